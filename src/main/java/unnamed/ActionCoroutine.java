@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by several call sites; {@link #variant} selects which body runs,
@@ -117,7 +118,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     TextView firstMessage = binding.title;
                     MessengerButton actionButton = binding.recreate;
                     CoroutineScope scope = (CoroutineScope) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     Argument statusPair = (Argument) first;
                     app.messenger.core.Settings.SetupState status = (app.messenger.core.Settings.SetupState) statusPair.first;
                     CallerIdentity identity = (CallerIdentity) statusPair.second;
@@ -145,7 +146,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 case 2: {
                     RequestState loadResult = (RequestState) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     boolean loading = loadResult instanceof Loading;
                     FragmentEditTextBinding binding = (FragmentEditTextBinding) first;
                     MessengerButtonWithProgress saveButton = binding.submitButton;
@@ -184,7 +185,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 case 4: {
                     String ringtone = (String) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     ContactDialogBinding binding = (ContactDialogBinding) first;
                     TextView ringtoneText = binding.ringtoneText;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the indicator shows only for a
@@ -206,7 +207,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 case 13: {
                     MutablePreferences preferences = (MutablePreferences) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) first;
                     Uri uri = (Uri) second;
                     Resources resources = context.getResources();

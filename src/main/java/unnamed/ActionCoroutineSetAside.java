@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /*
  * ActionCoroutine's set-aside variants 3, 5, 6, 7, 9, 10, 11, 12, 14 and its default
@@ -202,7 +203,7 @@ final class ActionCoroutineSetAside {
         switch (coroutine.variant) {
                 case 0: {
                     LoadResult loadResult = (LoadResult) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     MessengerButtonWithProgress actionButton = ((ActionScreenBinding) first).actionButton;
                     boolean loading = loadResult instanceof LoadingResult;
                     int progressDelay = MessengerButtonWithProgress.DEFAULT_PROGRESS_DELAY;
@@ -228,14 +229,14 @@ final class ActionCoroutineSetAside {
                 }
                 case 3: {
                     CoroutineScope scope = (CoroutineScope) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     XavatarData avatar = (XavatarData) first;
                     ((ContactHeaderBinding) second).avatar.setXavatar(avatar);
                     return unit;
                 }
                 case 5: {
                     DelegateHolder holder = (DelegateHolder) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     Uuid id = (Uuid) first;
                     String value = (String) second;
                     pe8 preferences = holder.preferences;
@@ -250,7 +251,7 @@ final class ActionCoroutineSetAside {
                 }
                 case 6: {
                     LoadResult loadResult = (LoadResult) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     boolean loading = loadResult instanceof LoadingResult;
                     FormBinding binding = (FormBinding) first;
                     binding.inputField.setEnabled(!loading);
@@ -280,7 +281,7 @@ final class ActionCoroutineSetAside {
                     return unit;
                 }
                 case 7: {
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     pe8 preferences = (pe8) this.argument;
                     s0a key = (s0a) first;
                     Long value = (Long) second;
@@ -289,7 +290,7 @@ final class ActionCoroutineSetAside {
                 }
                 case 8: {
                     String lastName = (String) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     MessageBubbleView messageView = ((OnboardingNameBinding) first).messageView;
                     androidx.fragment.app.Fragment fragment = (OnboardingNameFragment) second;
                     String firstLine = fragment.getString(R.string.onboarding_classic_lastname_message_1);
@@ -299,7 +300,7 @@ final class ActionCoroutineSetAside {
                 }
                 case 9: {
                     pe8 preferences = (pe8) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     ChatHelper helper = ChatHelper.INSTANCE;
                     Object body = ((EndpointSuccess) first).body;
                     Uuid id = ((AccountSession) body).id;
@@ -312,7 +313,7 @@ final class ActionCoroutineSetAside {
                 }
                 case 10: {
                     SetupStateRecorder recorder = (SetupStateRecorder) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     MemberCardCache cache = MemberCardCache.INSTANCE;
                     String memberId = (String) first;
                     String cardData = (String) second;
@@ -325,7 +326,7 @@ final class ActionCoroutineSetAside {
                 }
                 case 11: {
                     DataChannel dataChannel = (DataChannel) second;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     DataChannelObserver observer = (DataChannelObserver) this.argument;
                     HashMap channels = observer.client().dataChannels;
                     String channelName = (String) first;
@@ -341,20 +342,20 @@ final class ActionCoroutineSetAside {
                 }
                 case 12: {
                     CoroutineScope scope = (CoroutineScope) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     XavatarData avatar = (XavatarData) first;
                     ((ContactCardBinding) second).avatar.setXavatar(avatar);
                     return unit;
                 }
                 case 14: {
                     String value = (String) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     ((ItemStore) first).editor.setValue(((ListItem) second).id, value);
                     return unit;
                 }
                 case 15: {
                     LoadResult loadResult = (LoadResult) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     boolean loading = loadResult instanceof LoadingResult;
                     ContactFormBinding binding = (ContactFormBinding) first;
                     View firstField = binding.firstField;
@@ -400,7 +401,7 @@ final class ActionCoroutineSetAside {
                 }
                 default: {
                     CoroutineScope scope = (CoroutineScope) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     List items = (List) first;
                     CallStatsHolder holder = (CallStatsHolder) second;
                     ArrayList matching = new ArrayList<>();

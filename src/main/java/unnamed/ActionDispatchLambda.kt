@@ -30,7 +30,7 @@ class ActionDispatchLambda(
         val scope = innerValue as hw3
         when (_state) {
             0 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 val wrappedCollector = CoroutineContext2(scope, handler, if (arity == 0) 0 else 1)
                 // The scope is dropped before suspending, since only the wrapped collector needs
                 // it from here on.
@@ -41,7 +41,7 @@ class ActionDispatchLambda(
                 }
                 return y8d.a
             }
-            1 -> edf.k(input)
+            1 -> ResultChecks.throwOnFailure(input)
             else -> {
                 Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
                 return null

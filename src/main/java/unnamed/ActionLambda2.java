@@ -5,6 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serving two suspend lambdas, picked by caseId: 0 writes the flag to preferences,
@@ -43,7 +44,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
                 throw new IllegalStateException("ActionLambda2 kind " + caseId);
             default:
                 HttpRequestBuilder builder = (HttpRequestBuilder) receiver;
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 builder.getAttributes().computeIfAbsent(HttpCallValidatorKt.getExpectSuccessAttributeKey(), new wc6(flag, 0));
                 return unit;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /*
  * ActionLambda2's set-aside kind 0. This file stays out of the build. Nothing creates kind 0 (the only caller,
@@ -25,7 +26,7 @@ final class ActionLambda2SetAside {
         Object receiver = lambda.receiver;
                 pe8 preferences = (pe8) receiver;
                 // Checks the resumed result before acting, so a failure stops the write.
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 preferences.e(yn2.d, flag);
                 return unit;
     }

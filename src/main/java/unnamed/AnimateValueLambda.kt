@@ -32,7 +32,7 @@ class AnimateValueLambda(
 
         when (_state) {
             0 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 // This is a float comparison, and NaN is unequal to itself. A NaN start value
                 // therefore always takes the animate path.
                 if (animFrom != targetValue) {
@@ -43,10 +43,10 @@ class AnimateValueLambda(
                 }
             }
             1 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
             }
             2 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 return y8d.a
             }
             else -> {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda shared by two variants that behave the same; the variant only picks which
@@ -59,11 +60,11 @@ public final class ArgCallContinuation extends SuspendLambda implements Function
       CallTarget target = (CallTarget)this.target;
       switch (variant) {
          case 0:
-            edf.k(result);
+            ResultKt.throwOnFailure(result);
             ArgCalls.call(target, name);
             return unit;
          default:
-            edf.k(result);
+            ResultKt.throwOnFailure(result);
             ArgCalls.call(target, name);
             return unit;
       }

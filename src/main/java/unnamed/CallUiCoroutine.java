@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class backs six coroutine bodies; label picks the body, and the meaning and type of the four
@@ -85,7 +86,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
         switch (variant) {
             case 4:
                 CoroutineScope scope = (CoroutineScope) this.argument;
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 CallState callState = (CallState) first;
                 // The message is built only when debug level logging is enabled for this tag.
                 if (LogUtils.isLoggable(3, "VoIP+UI")) {
@@ -96,7 +97,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
             case 5:
                 PeerRepository actionHandler = (PeerRepository) second;
                 VoipViewModel voipViewModel = (VoipViewModel) this.argument;
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 ButtonHolder buttonHolder = (ButtonHolder) first;
                 ControlsBinding binding = buttonHolder.binding;
                 ((MaterialButton) binding.primaryButton).setEnabled(voipViewModel != null);

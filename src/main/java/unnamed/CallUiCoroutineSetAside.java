@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /*
  * CallUiCoroutine's set-aside labels 0, 1, 2 and 3, with the two constructors only they use. This
@@ -101,7 +102,7 @@ final class CallUiCoroutineSetAside {
             case 0:
                 // Each body first checks the resumed result, so a failure delivered to the
                 // coroutine is raised before any side effect.
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 Long timestamp = (Long) this.argument;
                 // A null timestamp leaves the text state unchanged instead of clearing it.
                 if (timestamp != null) {
@@ -118,7 +119,7 @@ final class CallUiCoroutineSetAside {
                 return unit;
             case 1:
                 MutablePreferences callNotificationTarget = (MutablePreferences) this.argument;
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 callNotificationTarget.getClass();
                 LocalDate localDate = (LocalDate) first;
                 Preferences.Key syncResult = ContainerProvider.DATE;
@@ -136,7 +137,7 @@ final class CallUiCoroutineSetAside {
                 return unit;
             case 2:
                 MutablePreferences callNotificationTarget2 = (MutablePreferences) this.argument;
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 callNotificationTarget2.getClass();
                 Gender gender = (Gender) first;
                 // Label 2 writes only the fields that are present, so absent values leave existing
@@ -176,7 +177,7 @@ final class CallUiCoroutineSetAside {
                 return unit;
             case 3:
                 ExpandedState expandedState = (ExpandedState) this.argument;
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 ItemStateController controller = ((CallListAdapter) first).controller;
                 ListItem listItem = (ListItem) second;
                 Uuid id = listItem.id;

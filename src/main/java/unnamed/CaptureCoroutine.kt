@@ -103,7 +103,7 @@ class CaptureCoroutine : dic, mu5 {
                         message = second as Message
                         iterator = first as me1
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             processed = o
                             step = 2
                         } catch (e: Throwable) {
@@ -112,12 +112,12 @@ class CaptureCoroutine : dic, mu5 {
                         }
                     } else {
                         iterator = first as me1
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         hasNextResult = o
                         step = 1
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val queue = processor.queue
                     next = me1(queue)
                     step = 0
@@ -200,7 +200,7 @@ class CaptureCoroutine : dic, mu5 {
                 val result: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -208,7 +208,7 @@ class CaptureCoroutine : dic, mu5 {
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val channel = first as DataChannel
                     val data = second as ByteArray
                     val offset = code

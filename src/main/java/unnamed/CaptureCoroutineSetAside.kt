@@ -110,13 +110,13 @@ internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
                 // is a misuse.
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val manager = first as BotManager
                     val bot = second as Bot
                     val name = (third as y1d).Y as String
@@ -152,17 +152,17 @@ internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
                     // finished.
                     if (state == 3) {
                         session = third as AutoCloseable
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         val sessionResult: Any?
                         if (state == 2) {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             sessionResult = o
                         } else {
                             if (state == 1) {
-                                edf.k(o)
+                                ResultChecks.throwOnFailure(o)
                             } else if (state == 0) {
-                                edf.k(o)
+                                ResultChecks.throwOnFailure(o)
                                 if (t7f.h("CXCP")) {
                                     Log.d(
                                         "CXCP",
@@ -231,13 +231,13 @@ internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val listState = first as MonthListState
                     // Flattens year and month into a list index; with startYear 2020, code 2022
                     // and month 3 the index is 2*12 + 3 - 1 = 26.
@@ -258,7 +258,7 @@ internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
                     if (state != 1) {
                         if (state == 2) {
                             try {
-                                edf.k(o)
+                                ResultChecks.throwOnFailure(o)
                                 return unit
                             } catch (e: Throwable) {
                                 PlayServicesUpdater.logFailure(e)
@@ -269,14 +269,14 @@ internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
                         return null
                     }
                     try {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } catch (e: Throwable) {
                         PlayServicesUpdater.logFailure(e)
                         return unit
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     if (AppLog.isLoggable(4, "PlayServices.update")) {
                         AppLog.log(4, "PlayServices.update", "Start update: type=$type", null)
                     }
@@ -334,17 +334,17 @@ internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
                 // success, 4 exit after failure, which then rethrows the stored failure.
                 if (state == 4) {
                     val pending = first as Throwable
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     throw pending
                 }
                 if (state == 3) {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     return unit
                 }
                 if (state == 2) {
                     job = first as jy6
                     try {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -352,10 +352,10 @@ internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
                     val entered: Any?
                     if (state == 1) {
                         job = first as jy6
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         entered = o
                     } else if (state == 0) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         // The scope's job is the key the gate uses for entry and exit.
                         val element = (first as hw3).m().x0(f76.n0)
                         if (element == null) {

@@ -137,7 +137,7 @@ class ChatFetchCoroutine : dic, mu5 {
                 val chatApi = api as ChatApi?
                 if (resumePoint != 0) {
                     if (resumePoint == 1) {
-                        edf.k(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         // An unexpected resume point returns null after the failure call, instead
@@ -145,7 +145,7 @@ class ChatFetchCoroutine : dic, mu5 {
                         outcome = null
                     }
                 } else {
-                    edf.k(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val chatId = controller.chatId
                     // The api is cleared before suspending, since the body does not read it after
                     // resuming.
@@ -160,13 +160,13 @@ class ChatFetchCoroutine : dic, mu5 {
                 val chatApi = api as ChatApi?
                 if (resumePoint != 0) {
                     if (resumePoint == 1) {
-                        edf.k(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    edf.k(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val chatId = controller.chatId
                     api = null
                     resumePoint = 1
@@ -178,13 +178,13 @@ class ChatFetchCoroutine : dic, mu5 {
                 val client: ApiClient? = api as ChatApi?
                 if (resumePoint != 0) {
                     if (resumePoint == 1) {
-                        edf.k(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    edf.k(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val chatId = controller.chatId
                     api = null
                     resumePoint = 1
@@ -219,13 +219,13 @@ class ChatFetchCoroutine : dic, mu5 {
                 val client: ApiClient? = api as ChatApi?
                 if (resumePoint != 0) {
                     if (resumePoint == 1) {
-                        edf.k(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    edf.k(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val chatId = controller.chatId
                     api = null
                     resumePoint = 1
@@ -252,13 +252,13 @@ class ChatFetchCoroutine : dic, mu5 {
                 val chatApi = api as ChatApi?
                 if (resumePoint != 0) {
                     if (resumePoint == 1) {
-                        edf.k(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    edf.k(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val chatId = controller.chatId
                     api = null
                     resumePoint = 1

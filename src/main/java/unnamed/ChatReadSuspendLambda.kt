@@ -35,7 +35,7 @@ class ChatReadSuspendLambda(
         var exists: Any? = null
         when (label) {
             0 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 // X and Y are read from the incoming pair; only an unmuted open chat needs the
                 // existence check.
                 muted = chatState!!.X as Boolean
@@ -58,11 +58,11 @@ class ChatReadSuspendLambda(
             1 -> {
                 muted = this.muted
                 target = this.chat
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 exists = result
             }
             2, 3, 4 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {

@@ -107,7 +107,7 @@ class CollectingSuspendLambda : dic, ou5 {
                     0 -> {
                         // In variant 0 the list is filled while the body is processed, so nothing
                         // is collected unless verbose is set.
-                        result.let { edf.k(it) }
+                        result.let { ResultChecks.throwOnFailure(it) }
                         if (!verbose) {
                             return Unit
                         }
@@ -129,11 +129,11 @@ class CollectingSuspendLambda : dic, ou5 {
                     }
                     1 -> {
                         lines = capturedState as ArrayList<*>
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         newBody = result
                     }
                     2 -> {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -170,12 +170,12 @@ class CollectingSuspendLambda : dic, ou5 {
                 if (label == 2) {
                     callLogger = savedList as RequestResponseLogger
                     failure = capturedState as Throwable
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val error: Throwable
                     when (label) {
                         0 -> {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             // In variant 1 nothing is logged when verbose is set, when mode is
                             // NONE, or when the call attributes already hold the disableLoggingKey key; in
                             // those cases the request result is simply passed through.
@@ -198,7 +198,7 @@ class CollectingSuspendLambda : dic, ou5 {
                         }
                         1 -> {
                             try {
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return Unit
                             } catch (e: Throwable) {
                                 error = e
@@ -206,7 +206,7 @@ class CollectingSuspendLambda : dic, ou5 {
                         }
                         3 -> {
                             val thrown = capturedState as Throwable
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             // Label 3 is the resume after callLogger.flushResponse, so the saved error is
                             // rethrown unchanged.
                             throw thrown

@@ -120,11 +120,11 @@ class ConnectionJobLambda : dic, mu5
                 var hasNext: Any?
                 if (label == 1) {
                     iterator = arg1 as me1
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     hasNext = o
                 } else {
                     if (label == 0) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         iterator = me1(scope.o0)
                     } else {
                         if (label != 2) {
@@ -133,7 +133,7 @@ class ConnectionJobLambda : dic, mu5
                         }
                         iterator = arg1 as me1
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (th: Throwable) {
                             scope.r(th)
                             return unit
@@ -189,9 +189,9 @@ class ConnectionJobLambda : dic, mu5
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = arg4 as hw3?
                     val eventScope = e2a(pointerScope)
                     val callRecord = CallRecord(scope, eventScope, arg2 as ou5?, captured as yt5?, null, 1)
@@ -211,9 +211,9 @@ class ConnectionJobLambda : dic, mu5
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val owner = arg1 as mqc
                     val ownerValue = owner.J0
                     val state = arg4 as htc
@@ -247,7 +247,7 @@ class ConnectionJobLambda : dic, mu5
                         }
                         scope = arg4 as hw3
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (th: Throwable) {
                             processor.active = null
                             throw th
@@ -260,7 +260,7 @@ class ConnectionJobLambda : dic, mu5
                         val owner = arg1 as StrokeProcessor
                         scope = arg4 as hw3
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             val input = o as StrokeInput?
                             arg4 = scope
                             // From here on only scope is needed, so the saved processor and target
@@ -277,7 +277,7 @@ class ConnectionJobLambda : dic, mu5
                         }
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = arg4 as hw3
                 }
                 try {
@@ -322,7 +322,7 @@ class ConnectionJobLambda : dic, mu5
                         return null
                     }
                     try {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (th: Throwable) {
                         // A newer socket may have replaced this one meanwhile, and it must not be
                         // cleared.
@@ -332,7 +332,7 @@ class ConnectionJobLambda : dic, mu5
                         throw th
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val stoppable = arg1 as Stoppable
                     stoppable.stop();
 
@@ -374,13 +374,13 @@ class ConnectionJobLambda : dic, mu5
                         return null
                     }
                     try {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (th: Throwable) {
                         owner.d().f(observer)
                         throw th
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val block = (arg1 as sla).X as AppInnerBlockLambda?
                     if (block != null) {
                         block.scope = xve.a(target.scopeContext)

@@ -17,6 +17,7 @@ import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 public final class ContactSuggestionsFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final SuggestionSource source;
@@ -64,7 +65,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                 final Iterable pickedContacts = this.existingContacts;
                 final Iterable contacts = (List) this.suggestionInput;
                 List children = (List) this.candidates;
-                edf.k(o);
+                ResultKt.throwOnFailure(o);
                 final UserFormViewModel viewModel = (UserFormViewModel) this.source;
                 final Context context = viewModel.context;
                 final ArrayList rows = new ArrayList();

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /*
  * ContactSuggestionsFunction's kind 0 (the chat-members split: the chat's members as
@@ -43,7 +44,7 @@ final class ContactSuggestionsFunctionSetAside {
                 final ChatInfo2 chatInfo = (ChatInfo2) this.suggestionInput;
                 final CallerIdentity account = (CallerIdentity) this.candidates;
                 final List existingContacts = this.existingContacts;
-                edf.k(o);
+                ResultKt.throwOnFailure(o);
                 final Uuid accountId = account.uuid;
                 final List members = chatInfo.members;
                 int flaggedCount;

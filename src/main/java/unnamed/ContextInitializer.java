@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 public final class ContextInitializer
 extends SuspendLambda
@@ -33,7 +34,7 @@ implements Function4<Object, Object, Object, Object, Object> {
     public final Object invokeSuspend(Object result) {
         int count = this.label;
         // Rethrows when result carries a failure, so a CountMessage is only produced on success.
-        edf.k(result);
+        ResultKt.throwOnFailure(result);
         return new CountMessage(count);
     }
 }

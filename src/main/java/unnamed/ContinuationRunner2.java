@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class serves 25 unrelated coroutine bodies; switchIndex picks the body and receiver holds
@@ -103,7 +104,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
         kotlin.Unit unit = y8d.a;
         switch (this.switchIndex) {
             case 0: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 Args3 notifier = (Args3) lp4.a(((ServiceContainer) ((AccountStore) this.receiver).entryPoint).notifierProvider).get();
                 notifier.getClass();
                 AppNotifier notificationManagerWrapper = (AppNotifier) notifier;
@@ -117,11 +118,11 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 return unit;
             }
             case 1:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConnectivityGate) this.receiver).open();
                 return unit;
             case 2: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 VoipCall voipCall = (VoipCall) this.receiver;
                 // The message is built only when debug level 3 is loggable for this tag, so no
                 // string work happens otherwise.
@@ -133,18 +134,18 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 return unit;
             }
             case 4: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 String tag = ConstraintTrackingHelper.TAG;
                 WorkSpec spec = (WorkSpec) this.receiver;
                 TaggedLogger.getInstance().debug(tag, "Constraints changed for " + spec);
                 return unit;
             }
             case 14:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MediaSurfaceController) this.receiver).getClass();
                 return unit;
             case 21:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CallSessionController) ((CallState) this.receiver)).hangUp();
                 return unit;
             default:

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 final class ContinuationRunner2SetAside {
 
@@ -158,11 +159,11 @@ final class ContinuationRunner2SetAside {
         kotlin.Unit unit = y8d.a;
         switch (self.switchIndex) {
             case 3:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConnectionManager) this.receiver).setActive(true);
                 return unit;
             case 5: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 acd camera = ((dh4) this.receiver).c;
                 if (camera != null) {
                     camera.close();
@@ -170,7 +171,7 @@ final class ContinuationRunner2SetAside {
                 return unit;
             }
             case 6: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 vn4 cache = (vn4) this.receiver;
                 // All cache flags are read and written under cache.r0, so this body cannot overlap
                 // other users of the lock.
@@ -208,7 +209,7 @@ final class ContinuationRunner2SetAside {
                 return unit;
             }
             case 7: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 int sdkInt = Build.VERSION.SDK_INT;
                 oq4 target = (oq4) this.receiver;
                 // API 29 and above use l0().f(); older versions use t1.G().
@@ -221,7 +222,7 @@ final class ContinuationRunner2SetAside {
             }
             case 8: {
                 nia loader = (nia) this.receiver;
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 // Errors from either cache are logged, not thrown; a failure in the first cache
                 // skips the second.
                 try {
@@ -239,7 +240,7 @@ final class ContinuationRunner2SetAside {
                 return unit;
             }
             case 9: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ij6 screenFlash = ((zg5) this.receiver).h;
                 if (screenFlash != null) {
                     screenFlash.clear();
@@ -250,7 +251,7 @@ final class ContinuationRunner2SetAside {
                 return unit;
             }
             case 10:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     File cacheDir = ((MessengerActivity) this.receiver).getCacheDir();
                     cacheDir.getClass();
@@ -262,17 +263,17 @@ final class ContinuationRunner2SetAside {
                 }
                 return unit;
             case 11: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 snb counter = (snb) ((tnb) ((sc8) this.receiver).i.getValue());
                 int count = counter.b.nativeIncrementAndGetCounterValue(counter.c);
                 // Returns the counter value after the native increment.
                 return new Integer(count);
             }
             case 12:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 13: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 String value = (String) this.receiver;
                 value.getClass();
                 // The hash covers the salt bytes first, then the value, both in charset rd2.a;
@@ -290,11 +291,11 @@ final class ContinuationRunner2SetAside {
                 return new y40(hash);
             }
             case 15:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CallTracker) this.receiver).current = null;
                 return unit;
             case 16: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 WebRtcEngine engine = (WebRtcEngine) this.receiver;
                 // All sessions are closed before shared resources are released.
                 ArrayList sessions = engine.sessions;
@@ -351,7 +352,7 @@ final class ContinuationRunner2SetAside {
                 return unit;
             }
             case 17: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 PeerHandle handle = (PeerHandle) this.receiver;
                 WebRtcSession session = handle.session;
                 String peerId = handle.peerId;
@@ -368,7 +369,7 @@ final class ContinuationRunner2SetAside {
                 return unit;
             }
             case 18: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 kib sessionConfig = (kib) this.receiver;
                 // A null config or listener is skipped.
                 if (sessionConfig != null) {
@@ -380,16 +381,16 @@ final class ContinuationRunner2SetAside {
                 return unit;
             }
             case 19:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 return (qib) this.receiver;
             case 20:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ProfileComposables3.reset((ProfileScreenState) this.receiver);
                 return unit;
             case 22:
                 return configureCameraGraph(obj);
             case 23: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskOwner owner = (TaskOwner) this.receiver;
                 PendingTask pendingTask = owner.pendingTask;
                 if (pendingTask != null) {
@@ -400,7 +401,7 @@ final class ContinuationRunner2SetAside {
                 return unit;
             }
             case 24:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ((DispatchTask) ((ObservableState) this.receiver).subscriptions).call();
                 return unit;
         }
@@ -411,7 +412,7 @@ final class ContinuationRunner2SetAside {
      * and sets up its surfaces.
      */
     private final Object configureCameraGraph(Object obj) {
-        edf.k(obj);
+        ResultKt.throwOnFailure(obj);
         if (((pbd) this.receiver).h.b()) {
             if (t7f.h("CXCP")) {
                 Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");

@@ -122,15 +122,15 @@ class CoroutineTask4 : dic, mu5 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             return result
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     firstArg = collector
                     this.label = 1
                     // The database must be open before the DAO is used. Label 1 resumes right
@@ -160,13 +160,13 @@ class CoroutineTask4 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val flow = secondArg as ki5
                     val collector = BotAvatarCollector(scope, captured as TaskModel)
                     // Here and in the other collect bodies, firstArg holds the scope only until
@@ -185,13 +185,13 @@ class CoroutineTask4 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val task = LatestCollectTask(scope, null, secondArg as TaskModel, captured as TaskHost)
                     firstArg = null
                     this.label = 1
@@ -205,13 +205,13 @@ class CoroutineTask4 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val flow = firstArg as ki5
                     val task = CoroutineTask4(null, secondArg as TaskModel, captured as TaskHost, 15)
                     this.label = 1

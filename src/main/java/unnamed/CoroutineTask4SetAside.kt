@@ -126,10 +126,10 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     loaded = o
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val manager = fragment.botManager
                     if (manager == null) {
                         vt6.w("botManager")
@@ -163,15 +163,15 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                             return null
                         }
                         state = firstArg as ff8
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         response = null
                     } else {
                         state = firstArg as ff8
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         response = o
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     state = secondArg as i4c
                     val client = enabler.apiClient
                     firstArg = state
@@ -227,13 +227,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     // Each collect body is built from the value passed to v, which is the scope,
                     // and this task's model and host.
                     val block = LatestCollectBlock(scope, null, secondArg as LatestBlockModel, captured as LatestBlockHost, 0)
@@ -249,13 +249,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     al5.b
                     val flow = firstArg as ki5
                     val task = CoroutineTask4(null, secondArg as LatestBlockModel, captured as LatestBlockHost, 1)
@@ -277,10 +277,10 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     read = (o as f09).a
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val store = fragment.settingsStore()
                     this.label = 1
                     read = store.read(this)
@@ -330,10 +330,10 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         return null
                     }
                     state = secondArg as i4c
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     loaded = o
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     state = firstArg as i4c
                     val source = (captured as LoadingModel).source
                     secondArg = state
@@ -354,13 +354,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as ki5
                     val collector = StateCollector(scope, captured as CollectorHost, 0)
@@ -376,13 +376,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as on1
                     val collector = ScopedCollector(scope, captured as EventHost, 1)
@@ -398,13 +398,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as hi2
                     val collector = StateCollector(scope, captured as CollectorHost, 1)
@@ -420,13 +420,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as wy0
                     val collector = ScopedCollector(scope, captured as StreamHost, 2)
@@ -442,13 +442,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as hi2
                     val collector = ScopedCollector(scope, captured as OutputHost, 3)
@@ -464,13 +464,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val collector = firstArg as mi5
                     val flow = secondArg as ki5
                     val forwarding = ForwardingCollector(1, collector, captured as ForwardTarget)
@@ -488,15 +488,15 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             return result
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     firstArg = collector
                     this.label = 1
                     if (provider.ensureOpen(this) === suspended) {
@@ -521,23 +521,23 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (label == 2) {
                     renderer = secondArg as AvatarRenderer
                     spec = firstArg as AvatarSpec
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     styleResult = o
                 } else {
                     val kindResult: Any?
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 3) {
-                                edf.k(o)
+                                ResultChecks.throwOnFailure(o)
                                 return result
                             }
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         kindResult = o
                     } else {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         val kinds = fragment.kindFlow()
                         this.label = 1
                         kindResult = wgf.a(kinds, this)
@@ -614,7 +614,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         try {
                             (flag as i4c).value = true
                             this.label = 1
@@ -627,20 +627,20 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                     1 -> {
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     2 -> {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         return result
                     }
                     3 -> {
                         // Resuming after the cleanup from a failure: the saved failure is rethrown
                         // here, once the hiding block has finished.
                         val error = secondArg as Throwable
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         throw error
                     }
                     else -> {
@@ -685,9 +685,9 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     // The sheet is shown only while visibility.b() holds; shownState is set first,
                     // so the check below knows this body is responsible for hiding it.
                     if (visibility.b()) {
@@ -712,13 +712,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as ki5
                     val collector = ScopedCollector(scope, captured as ListHost, 5)
@@ -734,13 +734,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as ki5
                     val collector = ItemCollector(scope, captured as ItemHost, 0)
@@ -756,13 +756,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val holder = secondArg as FlowHolder
                     val collector = ItemCollector(scope, captured as ItemHost, 1)
@@ -778,13 +778,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val holder = secondArg as FlowHolder
                     val collector = ScopedCollector(scope, captured as OverlayHost, 6)
@@ -806,10 +806,10 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         pending = o
                     } else {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         val fragment = firstArg as BotAnimationFragment
                         val registry = fragment.a1
                         fo4.a
@@ -855,7 +855,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         }
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 }
                 val session = secondArg as BotSession
                 val manager = session.manager
@@ -889,13 +889,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as o4a
                     // A fresh flag is created for each run, and it is shared with the block that
                     // handles the session's events.
@@ -914,13 +914,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as np
                     val collector = BindingCollector(scope, captured as BotBinding, 0)
@@ -945,16 +945,16 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         }
                         iterator = firstArg as Iterator<*>
                         collector = secondArg as mi5
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         collector = secondArg as mi5
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         val items = o as List<*>
                         (loader.task as u2c).start()
                         iterator = items.iterator()
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     collector = secondArg as mi5
                     val source = loader.source as ItemSource
                     // The collector is kept in secondArg across the load, because the resume path
@@ -1027,15 +1027,15 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             return result
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     firstArg = collector
                     this.label = 1
                     if (provider.ensureOpen(this) === suspended) {
@@ -1056,7 +1056,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                 var cancelled = false
                 when (label) {
                     0 -> {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         val flow = firstArg as ki5
                         try {
                             val collector = ScopedCollector(7, captured as xp)
@@ -1070,13 +1070,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                     }
                     1 -> {
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (e: CancellationException) {
                             cancelled = true
                         }
                     }
                     2 -> {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         return result
                     }
                     else -> {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class FloatAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float amount;
@@ -35,7 +36,7 @@ public final class FloatAnimationJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object updatedValue) {
         // Checks the incoming resume value first, before any work is done.
-        edf.k(updatedValue);
+        ResultKt.throwOnFailure(updatedValue);
 
         // Computes the new value from the scope and amount, then writes it into target. The job
         // finishes in one step and always returns y8d.a.

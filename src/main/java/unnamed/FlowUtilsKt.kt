@@ -165,7 +165,7 @@ fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: Continu
     val result = frame.result
     when (frame.label) {
         0 -> {
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
             val context = frame.context
             // The job in the current context must be the producer itself, not a child or another
             // job.
@@ -192,7 +192,7 @@ fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: Continu
         1 -> {
             block = frame.onClose
             try {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 block.run()
                 throw e

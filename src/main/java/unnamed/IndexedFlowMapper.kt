@@ -25,7 +25,7 @@ class IndexedFlowMapper(
                 val outcome = frame.result
                 when (frame.label) {
                     0 -> {
-                        edf.k(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         val wrapped = IndexedCollector(collector, 2)
                         frame.label = 1
                         // Collection finishes when upstream completes; unit is returned on both
@@ -35,7 +35,7 @@ class IndexedFlowMapper(
                         }
                     }
                     1 -> {
-                        edf.k(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     }
                     else -> {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -56,7 +56,7 @@ class IndexedFlowMapper(
                 val outcome = frame.result
                 when (frame.label) {
                     0 -> {
-                        edf.k(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         val wrapped = IndexedCollector(collector, 3)
                         frame.label = 1
                         if (source.upstream.a(wrapped, frame) === suspended) {
@@ -64,7 +64,7 @@ class IndexedFlowMapper(
                         }
                     }
                     1 -> {
-                        edf.k(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     }
                     else -> {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")

@@ -29,7 +29,7 @@ class InnerCollector(
     override fun y(result: Any?): Any? {
         when (label) {
             0 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = this.scope!!
                 label = 1
                 // The producer runs in the flow scope, so coroutines it launches are children of
@@ -37,7 +37,7 @@ class InnerCollector(
                 return suspend { producer(scope, downstream) }.startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {

@@ -250,11 +250,11 @@ fun isThirteenOrFourteen(i: Int): Boolean {
 }
 
 /**
- * The argument goes through edf.k first; the returned list is always new and empty, whatever the
+ * The argument goes through ResultChecks.throwOnFailure first; the returned list is always new and empty, whatever the
  * argument holds.
  */
 fun requireNonNullList(a: Any): ArrayList<Any> {
-    edf.k(a)
+    ResultChecks.throwOnFailure(a)
     return ArrayList<Any>()
 }
 

@@ -52,7 +52,7 @@ class MonitorBlock : dic, mu5 {
         0 -> {
             val data = innerValue
             if (_state == 0) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 val copy = ScopedTask(data, null, dataSource, 16)
                 // The argument is cleared before suspending, so this frame stops referencing it
                 // while it waits.
@@ -64,7 +64,7 @@ class MonitorBlock : dic, mu5 {
                 return y8d.a
             }
             if (_state == 1) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 return y8d.a
             }
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
@@ -74,7 +74,7 @@ class MonitorBlock : dic, mu5 {
         else -> {
             val scope = innerValue as hw3
             if (_state == 0) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 val context = InitTask(dataSource, null, 25)
                 // The returned job is neither kept nor awaited here.
                 CoroutineLauncher.launch(scope, null, null, context, 3)
@@ -90,7 +90,7 @@ class MonitorBlock : dic, mu5 {
                 return y8d.a
             }
             if (_state == 1) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 return y8d.a
             }
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")

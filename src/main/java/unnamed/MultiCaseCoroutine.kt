@@ -93,10 +93,10 @@ class MultiCaseCoroutine : dic, mu5 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 val store = (subject as ToggleViewModel).repository
                 val id = target as Uuid
                 label = 1
@@ -113,10 +113,10 @@ class MultiCaseCoroutine : dic, mu5 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 val voipHelper = (subject as ChatMessagesFragment).voipHelper
                 val item = target as MappedItem
                 val id = item.user.id
@@ -134,10 +134,10 @@ class MultiCaseCoroutine : dic, mu5 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     inserted = result
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     if (qdf.isLoggable(5, "wardrobe")) qdf.log(5, "wardrobe", "insert item", null)
                     val items = conversation.wardrobe
                     val item = target as ItemData

@@ -71,10 +71,10 @@ internal class MultiCaseCoroutineSetAside(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     edited = result
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val dataStore = fragment.preferences().dataStore
                     val edit = PreferenceEditLambda(null, flag, 2)
                     subject = scope
@@ -101,14 +101,14 @@ internal class MultiCaseCoroutineSetAside(
                 if (label != 2) {
                     when (label) {
                         0 -> {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             if (AnalyticsLogger.isDebugEnabled("CXCP")) {
                                 Log.d("CXCP", "CapturePipeline#List<PipelineTask>.invoke: Waiting for POST_CAPTURE signal")
                             }
                             label = 1
                             if (ixe.g(subject as List<*>, this) === suspended) return suspended
                         }
-                        1 -> edf.k(result)
+                        1 -> ResultChecks.throwOnFailure(result)
                         else -> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -123,7 +123,7 @@ internal class MultiCaseCoroutineSetAside(
                     label = 2
                     if (pipeline.q(1000000000L, this) === suspended) return suspended
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 if (AnalyticsLogger.isDebugEnabled("CXCP")) Log.d("CXCP", "CapturePipeline#defaultNoFlashCapture: Unlocking 3A done")
                 return unit
@@ -133,7 +133,7 @@ internal class MultiCaseCoroutineSetAside(
                 when (label) {
                     0 -> {
                         val client = subject as NetworkClient
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         val chatId = (target as Chat).id
                         subject = null
                         label = 1
@@ -152,7 +152,7 @@ internal class MultiCaseCoroutineSetAside(
                         return client.request(builder, y5d(kClass, kType), this)
                     }
                     1 -> {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -170,10 +170,10 @@ internal class MultiCaseCoroutineSetAside(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 if (flag) {
                     val date = LocalDate.of(2020, Month.DECEMBER, 25)
                     label = 1
@@ -196,7 +196,7 @@ internal class MultiCaseCoroutineSetAside(
                 var step: Int
                 when (label) {
                     0 -> {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         if (flag) {
                             val registration = PushRegistration.of(context)
                             label = 1
@@ -205,12 +205,12 @@ internal class MultiCaseCoroutineSetAside(
                         step = 1
                     }
                     1 -> {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 1
                     }
                     2 -> {
                         try {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             Logs.error("main", e)
                         }
@@ -218,7 +218,7 @@ internal class MultiCaseCoroutineSetAside(
                     }
                     3 -> {
                         try {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             Logs.error("main", e)
                         }
@@ -226,7 +226,7 @@ internal class MultiCaseCoroutineSetAside(
                     }
                     4 -> {
                         try {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             Logs.error("main", e)
                         }
@@ -235,7 +235,7 @@ internal class MultiCaseCoroutineSetAside(
                     5 -> {
                         databaseProvider = subject as MessagesDatabaseProvider
                         step = try {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             5
                         } catch (e: Throwable) {
                             Logs.error("main", e)
@@ -243,20 +243,20 @@ internal class MultiCaseCoroutineSetAside(
                         }
                     }
                     6 -> {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 7
                     }
                     7 -> {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 8
                     }
                     8 -> {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 9
                     }
                     9 -> {
                         try {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             Logs.error("main", e)
                         }
@@ -264,7 +264,7 @@ internal class MultiCaseCoroutineSetAside(
                     }
                     10 -> {
                         try {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             Logs.error("main", e)
                         }
@@ -389,13 +389,13 @@ internal class MultiCaseCoroutineSetAside(
             6 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 val deferred = (subject as ItemDispatcher)
                     .repository()
                     .fetchAsync(target as LinkedHashSet<Uuid>, flag)
@@ -405,7 +405,7 @@ internal class MultiCaseCoroutineSetAside(
 
             7 -> {
                 if (label == 0) {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val popUps = (subject as ChildrenRepository).popUps
                     if (!flag) {
                         val repository = popUps.value
@@ -425,7 +425,7 @@ internal class MultiCaseCoroutineSetAside(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return unit
             }
@@ -436,10 +436,10 @@ internal class MultiCaseCoroutineSetAside(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 val ref = subject as RoomDatabaseRef
                 val connectionManager = ref.connectionManager
                 val action = DeferredAction(ref, flag, target as Array<String>, null)
@@ -454,10 +454,10 @@ internal class MultiCaseCoroutineSetAside(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 val animatable = subject as xp
                 val value = if (flag) 1.0f else 0.8f
                 val spec = target as h2c

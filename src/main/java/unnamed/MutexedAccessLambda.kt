@@ -47,7 +47,7 @@ class MutexedAccessLambda(
         // and 5 on the finishFailure of the error path.
         when (_state) {
             0 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 refresher = owner
                 currentLock = refresher.lock
                 lock = currentLock
@@ -74,7 +74,7 @@ class MutexedAccessLambda(
                 refresher = pending as MessagesUpdateRefresher
                 currentKey = key
                 currentLock = lock
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 runRefresh = true
             }
             2 -> {
@@ -83,7 +83,7 @@ class MutexedAccessLambda(
                 currentKey = key
                 currentLock = lock
                 try {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     checkResult = true
                 } catch (e: Throwable) {
                     failure = e
@@ -95,7 +95,7 @@ class MutexedAccessLambda(
                 currentKey = key
                 currentLock = lock
                 try {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     return y8d.a
                 } catch (e: Throwable) {
                     // A failure while resuming from a finish call has finished set to 1, so it is
@@ -105,7 +105,7 @@ class MutexedAccessLambda(
             }
             5 -> {
                 val pendingFailure = pending as Throwable
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 throw pendingFailure
             }
             else -> {

@@ -135,7 +135,7 @@ class OnboardingCoroutine : dic, mu5 {
                             // dispatcher. Any other label is a resume without a start.
                             when (state) {
                                 0 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     val step = second as OnboardingStep?
                                     val index: Int
                                     if (step == null) {
@@ -205,24 +205,24 @@ class OnboardingCoroutine : dic, mu5 {
                                 }
                                 1 -> {
                                     signupFlag = fifth as CallTracker
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@signupSaved
                                 }
                                 2, 3, 5 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@done
                                 }
                                 4 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     preferences = (outcome as ItemSource2).dataStore
                                 }
                                 6 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     deepLink = outcome
                                     return@deepLinkLoaded
                                 }
                                 7 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@finish
                                 }
                                 else -> {
@@ -348,11 +348,11 @@ class OnboardingCoroutine : dic, mu5 {
             transaction = third as RateLimitKey
             limiter = second as RateLimiter
             lock = first as yf8
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
         } else {
             // limiter, mutex and key are stored in first..third before suspending on the lock,
             // because on resume the state is rebuilt only from those slots.
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
             limiter = fourth as RateLimiter
             val mutex = limiter.pendingQueue
             transaction = fifth as RateLimitKey
@@ -458,26 +458,26 @@ class OnboardingCoroutine : dic, mu5 {
                 val gender: Gender?
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     if (state != 2) {
                         if (state != 3) {
                             if (state == 4) {
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return done
                             }
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         gender = fifth as Gender?
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         gender = fifth as Gender?
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     gender = second as Gender?
                     binding.boy.isActivated = gender == Gender.Boy
                     binding.girl.isActivated = gender == Gender.Girl
@@ -560,7 +560,7 @@ class OnboardingCoroutine : dic, mu5 {
                                             if (state != 2) {
                                                 if (state != 3) {
                                                     if (state == 4) {
-                                                        edf.k(result)
+                                                        ResultChecks.throwOnFailure(result)
                                                         return@emitted
                                                     }
                                                     zd1.i("call to 'resume' before 'invoke' with coroutine")
@@ -570,7 +570,7 @@ class OnboardingCoroutine : dic, mu5 {
                                                 file = second as AtomicFile
                                                 fallback = first as AvatarCatalog
                                                 try {
-                                                    edf.k(result)
+                                                    ResultChecks.throwOnFailure(result)
                                                     return@unlocked
                                                 } catch (e: Throwable) {
                                                     error = e
@@ -581,7 +581,7 @@ class OnboardingCoroutine : dic, mu5 {
                                             file = second as AtomicFile
                                             fallback = first as AvatarCatalog
                                             try {
-                                                edf.k(result)
+                                                ResultChecks.throwOnFailure(result)
                                                 return@stale
                                             } catch (e: Throwable) {
                                                 error = e
@@ -593,13 +593,13 @@ class OnboardingCoroutine : dic, mu5 {
                                         file = second as AtomicFile
                                         fallback = first as AvatarCatalog
                                         try {
-                                            edf.k(result)
+                                            ResultChecks.throwOnFailure(result)
                                         } catch (e: Throwable) {
                                             failure = e
                                             return@failed
                                         }
                                     } else {
-                                        edf.k(result)
+                                        ResultChecks.throwOnFailure(result)
                                         // The fallback is built before any I/O, so every failure
                                         // path below still has a catalog to emit.
                                         fallback = AvatarCatalogItems.buildCatalog()
@@ -749,13 +749,13 @@ class OnboardingCoroutine : dic, mu5 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val button = second as MaterialButton
                     val layout = third as MotionLayout
                     val avatars = fourth as ob2
@@ -773,13 +773,13 @@ class OnboardingCoroutine : dic, mu5 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = first as ki5
                     val button = second as MaterialButton
                     val layout = third as MotionLayout
@@ -799,7 +799,7 @@ class OnboardingCoroutine : dic, mu5 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             val rotation = fifth as czb
                             // The rotation stays within [0, 360): 270 + 90 gives 0.
                             rotation.floatValue = (rotation.floatValue + 90.0f) % 360.0f
@@ -808,10 +808,10 @@ class OnboardingCoroutine : dic, mu5 {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     animated = result
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val animatable = first as xp
                     val spec = second as h2c
                     label = 1

@@ -185,13 +185,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                         return null
                     }
                     try {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as hw3
                     val view: View = owner.X
                     val tracker = wp6(view)
@@ -239,18 +239,18 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                     if (state != 3) {
                                         if (state == 4) {
                                             val error = third as Throwable
-                                            edf.k(result)
+                                            ResultChecks.throwOnFailure(result)
                                             throw error
                                         }
                                         if (state == 5) {
-                                            edf.k(result)
+                                            ResultChecks.throwOnFailure(result)
                                             return done
                                         }
                                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     try {
-                                        edf.k(result)
+                                        ResultChecks.throwOnFailure(result)
                                         return done
                                     } catch (e: Throwable) {
                                         failure = e
@@ -259,15 +259,15 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                 }
                                 initial = first
                                 upstream = second as ki5
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 flag = result
                                 return@checked
                             }
                             upstream = second as ki5
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             initial = result
                         } else {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             upstream = source.k()
                             fourth = collector
                             second = upstream
@@ -330,13 +330,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val avatar = second as ua2
                     (third as r82).b = avatar
                     val changes = avatar.j
@@ -355,13 +355,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val avatar = second as ua2
                     (third as s82).a = avatar
                     val changes = avatar.a()
@@ -387,13 +387,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                             return null
                         }
                         try {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             return@completed
                         } catch (e: Throwable) {
                             failure = e
                         }
                     } else {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             val source = second as cf8
                             val flow = aif.g(b21(source, 6))
@@ -420,13 +420,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val requester = first as bd1
                     val field = second as stc
                     val layout = (third as za7).a
@@ -470,16 +470,16 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                 lock = third as yf8
                                 selection = second as sla
                                 preferences = first as pe8
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@locked
                             }
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     } else {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = store.b.b()
                         label = 1
                         loaded = (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(this)
@@ -555,13 +555,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val measure = first as qk6
                     val items = (second as nia).d.a
                     val positions = third as fvb
@@ -586,10 +586,10 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                         return null
                     }
                     target = first as i4c
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     fetched = result
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     target = second as i4c
                     val loader = (fourth as fsb).b
                     val request = fifth as wsb
@@ -611,13 +611,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as hw3
                     val source = second as rw9
                     val handler = fourth as ou5
@@ -646,7 +646,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
         run finished@{
             run failed@{
                 if (state == 0) {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     job = ggd.j((first as hw3).m())
                     val recomposer = third as mja
                     recomposer.V(job)
@@ -706,7 +706,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     unregister = second as zn3
                     job = first as jy6
                     try {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         return@finished
                     } catch (e: Throwable) {
                         failure = e
@@ -775,26 +775,26 @@ internal fun OnboardingCoroutine.membersSetAside() {
                                 if (state != 3) {
                                     if (state != 4) {
                                         if (state == 5) {
-                                            edf.k(result)
+                                            ResultChecks.throwOnFailure(result)
                                             return done
                                         }
                                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    edf.k(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return@settle
                                 }
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@animate
                             }
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             return@awaitFrame
                         }
                         locked = third as gab
                         lock = second as yf8
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         // This branch runs when the requested target differs from the current
                         // value. The progress is reset to 0, the clock is pointed at the target
                         // with time 0, and the old value is recorded before the new target is
@@ -944,7 +944,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                             observer = second as b19
                             collector = fourth as mi5
                             try {
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@awaitChange
                             } catch (e: Throwable) {
                                 failure = e
@@ -961,13 +961,13 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     observer = second as b19
                     collector = fourth as mi5
                     try {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                         return@failed
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     collector = fourth as mi5
                     observer = b19()
                     observer.X = rub()
@@ -1070,10 +1070,10 @@ internal fun OnboardingCoroutine.membersSetAside() {
             }
             holder = second as sla
             scope = first as c9b
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
             next = result
         } else {
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
             scope = first as c9b
             // The first drag delta is applied before waiting for further events. If that event
             // already ends the gesture (flag c), nothing is awaited.
@@ -1201,10 +1201,10 @@ internal fun OnboardingCoroutine.invokeSuspendSetAsideKind21(result: Any?): Any?
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     parsed = result
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val input = first as ck1
                     label = 1
                     parsed = (suspend { parseResponse(input) }).startCoroutineUninterceptedOrReturn(this)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * When the job completes, resumes the waiting continuation with the job's result.
  */
@@ -27,7 +29,7 @@ public final class ResumeWithResultContinuation extends CompletionHandlerNode {
             resumable.resumeWith(ViewFinder.unwrap(state));
         } else {
             Throwable th2 = ((FailedState) state).cause;
-            resumable.resumeWith(edf.f(th2));
+            resumable.resumeWith(ResultKt.createFailure(th2));
         }
     }
 }

@@ -28,7 +28,7 @@ class RetrySuspendLambda(
 
     override fun y(input: Any?): Any? = when (arity) {
         0 -> if (_state == 0) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             val session = scope.session()
             // _state is set before the call, so a resume through this continuation enters the
             // state-1 branch and returns the resumed value.
@@ -37,7 +37,7 @@ class RetrySuspendLambda(
             if (result === iw3.COROUTINE_SUSPENDED) return iw3.COROUTINE_SUSPENDED
             result
         } else if (_state == 1) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             input
         } else {
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
@@ -45,14 +45,14 @@ class RetrySuspendLambda(
         }
 
         1 -> if (_state == 0) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             val g = scope.session().primaryJob()
             _state = 1
             val result = (g as PendingJob).await(this)
             if (result === iw3.COROUTINE_SUSPENDED) return iw3.COROUTINE_SUSPENDED
             result
         } else if (_state == 1) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             input
         } else {
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
@@ -60,14 +60,14 @@ class RetrySuspendLambda(
         }
 
         else -> if (_state == 0) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             val g = scope.session().secondaryJob()
             _state = 1
             val result = (g as PendingJob).await(this)
             if (result === iw3.COROUTINE_SUSPENDED) return iw3.COROUTINE_SUSPENDED
             result
         } else if (_state == 1) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             input
         } else {
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")

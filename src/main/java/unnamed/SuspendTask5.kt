@@ -151,13 +151,13 @@ class SuspendTask5 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val block = q54(value, null, this.first as l3c, second as dsd, third as es1)
                     this.receiver = null
                     this.label = 1
@@ -171,13 +171,13 @@ class SuspendTask5 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val flow = this.receiver as ki5
                     val action = SuspendTask5(null, this.first as l3c, second as dsd, third as es1)
                     this.label = 1
@@ -194,13 +194,13 @@ class SuspendTask5 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val session = CallerIdentityResolver.getServices(fragment.requireContext())
                     // Kind 5: without a session or a session id nothing is collected and the
                     // lambda ends at once.
@@ -231,10 +231,10 @@ class SuspendTask5 : dic, mu5 {
                         return null
                     }
                     state = this.receiver as i4c
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     state = this.first as i4c
                     val source = second as scc
                     val repository = source.repository
@@ -266,14 +266,14 @@ class SuspendTask5 : dic, mu5 {
                     // Kind 14: the overlay is removed and host.u1 cleared on success and on
                     // failure, whether the error comes on the first run or on resume.
                     try {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } catch (e: Throwable) {
                         container.removeView(overlay)
                         host.animationJob = null
                         throw e
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     overlay = fu(host.requireContext())
                     overlay.isClickable = true
                     // Raises the overlay above the container's other children while it blocks

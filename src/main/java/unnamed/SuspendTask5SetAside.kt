@@ -160,14 +160,14 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val value: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         value = input
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val batch = this.first as qf7
                     val ranges = batch.b
                     val parts = ArrayList<Any?>()
@@ -210,10 +210,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         return null
                     }
                     state = this.receiver as i4c
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     state = this.first as i4c
                     val loader = (second as inb).c
                     val key = third as ie8
@@ -239,7 +239,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label == 1) {
                         iterator = this.first as me1
                         job = this.receiver as jy6
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         hasNext = input
                         resumedAtNext = true
                     } else {
@@ -249,10 +249,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         }
                         iterator = this.first as me1
                         job = this.receiver as jy6
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val scope = this.receiver as hw3
                     val channel = dhf.a(0, null, null, 6)
                     job = qef.e(scope, null, null, tpa(channel, third as mu5, null, 14), 3)
@@ -302,7 +302,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             val context: Context = repository.a
                             rff.f(context, bef.o(0, seconds))
                             return result
@@ -312,9 +312,9 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     }
                     items = this.first as List<*>
                     holder = this.receiver as k54
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     holder = repository.b
                     items = third as List<*>
                     // Kinds 7, 12, 13 and 18 open the database holder first when its f flag is
@@ -352,16 +352,16 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             return result
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val source = this.receiver as acd
                     val request = this.first as rbd
                     val params = second as Map<*, *>
@@ -386,13 +386,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val flow = this.first as ki5
                     val collector = xp8(scope!!, second as ga2, third as zdd, 26)
                     this.receiver = null
@@ -410,7 +410,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             return result
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
@@ -418,9 +418,9 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     }
                     key = this.first as String
                     holder = this.receiver as k54
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     holder = (second as ued).b
                     key = third as String
                     if (!holder.f) {
@@ -451,7 +451,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             // Runs only after the flag update has completed, on either path.
                             ckf.d(repository.e)
                             return result
@@ -461,9 +461,9 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     }
                     slugs = this.first as HashSet<*>
                     holder = this.receiver as k54
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     holder = repository.b
                     slugs = third as HashSet<*>
                     if (!holder.f) {
@@ -504,7 +504,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             bindPending = false
                         } else {
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
@@ -512,10 +512,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         }
                     } else {
                         surface = this.first as hhc
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     // A null stream means the peer stream ended: its surface is released and
                     // forgotten so a later stream creates a new one.
                     if (stream == null) {
@@ -582,13 +582,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val holder = (this.first as VideoDownloader).g
                     val download = second as sz7
                     val flow: ki5
@@ -619,10 +619,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     0, 1 -> {
                         val inserted: Any?
                         if (label != 0) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             inserted = input
                         } else {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             val dao = database!!.v()
                             // A null size from second is stored as 0.
                             val entry = wp4(download.a, (second as Long?) ?: 0L, null, null)
@@ -649,11 +649,11 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         }
                     }
                     2 -> {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         stored = input
                     }
                     3 -> {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         (third as hn1).W(id)
                         return result
                     }
@@ -687,7 +687,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             saved = true
                         } else {
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
@@ -701,9 +701,9 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label != 0) {
                         items = this.first as ie8
                         holder = this.receiver as k54
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         holder = repository.b
                         items = third as ie8
                         if (!holder.f) {
@@ -752,16 +752,16 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             return input
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val future = worker.a()
                     this.label = 1
                     value = t8e.a(future, worker, this)
@@ -796,17 +796,17 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             (third as unc).b.isEnabled = true
                             return result
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val flow = fragment.n0((this.first as jud).a)
                     this.label = 1
                     value = wgf.c(flow, this)
@@ -834,13 +834,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val state = controller.state.value as? tsd
                     // Kind 9: collection starts only when the controller state is a tsd; any other
                     // state ends the lambda.
@@ -894,7 +894,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             return suspended
                         }
                     } else {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         value = input
                     }
                     val outcomes = value as List<*>

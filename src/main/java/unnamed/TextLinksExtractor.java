@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that turns text into the ranges of url links found by the classifier.
@@ -39,7 +40,7 @@ public final class TextLinksExtractor extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        edf.k(obj);
+        ResultKt.throwOnFailure(obj);
         TextLinks.Request request = new TextLinks.Request.Builder(this.text).setEntityConfig((TextClassifier.EntityConfig) this.linkProvider.entityConfig.getValue()).build();
         request.getClass();
         // generateLinks blocks until classification finishes.

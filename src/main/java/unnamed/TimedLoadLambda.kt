@@ -68,7 +68,7 @@ class TimedLoadLambda : dic, mu5 {
         0 -> {
             val amount = invokedWith
             if (_state == 0) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 val loader = (receiver as LoadController).loader.value as Loader
                 invokedWith = amount
                 _state = 1
@@ -78,7 +78,7 @@ class TimedLoadLambda : dic, mu5 {
                 }
                 result
             } else if (_state == 1) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 input
             } else {
                 Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
@@ -87,7 +87,7 @@ class TimedLoadLambda : dic, mu5 {
         }
 
         1 -> if (_state == 0) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             val vs = receiver as ViewStore
             val msg = LongValue2(invokedWith)
             val spec = AnimationSpec2.default
@@ -99,7 +99,7 @@ class TimedLoadLambda : dic, mu5 {
             // complete with y8d.a.
             y8d.a
         } else if (_state == 1) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             y8d.a
         } else {
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
@@ -107,7 +107,7 @@ class TimedLoadLambda : dic, mu5 {
         }
 
         else -> if (_state == 0) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             val vs = (receiver as ConversationScope2).viewStore
             val msg = LongValue2(invokedWith)
             val spec = AnimationSpec2.default
@@ -117,7 +117,7 @@ class TimedLoadLambda : dic, mu5 {
             }
             y8d.a
         } else if (_state == 1) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             y8d.a
         } else {
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")

@@ -54,13 +54,13 @@ class ViewFlowCoroutine : vta, mu5 {
                 val scope: iic
                 if (current == 2) {
                     scope = savedValue as iic
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
                     if (current == 1) {
                         scope = savedValue as iic
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else if (current == 0) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         scope = savedValue as iic
                         savedValue = scope
                         state = 1
@@ -137,9 +137,9 @@ class ViewFlowCoroutine : vta, mu5 {
                         return null
                     }
                     scope = savedValue as iic
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = savedValue as iic
                     savedValue = scope
                     state = 1
@@ -163,14 +163,14 @@ class ViewFlowCoroutine : vta, mu5 {
                 if (current != 0) {
                     if (current != 1) {
                         if (current == 2) {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             return unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val scope = savedValue as nfb
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     // Only ViewGroups have descendants to yield; other views end here.
                     if (view !is ViewGroup) {
                         return unit
@@ -193,7 +193,7 @@ class ViewFlowCoroutine : vta, mu5 {
                         return unit
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = savedValue as nfb
                     savedValue = scope
                     state = 1

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that combines two booleans. Each call copies the variant into a new instance,
@@ -70,7 +71,7 @@ public final class VisibilityChoice extends SuspendLambda implements Function3<O
         // isA taking priority over isB. Variant 2 is a logical OR, and variant 3 is a logical AND.
         switch (i) {
             case 0:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.isA || this.isB) {
                     result = false;
                 }
@@ -79,10 +80,10 @@ public final class VisibilityChoice extends SuspendLambda implements Function3<O
                 // Kind 1 (the classroom choice) is set aside in VisibilityChoiceSetAside.java.
                 throw new IllegalStateException("VisibilityChoice kind 1");
             case 2:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.isA || this.isB);
             default:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.isA && this.isB);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /*
  * VisibilityChoice's set-aside kind 1 (its invokeSuspend branch). This file stays out of the build.
  *
@@ -17,7 +19,7 @@ final class VisibilityChoiceSetAside {
     static Object invokeSuspendSetAside(VisibilityChoice lambda, Object obj) {
         switch (lambda.variant) {
             case 1:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.isA ? Choices.HasClassroom : this.isB ? Choices.JoinClassRoom : Choices.CreateClassRoom;
         }
         throw new IllegalStateException("VisibilityChoice kind " + lambda.variant);

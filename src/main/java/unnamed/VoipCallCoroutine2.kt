@@ -87,13 +87,13 @@ class VoipCallCoroutine2 : dic, mu5 {
                         return null
                     }
                     try {
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return resumeValue
                     } catch (th: Throwable) {
                         error = th
                     }
                 } else {
-                    edf.k(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     try {
                         // A deferred that has already failed is rethrown here, so its error goes
                         // through the same log-and-complete path as a join failure.
@@ -135,13 +135,13 @@ class VoipCallCoroutine2 : dic, mu5 {
                 val session = primary as TelecomCallSession
                 if (resumePoint != 0) {
                     if (resumePoint == 1) {
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    edf.k(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     if (AppLog.isLoggable(3, "VoIP+Telecom")) {
                         AppLog.log(3, "VoIP+Telecom", "[telecom] start collecting call state (" + CallId.asString(session.callId) + ")", null as Throwable?)
                     }

@@ -109,13 +109,13 @@ internal fun VoipCallCoroutine2.ySetAside(resumeValue: Any?): Any? {
                 if (resumePoint != 0) {
                     if (resumePoint == 1) {
                         booleanValue = flag
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    edf.k(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     booleanValue = secondary as Boolean
                     // The busy state is shown only after a 500 ms delay, while the idle state
                     // applies at once.
@@ -170,7 +170,7 @@ internal fun VoipCallCoroutine2.ySetAside(resumeValue: Any?): Any? {
                 var secondCheck: Any? = null
                 when (resumePoint) {
                     0 -> {
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         connection = primary as w1d
                         primary = connection
                         resumePoint = 1
@@ -184,33 +184,33 @@ internal fun VoipCallCoroutine2.ySetAside(resumeValue: Any?): Any? {
                     }
                     1 -> {
                         connection = primary as w1d
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         firstCheck = resumeValue
                         next = 1
                     }
                     2 -> {
                         connection = primary as w1d
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         next = 2
                     }
                     3 -> {
                         connection = primary as w1d
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         next = 3
                     }
                     4 -> {
                         connection = primary as w1d
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         secondCheck = resumeValue
                         next = 4
                     }
                     5 -> {
                         connection = primary as w1d
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         next = 5
                     }
                     6 -> {
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         database.i().b()
                         return unit
                     }
@@ -274,13 +274,13 @@ internal fun VoipCallCoroutine2.ySetAside(resumeValue: Any?): Any? {
             4 -> {
                 if (this.resumePoint != 0) {
                     if (this.resumePoint == 1) {
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    edf.k(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     val animatable = primary as xp
                     val show = flag
                     resumePoint = 1
@@ -303,7 +303,7 @@ internal fun VoipCallCoroutine2.ySetAside(resumeValue: Any?): Any? {
                         return null
                     }
                     try {
-                        edf.k(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         // On resume the CallId result is unwrapped to its raw id before the intent
                         // is built.
                         callId = (resumeValue as CallId).value
@@ -313,7 +313,7 @@ internal fun VoipCallCoroutine2.ySetAside(resumeValue: Any?): Any? {
                         return unit
                     }
                 } else {
-                    edf.k(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     try {
                         val manager = launcher.callManager
                         val id = secondary as Uuid

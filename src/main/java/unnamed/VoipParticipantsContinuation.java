@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body with two modes. Kind 0 binds live call participants, and kind 1 binds one
@@ -122,7 +123,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) this.scope;
-                    edf.k(o);
+                    ResultKt.throwOnFailure(o);
                     List list = (List) input;
                     CallViews views = (CallViews) ((Function1) target).invoke(list);
                     CallFragment fragment = (CallFragment) host;
@@ -196,7 +197,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                     CallItemBinding binding = (CallItemBinding) target;
                     MaterialButton button = binding.actionButton;
                     CoroutineScope scope = (CoroutineScope) this.scope;
-                    edf.k(o);
+                    ResultKt.throwOnFailure(o);
                     Iterator iterator = ((List) input).iterator();
                     CallConfig config = this.config;
                     String label = null;

@@ -24,7 +24,7 @@ class hn2(
     override fun y(result: Any?): Any? {
         when (label) {
             0 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 val engine = a as HttpClientEngine
                 val data = b as HttpRequestData
                 label = 1
@@ -32,7 +32,7 @@ class hn2(
                 return suspend { engine.execute(data) }.startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             else -> {

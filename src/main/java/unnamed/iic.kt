@@ -103,7 +103,7 @@ class iic(
         // timeout job saved in n0.
         when (frame.q0) {
             0 -> {
-                edf.k(`object`)
+                ResultChecks.throwOnFailure(`object`)
                 // A non-positive timeout fails the pending awaiter at once, before block runs.
                 if (timeoutMillis <= 0L) {
                     val awaiter = Z
@@ -130,7 +130,7 @@ class iic(
             1 -> {
                 job = frame.n0
                 try {
-                    edf.k(`object`)
+                    ResultChecks.throwOnFailure(`object`)
                 } catch (throwable: Throwable) {
                     job.q(CancelTimeoutCancellationException.X)
                     throw throwable
@@ -161,7 +161,7 @@ class iic(
         val result = frame.n0
         when (frame.p0) {
             0 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 val `object` = try {
                     frame.p0 = 1
                     f(timeoutMillis, block, frame)
@@ -175,7 +175,7 @@ class iic(
             }
             1 -> {
                 try {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 } catch (timeoutCancellationException: PointerEventTimeoutCancellationException) {
                     // timed out: the result is null
