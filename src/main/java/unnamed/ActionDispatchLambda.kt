@@ -9,7 +9,7 @@ class ActionDispatchLambda(
     completion: ft3?,
     val handler: ActionHandler,
     val arity: Int,
-) : dic(2, completion), mu5 {
+) : RawSuspendLambda(2, completion), mu5 {
 
     var _state: Int = 0
     var innerValue: Any? = null

@@ -6,7 +6,7 @@ class AnimateValueLambda(
     val animatable: AnimationController,
     val targetState: MutableStateImpl,
     completion: ft3?,
-) : dic(2, completion), mu5 {
+) : RawSuspendLambda(2, completion), mu5 {
 
     var _state: Int = 0
 

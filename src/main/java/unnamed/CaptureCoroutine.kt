@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref.IntRef as qla
  * One suspend-lambda class serving several unrelated bodies, selected by kind; first, second,
  * third and code are reused per kind, and label records where each body resumes.
  */
-class CaptureCoroutine : dic, mu5 {
+class CaptureCoroutine : RawSuspendLambda, mu5 {
     var label: Int = 0
     val kind: Int
     var first: Any? = null

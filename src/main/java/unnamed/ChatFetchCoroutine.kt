@@ -63,7 +63,7 @@ private fun ChatApi.loadChat(chatId: Long, continuation: ft3): Any? =
     (suspend { answerOf(fetchChat(chatId)) }).startCoroutineUninterceptedOrReturn(continuation)
 
 // Suspend lambda running one of several chat requests; [kind] selects which one.
-class ChatFetchCoroutine : dic, mu5 {
+class ChatFetchCoroutine : RawSuspendLambda, mu5 {
     var resumePoint: Int = 0
     var api: Any? = null
     val kind: Int

@@ -10,7 +10,7 @@ import kotlin.Unit
 class ChatReadSuspendLambda(
     val owner: ChatContext,
     continuation: ft3?,
-) : dic(3, continuation), ou5 {
+) : RawSuspendLambda(3, continuation), ou5 {
     var chat: OpenChat? = null
     var muted: Boolean = false
     var label: Int = 0

@@ -13,7 +13,7 @@ import kotlin.Unit
  * Two merged suspend lambdas of the client logging plugin:
  * variant 0 logs collected response body lines, variant 1 logs a failed request and rethrows.
  */
-class CollectingSuspendLambda : dic, ou5 {
+class CollectingSuspendLambda : RawSuspendLambda, ou5 {
     /**
      * Resume point: 0 on first entry, 1 and 2 for variant 0, 1 to 3 for variant 1; any other value
      * fails as an early resume.

@@ -4,7 +4,7 @@ package unnamed
  * One suspend-lambda class serves six bodies, selected by caseId. The argN fields hold the
  * captures, arg4 usually holds the receiver, and label records where y resumes.
  */
-class ConnectionJobLambda : dic, mu5
+class ConnectionJobLambda : RawSuspendLambda, mu5
 {
     var arg1: Any? = null
     val caseId: Int

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector as mi5
  * [label] is the point to resume at after a suspension.
  */
 @OptIn(ExperimentalUuidApi::class)
-class CoroutineTask4 : dic, mu5 {
+class CoroutineTask4 : RawSuspendLambda, mu5 {
     var label: Int = 0
     val caseId: Int
     var firstArg: Any? = null

@@ -1111,7 +1111,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
 }
 
 /** The constructors only the set-aside kinds use, as they stood in CoroutineTask4. */
-internal abstract class CoroutineTask4SetAsideCtors : dic, mu5 {
+internal abstract class CoroutineTask4SetAsideCtors : RawSuspendLambda, mu5 {
     var label: Int = 0
     val caseId: Int
     var firstArg: Any? = null

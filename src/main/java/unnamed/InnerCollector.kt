@@ -14,7 +14,7 @@ class InnerCollector(
     @JvmField val downstream: FlowCollector<Any?>,
     continuation: ft3?,
     @JvmField val kind: Int,
-) : dic(2, continuation), Function2<CoroutineScope, ft3, Any?> {
+) : RawSuspendLambda(2, continuation), Function2<CoroutineScope, ft3, Any?> {
     @JvmField var label: Int = 0
     @JvmField var scope: CoroutineScope? = null
 

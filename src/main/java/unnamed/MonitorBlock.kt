@@ -4,7 +4,7 @@ package unnamed
  * Arity 0 runs its argument inside a ScopedTask. Arity 1 launches an InitTask in the given scope,
  * then runs an arity-0 block on the background dispatcher.
  */
-class MonitorBlock : dic, mu5 {
+class MonitorBlock : RawSuspendLambda, mu5 {
 
     val dataSource: CallStatsHolder
 

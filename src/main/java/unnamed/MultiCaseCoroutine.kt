@@ -19,7 +19,7 @@ import unnamed.LogUtils as qdf
  */
 @OptIn(ExperimentalUuidApi::class)
 @Suppress("UNCHECKED_CAST")
-class MultiCaseCoroutine : dic, mu5 {
+class MultiCaseCoroutine : RawSuspendLambda, mu5 {
     @JvmField var label: Int = 0
     @JvmField val caseId: Int
     @JvmField var subject: Any? = null

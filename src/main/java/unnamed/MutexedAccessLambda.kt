@@ -9,7 +9,7 @@ class MutexedAccessLambda(
     val channelOwner: DelegatingCollection,
     val timeoutMillis: Long,
     completion: ft3?,
-) : dic(2, completion), mu5 {
+) : RawSuspendLambda(2, completion), mu5 {
 
     var lock: UpdateLock? = null
     var key: DelegatingCollection? = null

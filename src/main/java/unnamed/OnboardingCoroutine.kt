@@ -81,7 +81,7 @@ import unnamed.MotionButtonBlock as d5
 
 // Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
 // and `first`..`fifth` hold the captured values and the state saved across suspensions.
-class OnboardingCoroutine : dic, mu5 {
+class OnboardingCoroutine : RawSuspendLambda, mu5 {
     @JvmField
     var label: Int = 0
 

@@ -8,7 +8,7 @@ class RetrySuspendLambda(
     val scope: ConversationScope,
     completion: ft3?,
     val arity: Int,
-) : dic(2, completion), mu5 {
+) : RawSuspendLambda(2, completion), mu5 {
 
     var _state: Int = 0
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * boxed value, which is what the state machines read and pass to ResultChecks.throwOnFailure).
  * kotlinx.coroutines creates the lambda through create(value, completion), handed on here.
  */
-public abstract class SuspendLambda extends dic {
+public abstract class SuspendLambda extends RawSuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

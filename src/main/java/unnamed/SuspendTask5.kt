@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.flow
  * [receiver] and [first] also keep values across suspension points.
  */
 @OptIn(ExperimentalUuidApi::class)
-class SuspendTask5 : dic, mu5 {
+class SuspendTask5 : RawSuspendLambda, mu5 {
     @JvmField
     var label: Int = 0
 

@@ -5,7 +5,7 @@ package unnamed
  * 2 animate a ViewStore to invokedWith, either held directly or reached through
  * ConversationScope2.
  */
-class TimedLoadLambda : dic, mu5 {
+class TimedLoadLambda : RawSuspendLambda, mu5 {
 
     var _state: Int = 0
 

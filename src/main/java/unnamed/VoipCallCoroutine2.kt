@@ -16,7 +16,7 @@ import unnamed.VoipCall as CallDetails
 import unnamed.VoipCall as TelecomCallSession
 
 // Suspend lambda shared by several call and UI coroutines; [kind] selects which body runs.
-class VoipCallCoroutine2 : dic, mu5 {
+class VoipCallCoroutine2 : RawSuspendLambda, mu5 {
     /**
      * Index of the suspension to continue from; 0 means the body has not started, and any value
      * its kind never sets makes the body fail instead of running.

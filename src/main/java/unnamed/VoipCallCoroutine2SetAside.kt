@@ -17,7 +17,7 @@ import android.os.Build
 import android.view.View
 import kotlin.uuid.Uuid
 
-internal class VoipCallCoroutine2SetAsideConstructors : dic, mu5 {
+internal class VoipCallCoroutine2SetAsideConstructors : RawSuspendLambda, mu5 {
     /**
      * Kind 4 animates [animatable] to 1 when [z] is true or 0 when false, then calls [onEnd] once
      * the animation returns.

@@ -14,7 +14,7 @@ class hn2(
     val b: Any?,
     continuation: ft3?,
     val kind: Int,
-) : dic(2, continuation), Function2<CoroutineScope, ft3, Any?> {
+) : RawSuspendLambda(2, continuation), Function2<CoroutineScope, ft3, Any?> {
     var label: Int = 0
 
     override fun v(completion: ft3, value: Any?): ft3 = hn2(a, b, completion, kind)

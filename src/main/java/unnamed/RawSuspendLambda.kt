@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as KotlinSuspendLambda
 import kotlin.Unit
 
 /**
- * Kotlin's SuspendLambda under the scrambled name the Kotlin files extend. kotlinx.coroutines creates
+ * Kotlin's SuspendLambda under the name the Kotlin files extend. kotlinx.coroutines creates
  * the lambda through create, handed on to v (completion first, as the files write it), and resumes it
  * through invokeSuspend, handed on to y with the raw resume value that the state machines read.
  */
-abstract class dic(arity: Int, completion: ft3?) : KotlinSuspendLambda(arity, completion) {
+abstract class RawSuspendLambda(arity: Int, completion: ft3?) : KotlinSuspendLambda(arity, completion) {
     abstract fun v(completion: ft3, value: Any?): ft3
 
     abstract fun y(result: Any?): Any?
