@@ -140,7 +140,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
     @Override
     public final String formatNumber(Result2 result2, FormatStyle numberFormat) {
         result2.getClass();
-        if (result2 instanceof hd4) {
+        if (result2 instanceof PhoneNumberResult) {
             // Ordinal 0 maps to format 3 and ordinal 1 to format 2; any other style is an illegal
             // state. Format n is PhoneNumberFormat with ordinal n - 1 (3 NATIONAL, 2 INTERNATIONAL).
             int i = numberFormat.ordinal();
@@ -153,7 +153,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
                     return null;
                 }
             }
-            return this.phoneUtil.format(((hd4) result2).d(), PhoneNumberUtil.PhoneNumberFormat.values()[i2 - 1]);
+            return this.phoneUtil.format(((PhoneNumberResult) result2).d(), PhoneNumberUtil.PhoneNumberFormat.values()[i2 - 1]);
         }
         Checks.throwIllegalState("Check failed.");
         return null;
@@ -184,7 +184,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
                     } else {
                         region2 = region3;
                     }
-                    return new hd4(parsed, formatted, region2);
+                    return new PhoneNumberResult(parsed, formatted, region2);
                 } catch (Throwable th) {
                 }
             }
@@ -223,15 +223,15 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
     public final String formatNumberForDisplay(Context context, Result2 result2, Region region) {
         context.getClass();
         region.getClass();
-        if (result2 instanceof hd4) {
+        if (result2 instanceof PhoneNumberResult) {
             boolean equals = region.equals(Region.UNKNOWN);
             PhoneNumberUtil phoneUtil = this.phoneUtil;
             // With no target region, or one equal to the number's own region, format 3 is used;
             // otherwise format 2 (NATIONAL and INTERNATIONAL).
             if (equals) {
-                return ParseUtil.s(phoneUtil.format(((hd4) result2).d(), PhoneNumberUtil.PhoneNumberFormat.NATIONAL), " ", "\u00a0");
+                return ParseUtil.s(phoneUtil.format(((PhoneNumberResult) result2).d(), PhoneNumberUtil.PhoneNumberFormat.NATIONAL), " ", "\u00a0");
             }
-            hd4 parsedNumber = (hd4) result2;
+            PhoneNumberResult parsedNumber = (PhoneNumberResult) result2;
             if (region.equals(parsedNumber.c())) {
                 return ParseUtil.s(phoneUtil.format(parsedNumber.d(), PhoneNumberUtil.PhoneNumberFormat.NATIONAL), " ", "\u00a0");
             }

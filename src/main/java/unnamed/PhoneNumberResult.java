@@ -7,12 +7,12 @@ import com.google.i18n.phonenumbers.Phonenumber;
  * A number that PhoneNumberHelper2 parsed and found valid: libphonenumber's number, its E.164 text
  * and its region (Region.UNKNOWN when the calling code names none).
  */
-public final class hd4 implements Result2 {
+public final class PhoneNumberResult implements Result2 {
     public final Phonenumber.PhoneNumber number;
     public final String e164;
     public final Region region;
 
-    public hd4(Phonenumber.PhoneNumber number, String e164, Region region) {
+    public PhoneNumberResult(Phonenumber.PhoneNumber number, String e164, Region region) {
         this.number = number;
         this.e164 = e164;
         this.region = region;
