@@ -729,7 +729,7 @@ suspend fun runWithRetainedScope(scope: od6, holder: HttpRequestData): Any? {
     @Suppress("UNCHECKED_CAST")
     return scope.async(
         combined,
-        block = hn2(scope, holder, null, 19) as suspend CoroutineScope.() -> Any?
+        block = EngineExecuteLambda(scope, holder, null, 19) as suspend CoroutineScope.() -> Any?
     ).await()
 }
 

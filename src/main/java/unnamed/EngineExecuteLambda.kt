@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda (CoroutineScope receiver) with a kind number; kind 19, the one the files create, is the block
  * runWithRetainedScope runs in the call context: the engine's execute for the request data.
  */
-class hn2(
+class EngineExecuteLambda(
     val a: Any?,
     val b: Any?,
     continuation: ft3?,
@@ -17,9 +17,9 @@ class hn2(
 ) : RawSuspendLambda(2, continuation), Function2<CoroutineScope, ft3, Any?> {
     var label: Int = 0
 
-    override fun v(completion: ft3, value: Any?): ft3 = hn2(a, b, completion, kind)
+    override fun v(completion: ft3, value: Any?): ft3 = EngineExecuteLambda(a, b, completion, kind)
 
-    override fun invoke(p1: CoroutineScope, p2: ft3): Any? = (v(p2, p1) as hn2).y(Unit)
+    override fun invoke(p1: CoroutineScope, p2: ft3): Any? = (v(p2, p1) as EngineExecuteLambda).y(Unit)
 
     override fun y(result: Any?): Any? {
         when (label) {
