@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  * invalidated, Compose calls it and it runs the same composable again with the arguments it
  * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
-public final class a62 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class DefaultNavigationHandlerRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final bl8 state;
     public final boolean secondaryEnabled;
     public final Function0 secondaryCallback;
     public final Function0 secondaryCompletion;
     public final int changed;
 
-    public a62(bl8 state, boolean secondaryEnabled, Function0 secondaryCallback, Function0 secondaryCompletion, int changed) {
+    public DefaultNavigationHandlerRestart(bl8 state, boolean secondaryEnabled, Function0 secondaryCallback, Function0 secondaryCompletion, int changed) {
         super(2);
         this.state = state;
         this.secondaryEnabled = secondaryEnabled;
