@@ -197,7 +197,7 @@ public abstract class ParentIdCheckComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            scope.updateScope(new al2(title, buttonLabel, items, itemContent, limit, onConfirm, actualModifier, busy, currentSelection,
+            scope.updateScope(new TitledSelectionListRestart(title, buttonLabel, items, itemContent, limit, onConfirm, actualModifier, busy, currentSelection,
                     changed, defaults));
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * invalidated, Compose calls it and it runs the same composable again with the arguments it
  * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
-public final class al2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class TitledSelectionListRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final String buttonLabel;
     public final ie8 items;
@@ -28,7 +28,7 @@ public final class al2 extends Lambda<Unit> implements Function2<Composer, Integ
     public final int changed;
     public final int defaults;
 
-    public al2(String title, String buttonLabel, ie8 items, Function3 itemContent, int limit, Function1 onConfirm, Modifier modifier, boolean busy, SnapshotStateSet selection, int changed, int defaults) {
+    public TitledSelectionListRestart(String title, String buttonLabel, ie8 items, Function3 itemContent, int limit, Function1 onConfirm, Modifier modifier, boolean busy, SnapshotStateSet selection, int changed, int defaults) {
         super(2);
         this.title = title;
         this.buttonLabel = buttonLabel;
