@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on animator, so an element with an equal animator is treated as
  * unchanged.
  */
-final class DisappearingItemsElement extends g98 {
+final class DisappearingItemsElement extends NodeElementBase {
     public final LazyLayoutItemPlacer animator;
 
     public DisappearingItemsElement(LazyLayoutItemPlacer animator) {

@@ -4,7 +4,7 @@ package unnamed;
  * Creates and updates text nodes holding key; equal keys mean equal factories, so a node can be
  * updated in place.
  */
-final class StringSpecFactory extends g98 {
+final class StringSpecFactory extends NodeElementBase {
     public final String key;
 
     public StringSpecFactory(String key) {

@@ -4,7 +4,7 @@ package unnamed;
  * Element that carries one query into a layout node, creating the node or updating an existing
  * one.
  */
-public final class ValueNodeElement2 extends g98 {
+public final class ValueNodeElement2 extends NodeElementBase {
 
     public final BotDatabaseQuery value;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Single modifier element: predicates and folds see only this element, and B chains another
  * modifier after it.
  */
-public abstract class g98 implements a98 {
+public abstract class NodeElementBase implements a98 {
 
     @Override
     public final c98 B(Modifier modifier) {
