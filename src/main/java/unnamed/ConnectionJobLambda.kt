@@ -49,7 +49,7 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
         val unit = y8d.a
         when (caseId) {
             0 -> {
-                val scope = receiver as ga?
+                val scope = receiver as ActorCoroutine?
                 return (v(completion as ft3?, scope) as ConnectionJobLambda).y(unit)
             }
             1 -> {
@@ -115,7 +115,7 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
             // normally.
             0 -> {
                 val session = arg2 as okc
-                val scope = arg4 as ga
+                val scope = arg4 as ActorCoroutine
                 val iterator: me1
                 var hasNext: Any?
                 if (label == 1) {

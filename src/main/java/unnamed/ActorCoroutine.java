@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
-public class ga extends zb2 implements dja {
+public class ActorCoroutine extends zb2 implements dja {
     /**
      * A null cause stays null; any other non-cancellation cause is wrapped in a
      * CancellationException named after the runtime class.
@@ -31,7 +31,7 @@ public class ga extends zb2 implements dja {
         return true;
     }
 
-    public ga(CoroutineContext context, ue1 channel, boolean initParentJob, boolean active) {
+    public ActorCoroutine(CoroutineContext context, ue1 channel, boolean initParentJob, boolean active) {
         super(context, channel, initParentJob, active);
     }
 }
