@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
+
 import java.io.IOException;
 
-public final class SampleStreamWrapper implements k3b {
+public final class SampleStreamWrapper implements SampleStream {
     public final int trackIndex;
     public final MediaPeriodHost owner;
 
@@ -11,14 +13,14 @@ public final class SampleStreamWrapper implements k3b {
         this.trackIndex = i;
     }
 
-    @Override // unnamed.k3b
-    public final boolean b() {
+    @Override
+    public final boolean isReady() {
         MediaPeriodHost host = this.owner;
         return !host.isResetPending() && host.sampleQueues[this.trackIndex].isReady(host.loadingFinished);
     }
 
-    @Override // unnamed.k3b
-    public final void c() {
+    @Override
+    public final void maybeThrowError() {
         try {
             MediaPeriodHost host = this.owner;
             int i = this.trackIndex;
@@ -40,8 +42,8 @@ public final class SampleStreamWrapper implements k3b {
         }
     }
 
-    @Override // unnamed.k3b
-    public final int k(long j) {
+    @Override
+    public final int skipData(long j) {
         MediaPeriodHost host = this.owner;
         if (host.isResetPending()) {
             return 0;
@@ -57,8 +59,8 @@ public final class SampleStreamWrapper implements k3b {
         return iX;
     }
 
-    @Override // unnamed.k3b
-    public final int m(FormatSlot formatSlot, e94 buffer, int i) {
+    @Override
+    public final int readData(FormatSlot formatSlot, e94 buffer, int i) {
         MediaPeriodHost host = this.owner;
         if (host.isResetPending()) {
             return -3;
