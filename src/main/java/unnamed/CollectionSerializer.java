@@ -8,8 +8,8 @@ import java.util.Iterator;
 /**
  * Base for collection-backed elements: iteration and size come straight from the Collection.
  */
-public abstract class i73 extends g73 {
-    public i73(KSerializer element) {
+public abstract class CollectionSerializer extends g73 {
+    public CollectionSerializer(KSerializer element) {
         super(element);
     }
 
