@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public final class g94 {
+public final class DecoderReuseEvaluation {
     public final String a;
     public final androidx.media3.common.Format b;
     public final androidx.media3.common.Format c;
@@ -12,7 +12,7 @@ public final class g94 {
     /**
      * At most one of d and e may be non-zero, a must be non-empty, and b and c must be non-null.
      */
-    public g94(String a, androidx.media3.common.Format b, androidx.media3.common.Format c, int d, int e) {
+    public DecoderReuseEvaluation(String a, androidx.media3.common.Format b, androidx.media3.common.Format c, int d, int e) {
         ej3.f(d == 0 || e == 0);
         ej3.f(!TextUtils.isEmpty(a));
         this.a = a;
@@ -31,8 +31,8 @@ public final class g94 {
         }
         if (o != null) {
             Class type = o.getClass();
-            if (g94.class == type) {
-                g94 other = (g94) o;
+            if (DecoderReuseEvaluation.class == type) {
+                DecoderReuseEvaluation other = (DecoderReuseEvaluation) o;
                 if (d == other.d && e == other.e && a.equals(other.a) && b.equals(other.b) && c.equals(other.c)) {
                     return true;
                 }
