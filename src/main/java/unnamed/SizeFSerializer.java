@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import android.os.Bundle;
 import android.util.SizeF;
 
-public final class ivb implements KSerializer {
-    public static final ivb INSTANCE = new ivb();
+public final class SizeFSerializer implements KSerializer {
+    public static final SizeFSerializer INSTANCE = new SizeFSerializer();
     public static final xfb DESCRIPTOR = yff.d("android.util.SizeF", new SerialDescriptor[0]);
 
     @Override
