@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.Decoder;
  * Wraps a serializer so that it also accepts null, which is written and read as an explicit null
  * marker.
  */
-public final class iv8 implements KSerializer {
+public final class NullableSerializer implements KSerializer {
     public final KSerializer delegate;
     public final wfb nullableDescriptor;
 
-    public iv8(KSerializer delegate) {
+    public NullableSerializer(KSerializer delegate) {
         delegate.getClass();
         this.delegate = delegate;
         this.nullableDescriptor = new wfb(delegate.d());
@@ -46,10 +46,10 @@ public final class iv8 implements KSerializer {
         if (this == other) {
             return true;
         }
-        if (other == null || iv8.class != other.getClass()) {
+        if (other == null || NullableSerializer.class != other.getClass()) {
             return false;
         }
-        iv8 otherSerializer = (iv8) other;
+        NullableSerializer otherSerializer = (NullableSerializer) other;
         // Two wrappers are equal when their delegates are, which keeps equality consistent with
         // hashCode.
         return Objects3.areEqual(this.delegate, otherSerializer.delegate);
