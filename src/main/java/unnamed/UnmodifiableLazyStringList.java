@@ -12,10 +12,10 @@ import java.util.RandomAccess;
  * Read-only list view over the source's strings: d() always throws and AbstractList's mutators are
  * not overridden.
  */
-public final class g9d extends AbstractList implements ha7, RandomAccess {
+public final class UnmodifiableLazyStringList extends AbstractList implements ha7, RandomAccess {
     public final ga7 X;
 
-    public g9d(ga7 source) {
+    public UnmodifiableLazyStringList(ga7 source) {
         X = source;
     }
 
