@@ -4,7 +4,7 @@
 // Nothing live creates these kinds: the creators of CallEffectLambda are ShortcutActivity (kind 9),
 // AttachmentViewerFragment (kind 6), AudioRecorderController (kind 2, live: CallEffectLambda
 // runs it as AttachmentRepository.deleteStale; the kind-2 body here is another version's AttachmentCleanup)
-// and iic.kt (kind 10: a scrambled copy of Compose's pointer-input
+// and PointerEventHandlerCoroutine.kt (kind 10: a scrambled copy of Compose's pointer-input
 // timeout, reached only from ViewFlowCoroutine.kt, itself scrambled; Compose's own code does this job).
 // No file creates kinds 0, 1, 3, 4, 5, 7, 8 or 11 and up. They need classes shown nowhere: CountDownHost,
 // TimedActionOwner, AttachmentCleanup, DurationMath, OrphanAttachmentCleaner, StoredEntry, IdConversions,

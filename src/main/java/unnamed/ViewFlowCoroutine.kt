@@ -22,9 +22,9 @@ class ViewFlowCoroutine : vta, mu5 {
         val unit = y8d.a
         return when (kind) {
             0 ->
-                (v(p2 as ft3, p1 as iic) as ViewFlowCoroutine).y(unit)
+                (v(p2 as ft3, p1 as PointerEventHandlerCoroutine) as ViewFlowCoroutine).y(unit)
             1 -> {
-                (v(p2 as ft3, p1 as iic) as ViewFlowCoroutine).y(unit)
+                (v(p2 as ft3, p1 as PointerEventHandlerCoroutine) as ViewFlowCoroutine).y(unit)
                 // Kind 1 loops forever, so its invocation reports suspended regardless of the body
                 // result.
                 iw3.COROUTINE_SUSPENDED
@@ -51,17 +51,17 @@ class ViewFlowCoroutine : vta, mu5 {
                 val tracker = target as PointerTracker
                 val current = state
                 var result = o
-                val scope: iic
+                val scope: PointerEventHandlerCoroutine
                 if (current == 2) {
-                    scope = savedValue as iic
+                    scope = savedValue as PointerEventHandlerCoroutine
                     ResultChecks.throwOnFailure(o)
                 } else {
                     if (current == 1) {
-                        scope = savedValue as iic
+                        scope = savedValue as PointerEventHandlerCoroutine
                         ResultChecks.throwOnFailure(o)
                     } else if (current == 0) {
                         ResultChecks.throwOnFailure(o)
-                        scope = savedValue as iic
+                        scope = savedValue as PointerEventHandlerCoroutine
                         savedValue = scope
                         state = 1
                         // Waits for the first down event and starts tracking that pointer.
@@ -130,17 +130,17 @@ class ViewFlowCoroutine : vta, mu5 {
             1 -> {
                 val current = state
                 var result = o
-                val scope: iic
+                val scope: PointerEventHandlerCoroutine
                 if (current != 0) {
                     if (current != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = savedValue as iic
+                    scope = savedValue as PointerEventHandlerCoroutine
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    scope = savedValue as iic
+                    scope = savedValue as PointerEventHandlerCoroutine
                     savedValue = scope
                     state = 1
                     result = scope.b(iw9.Initial, this)

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationExceptio
  * Scope bound to node o0: the density conversions delegate to the node, and h resumes Y only after
  * this scope has been deregistered from the node.
  */
-class iic(
+class PointerEventHandlerCoroutine(
     @JvmField val o0: jic,
     @JvmField val Y: g22,
 ) : ri4, ft3
