@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * The goal row keeps g active variables in f, compared by their 9-slot strength vectors in r0.
  */
-public final class k3a extends nh0 {
+public final class PriorityGoalRow extends nh0 {
     public i0c[] f;
     public qp5 h;
     public int g;
@@ -55,7 +55,7 @@ public final class k3a extends nh0 {
         return this.f[i];
     }
 
-    public k3a(b53 b) {
+    public PriorityGoalRow(b53 b) {
         super(b);
     }
 
@@ -96,7 +96,7 @@ public final class k3a extends nh0 {
                     }
                 }
                 if (z2) {
-                    ((k3a) accessor.Z).k((i0c) accessor.Y);
+                    ((PriorityGoalRow) accessor.Z).k((i0c) accessor.Y);
                 }
             } else {
                 for (int i3 = 0; i3 < 9; i3++) {
