@@ -22,6 +22,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Kinds of ActionFunction set aside, lines unchanged; this file stays out of the build.
@@ -33,7 +34,7 @@ import kotlinx.coroutines.Job;
  * style request pruner), kinds 7/8 LoadingState, a 6-argument Job lambda and
  * WishlistItem.details, kinds 9/10 ErrorHandling/SuggestionLoader, kind 12 DateSelectionModel,
  * kind 16 LoadingState and ItemList, the default WishlistService/BaseApi/RequestBuilder/
- * RequestConfig/TypeReflection/ResponseType (the request and type-reflection layer of the
+ * RequestConfig/TypeReflection/TypeInfo (the request and type-reflection layer of the
  * wishlist API). Kind 14 returns with its screen: DressingFragment (kind 15 is its twin); both
  * need CallEffectLambda's (receiver, id, continuation, kind) form and its wardrobe-removal kind 11,
  * which CallEffectLambda.kt (a (kind, payload, delay) class) does not have.
@@ -65,7 +66,7 @@ final class ActionFunctionSetAside {
                     final Variance variance = Variance.INVARIANT;
                     typeRef = TypeReflection.genericTypeOf(ItemList.class, TypeArgument.invariant(TypeReflection.typeOf(WishlistEntry.class)));
                 } catch (Throwable ignored) {}
-                return api.execute(request, new ResponseType(bodyType, typeRef), cont4);
+                return api.execute(request, new TypeInfo(bodyType, typeRef), cont4);
             }
             case 12:
                 final LocalDate localDate = (LocalDate)p0;

@@ -8,7 +8,7 @@ class AnimateValueLambda(
     val animatable: AnimationController,
     val targetState: MutableState<Any?>,
     completion: ft3?,
-) : dic(2, completion), mu5 {
+) : RawSuspendLambda(2, completion), mu5 {
 
     var _state: Int = 0
 
@@ -34,7 +34,7 @@ class AnimateValueLambda(
 
         when (_state) {
             0 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 // This is a float comparison, and NaN is unequal to itself. A NaN start value
                 // therefore always takes the animate path.
                 if (animFrom != targetValue) {
@@ -45,10 +45,10 @@ class AnimateValueLambda(
                 }
             }
             1 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
             }
             2 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 return y8d.a
             }
             else -> {

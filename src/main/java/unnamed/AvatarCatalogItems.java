@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import java.util.List;
 import static unnamed.Rarity.Legendary;
 import static unnamed.Rarity.Rare;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 public abstract class AvatarCatalogItems {
 	public static ImageVector __vector;
@@ -1861,7 +1863,7 @@ public abstract class AvatarCatalogItems {
         // binding stays on the icon.
         if (iconTintRes != 0) {
             Context ctx = views.root.getContext();
-            iconView.setImageTintList(kh.n(ctx, iconTintRes));
+            iconView.setImageTintList(ContextCompat.getColorStateList(ctx, iconTintRes));
         }
         // The button label is read from the action holder's primary slot, so that slot must hold a
         // CharSequence.
@@ -1893,9 +1895,9 @@ public abstract class AvatarCatalogItems {
 
     public static final List filterByIndexRange(int startIndex, int endIndex, ArrayList list, List previousResult) {
         if (list.isEmpty()) {
-            // An empty input list returns k05.X instead of previousResult, so previous entries are
+            // An empty input list returns CollectionsKt.emptyList() instead of previousResult, so previous entries are
             // dropped in that case.
-            return k05.X;
+            return CollectionsKt.emptyList();
         }
         // The previous result is copied and matches are appended to the copy, so previousResult
         // itself is never modified.

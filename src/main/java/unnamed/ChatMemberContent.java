@@ -38,12 +38,12 @@ public final class ChatMemberContent implements Function4 {
                     TextStyle textStyle = ((MaterialTheme.Values) composer2.consume(themeLocal)).getTypography().getLabelMedium();
                     long background = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer2.consume(themeLocal));
                     Shape shape = RectangleShapeKt.getRectangleShape();
-                    Modifier backgroundModifier = bee.e(Modifier.Companion, background, shape);
+                    Modifier backgroundModifier = BackgroundModifiers.background(Modifier.Companion, background, shape);
                     float horizontalPadding = ReflectionUtils.n(1918796959, 1918800298, composer2, composer2, false);
                     // This closes the group opened inside the padding helper call, so groups stay
                     // balanced.
                     composer2.endReplaceGroup();
-                    nuc.b(extraText, kvb.d(fgf.j(fgf.i(backgroundModifier, horizontalPadding, 0.0f), 0.0f, 4.0f, 1), 1.0f), 0L, null, 0L, null, null, 0L,
+                    nuc.b(extraText, SizeModifiers.fillMaxWidth(Paddings.padding(Paddings.padding(backgroundModifier, horizontalPadding, 0.0f), 0.0f, 4.0f, 1), 1.0f), 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131068);
                     Dividers.horizontal(null, 0.0f, 0L, composer2, 0, 7);
                 } else {

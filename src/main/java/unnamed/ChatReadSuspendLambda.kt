@@ -10,7 +10,7 @@ import kotlin.Unit
 class ChatReadSuspendLambda(
     val owner: ChatContext,
     continuation: ft3?,
-) : dic(3, continuation), ou5 {
+) : RawSuspendLambda(3, continuation), ou5 {
     var chat: OpenChat? = null
     var muted: Boolean = false
     var label: Int = 0
@@ -35,7 +35,7 @@ class ChatReadSuspendLambda(
         var exists: Any? = null
         when (label) {
             0 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 // X and Y are read from the incoming pair; only an unmuted open chat needs the
                 // existence check.
                 muted = chatState!!.X as Boolean
@@ -58,11 +58,11 @@ class ChatReadSuspendLambda(
             1 -> {
                 muted = this.muted
                 target = this.chat
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 exists = result
             }
             2, 3, 4 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class FlowUtils3 extends FlowBase {
@@ -53,7 +54,7 @@ public abstract class FlowUtils3 extends FlowBase {
     public static List toList(Flow flow) {
         Iterator it = flow.iterator();
         if (!it.hasNext()) {
-            return k05.X;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {

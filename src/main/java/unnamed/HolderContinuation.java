@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation that stores the resumed value and re-enters the owner's collect method with itself.
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class HolderContinuation extends ContinuationImpl {
     public final HolderType owner;
     public Object result;
-    public ValueCollector holder;
+    public FlowCollector holder;
     public int state;
 
     public HolderContinuation(HolderType owner, ContinuationBase completion) {

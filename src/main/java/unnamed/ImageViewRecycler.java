@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ImageViewRecycler extends DelegatingSession {
-  public ImageViewRecycler(final BindingTarget theTarget, final LifecycleHost theHost) {
+  public ImageViewRecycler(final BindingTarget theTarget, final LifecycleOwner theHost) {
     super(theTarget, theHost);
   }
 

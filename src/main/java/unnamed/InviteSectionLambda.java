@@ -15,6 +15,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One three-argument callback serves five composable bodies; kind picks the body (0 contact label,
@@ -67,8 +68,8 @@ public final class InviteSectionLambda implements Function3 {
                 // alone means nothing changed and the body is skipped.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     kotlin.jvm.functions.Function0 layout2 = ComposeUiNode.Companion.getConstructor();
-                    Arrangement.Horizontal arrangement = kxa.a;
-                    MeasurePolicy iconPainter = StyleCache.rememberCachedStyle(arrangement, ig6.v0, composer2, 48);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy iconPainter = StyleCache.rememberCachedStyle(arrangement, Alignment.Companion.getCenterVertically(), composer2, 48);
                     long j = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR of its halves; for example
                     // 0x0000000100000002 gives 3.
@@ -76,7 +77,7 @@ public final class InviteSectionLambda implements Function3 {
                     CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
                     Modifier alignment = Modifier.Companion;
                     Modifier contentModifier = ModifierFactory.n(composer2, alignment);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens a node; S true means the node is being created and must be built from
                     // layout2, otherwise the existing one is reused. The calls that follow set its
                     // properties and must stay between f0() and r(true).
@@ -117,14 +118,14 @@ public final class InviteSectionLambda implements Function3 {
                 inviteOptionsState2.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
                     kotlin.jvm.functions.Function0 layout22 = ComposeUiNode.Companion.getConstructor();
-                    Arrangement.Horizontal arrangement2 = kxa.a;
-                    MeasurePolicy iconPainter2 = StyleCache.rememberCachedStyle(arrangement2, ig6.v0, composer3, 48);
+                    Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy iconPainter2 = StyleCache.rememberCachedStyle(arrangement2, Alignment.Companion.getCenterVertically(), composer3, 48);
                     long j2 = composer3.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap m2 = composer3.getCurrentCompositionLocalMap();
                     Modifier alignment2 = Modifier.Companion;
                     Modifier contentModifier2 = ModifierFactory.n(composer3, alignment2);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(layout22);
@@ -140,7 +141,7 @@ public final class InviteSectionLambda implements Function3 {
                     ImageVector buildContactPhoneIcon = ViewDragCallback.buildContactPhoneIcon();
                     ProvidableCompositionLocal compositionLocal2 = ThemeLocals.LOCAL_THEME;
                     // Unlike kind 1, this icon gets 8 dp of padding inside a 24 dp box.
-                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), composer3, buildContactPhoneIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 8.0f), 24.0f), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), composer3, buildContactPhoneIcon, SizeModifiers.size(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 8.0f), 24.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.find_contacts_message, composer3), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment2, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new TextAlignment(3), 2, null, 0L, composer3, 0, 3072, 515580);
                     composer3.endNode();
                 } else {
@@ -154,14 +155,14 @@ public final class InviteSectionLambda implements Function3 {
                 inviteOptionsState3.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
                     kotlin.jvm.functions.Function0 layout23 = ComposeUiNode.Companion.getConstructor();
-                    Arrangement.Horizontal arrangement3 = kxa.a;
-                    MeasurePolicy iconPainter3 = StyleCache.rememberCachedStyle(arrangement3, ig6.v0, composer4, 48);
+                    Arrangement.Horizontal arrangement3 = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy iconPainter3 = StyleCache.rememberCachedStyle(arrangement3, Alignment.Companion.getCenterVertically(), composer4, 48);
                     long j3 = composer4.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
                     CompositionLocalMap m3 = composer4.getCurrentCompositionLocalMap();
                     Modifier alignment3 = Modifier.Companion;
                     Modifier contentModifier3 = ModifierFactory.n(composer4, alignment3);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(layout23);
@@ -178,7 +179,7 @@ public final class InviteSectionLambda implements Function3 {
                     ProvidableCompositionLocal compositionLocal3 = ThemeLocals.LOCAL_THEME;
                     // The QR icon gets 6 dp of padding in a 28 dp box, so the scan glyph is drawn
                     // larger than the phone one.
-                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), composer4, qrCodeScannerIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 6.0f), 28.0f), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), composer4, qrCodeScannerIcon, SizeModifiers.size(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 6.0f), 28.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.invite_scan_qrcode_message, composer4), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment3, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new TextAlignment(3), 2, null, 0L, composer4, 0, 3072, 515580);
                     composer4.endNode();
                 } else {

@@ -25,12 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.ClassReference
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow as ge1
-import unnamed.av7
-import unnamed.bv7
-import unnamed.av7 as nt6
-import unnamed.av7 as zr8
-import unnamed.bv7 as as8
-import unnamed.bv7 as rt6
+import unnamed.IntrinsicMinMax
+import unnamed.IntrinsicWidthHeight
 import kotlin.KotlinNothingValueException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -255,11 +251,11 @@ fun isThirteenOrFourteen(i: Int): Boolean {
 }
 
 /**
- * The argument goes through edf.k first; the returned list is always new and empty, whatever the
+ * The argument goes through ResultChecks.throwOnFailure first; the returned list is always new and empty, whatever the
  * argument holds.
  */
 fun requireNonNullList(a: Any): ArrayList<Any> {
-    edf.k(a)
+    ResultChecks.throwOnFailure(a)
     return ArrayList<Any>()
 }
 
@@ -277,8 +273,8 @@ fun maxIntrinsicHeight(
     // For height, i is placed as the second argument of wk3.b with mask 13; the width variants
     // place it fourth with mask 7.
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, av7.Max, bv7.Height, 1),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -292,8 +288,8 @@ fun maxIntrinsicHeightForMeasurable(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Max, as8.Height, 2),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -308,21 +304,21 @@ fun maxIntrinsicHeightOfGroups(
 ): Int {
     // One wrapper list is built per group, keeping the group order and the item order within each
     // group.
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
-                    nt6.Max,
-                    rt6.Height,
+                    IntrinsicMinMax.Max,
+                    IntrinsicWidthHeight.Height,
                     0
                 )
             )
@@ -332,7 +328,7 @@ fun maxIntrinsicHeightOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -346,24 +342,24 @@ fun maxIntrinsicHeightOfList(
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
-                nt6.Max,
-                rt6.Height,
+                IntrinsicMinMax.Max,
+                IntrinsicWidthHeight.Height,
                 0
             )
         )
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -378,8 +374,8 @@ fun maxIntrinsicWidth(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, av7.Max, bv7.Width, 1),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 1),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -393,8 +389,8 @@ fun maxIntrinsicWidthForMeasurable(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Max, as8.Width, 2),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -407,21 +403,21 @@ fun maxIntrinsicWidthOfGroups(
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
-                    nt6.Max,
-                    rt6.Width,
+                    IntrinsicMinMax.Max,
+                    IntrinsicWidthHeight.Width,
                     0
                 )
             )
@@ -431,7 +427,7 @@ fun maxIntrinsicWidthOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -445,24 +441,24 @@ fun maxIntrinsicWidthOfList(
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
-                nt6.Max,
-                rt6.Width,
+                IntrinsicMinMax.Max,
+                IntrinsicWidthHeight.Width,
                 0
             )
         )
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -477,8 +473,8 @@ fun minIntrinsicHeight(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, av7.Min, bv7.Height, 1),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -492,8 +488,8 @@ fun minIntrinsicHeightForMeasurable(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Min, as8.Height, 2),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -506,21 +502,21 @@ fun minIntrinsicHeightOfGroups(
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
-                    nt6.Min,
-                    rt6.Height,
+                    IntrinsicMinMax.Min,
+                    IntrinsicWidthHeight.Height,
                     0
                 )
             )
@@ -530,7 +526,7 @@ fun minIntrinsicHeightOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -544,24 +540,24 @@ fun minIntrinsicHeightOfList(
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
-                nt6.Min,
-                rt6.Height,
+                IntrinsicMinMax.Min,
+                IntrinsicWidthHeight.Height,
                 0
             )
         )
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -579,14 +575,14 @@ fun minIntrinsicWidth(
     minHeight: Int
 ): Int {
     return with(policy) {
-        cu6(
+        IntrinsicsMeasureScope(
             defaultPlaceable,
             defaultPlaceable.layoutDirection
         ).measure(
-        dc4(
+        DefaultIntrinsicMeasurable(
             intrinsicWidth,
-            av7.Min,
-            bv7.Width,
+            IntrinsicMinMax.Min,
+            IntrinsicWidthHeight.Width,
             1
         ),
         Constraints(maxHeight = minHeight)
@@ -602,8 +598,8 @@ fun minIntrinsicWidthForMeasurable(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Min, as8.Width, 2),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -616,21 +612,21 @@ fun minIntrinsicWidthOfGroups(
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
-                    nt6.Min,
-                    rt6.Width,
+                    IntrinsicMinMax.Min,
+                    IntrinsicWidthHeight.Width,
                     0
                 )
             )
@@ -640,7 +636,7 @@ fun minIntrinsicWidthOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -654,24 +650,24 @@ fun minIntrinsicWidthOfList(
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
-                nt6.Min,
-                rt6.Width,
+                IntrinsicMinMax.Min,
+                IntrinsicWidthHeight.Width,
                 0
             )
         )
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -734,7 +730,7 @@ suspend fun runWithRetainedScope(scope: od6, holder: HttpRequestData): Any? {
     @Suppress("UNCHECKED_CAST")
     return scope.async(
         combined,
-        block = hn2(scope, holder, null, 19) as suspend CoroutineScope.() -> Any?
+        block = EngineExecuteLambda(scope, holder, null, 19) as suspend CoroutineScope.() -> Any?
     ).await()
 }
 

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class SignInScreen implements Function2 {
     public final SignInViewModel viewModel;
@@ -59,16 +62,16 @@ public final class SignInScreen implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifierBase = Modifier.Companion;
             Modifier fullWidth = kvb.c(modifierBase, 1.0F);
-            Alignment boxAlignment = ig6.Z;
-            Modifier boxModifier = dhf.k(composer, kvb.d(fullWidth, 1.0F));
-            MeasurePolicy boxPolicy = cc1.c(boxAlignment, true);
+            Alignment boxAlignment = Alignment.Companion.getTopCenter();
+            Modifier boxModifier = dhf.k(composer, SizeModifiers.fillMaxWidth(fullWidth, 1.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, true);
             long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR of its high and low halves, for
             // example 0x0000000100000002 gives 3.
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = qb1.n(composer, boxModifier);
-            ie3.n.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -80,18 +83,18 @@ public final class SignInScreen implements Function2 {
                 composer.useNode();
             }
             a7 setPolicy = m3b.p0;
-            hwe.e(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
             a7 setLocals = m3b.o0;
-            hwe.e(setLocals, composer, boxLocals);
+            NodeUpdater.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
             a7 setKeyHash = m3b.q0;
-            hwe.e(setKeyHash, composer, boxHash);
+            NodeUpdater.set(setKeyHash, composer, boxHash);
             // Runs between the key-hash setter and the modifier setter, so the modifier is always
             // applied last.
-            hwe.c(composer);
+            NodeUpdater.reconcile(composer);
             a7 setModifier = m3b.n0;
-            hwe.e(setModifier, composer, boxMaterialized);
-            MeasurePolicy columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -102,10 +105,10 @@ public final class SignInScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            hwe.e(setPolicy, composer, columnPolicy);
-            hwe.e(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             bh1.L(columnKeyHash, composer, setKeyHash, composer);
-            hwe.e(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             SignInViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object firstRemembered = composer.rememberedValue();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the suspended state of the owner's load call, keeping the collector, flow source and value
  * alive across suspension points.
  */
 public final class StateValueContinuation extends ContinuationImpl {
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Object result;
     public StateValue stateValue;
     public int labelState;

@@ -161,14 +161,14 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val value: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         value = input
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val batch = this.first as qf7
                     val ranges = batch.b
                     val parts = ArrayList<Any?>()
@@ -211,10 +211,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         return null
                     }
                     state = this.receiver as MutableStateFlow<Any?>
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     state = this.first as MutableStateFlow<Any?>
                     val loader = (second as inb).c
                     val key = third as ie8
@@ -240,7 +240,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label == 1) {
                         iterator = this.first as me1
                         job = this.receiver as jy6
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         hasNext = input
                         resumedAtNext = true
                     } else {
@@ -250,10 +250,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         }
                         iterator = this.first as me1
                         job = this.receiver as jy6
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val scope = this.receiver as hw3
                     val channel = dhf.a(0, null, null, 6)
                     job = qef.e(scope, null, null, tpa(channel, third as mu5, null, 14), 3)
@@ -303,7 +303,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             val context: Context = repository.a
                             rff.f(context, bef.o(0, seconds))
                             return result
@@ -313,9 +313,9 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     }
                     items = this.first as List<*>
                     holder = this.receiver as k54
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     holder = repository.b
                     items = third as List<*>
                     // Kinds 7, 12, 13 and 18 open the database holder first when its f flag is
@@ -353,16 +353,16 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             return result
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val source = this.receiver as acd
                     val request = this.first as rbd
                     val params = second as Map<*, *>
@@ -387,13 +387,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val flow = this.first as ki5
                     val collector = xp8(scope!!, second as ga2, third as zdd, 26)
                     this.receiver = null
@@ -411,7 +411,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             return result
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
@@ -419,9 +419,9 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     }
                     key = this.first as String
                     holder = this.receiver as k54
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     holder = (second as ued).b
                     key = third as String
                     if (!holder.f) {
@@ -452,7 +452,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             // Runs only after the flag update has completed, on either path.
                             ckf.d(repository.e)
                             return result
@@ -462,9 +462,9 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     }
                     slugs = this.first as HashSet<*>
                     holder = this.receiver as k54
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     holder = repository.b
                     slugs = third as HashSet<*>
                     if (!holder.f) {
@@ -505,7 +505,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             bindPending = false
                         } else {
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
@@ -513,10 +513,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         }
                     } else {
                         surface = this.first as hhc
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     // A null stream means the peer stream ended: its surface is released and
                     // forgotten so a later stream creates a new one.
                     if (stream == null) {
@@ -583,13 +583,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val holder = (this.first as VideoDownloader).g
                     val download = second as sz7
                     val flow: ki5
@@ -620,10 +620,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     0, 1 -> {
                         val inserted: Any?
                         if (label != 0) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             inserted = input
                         } else {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             val dao = database!!.v()
                             // A null size from second is stored as 0.
                             val entry = wp4(download.a, (second as Long?) ?: 0L, null, null)
@@ -650,11 +650,11 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         }
                     }
                     2 -> {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         stored = input
                     }
                     3 -> {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         (third as hn1).W(id)
                         return result
                     }
@@ -688,7 +688,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             saved = true
                         } else {
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
@@ -702,9 +702,9 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label != 0) {
                         items = this.first as ie8
                         holder = this.receiver as k54
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         holder = repository.b
                         items = third as ie8
                         if (!holder.f) {
@@ -753,16 +753,16 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             return input
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val future = worker.a()
                     this.label = 1
                     value = t8e.a(future, worker, this)
@@ -774,7 +774,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (info == null) {
                     // A worker marked important must give ForegroundInfo; without it this reports
                     // the error and returns null instead of updating the notification.
-                    zd1.i(fm8.q("Worker was marked important (", workerName, ") but did not provide ForegroundInfo"))
+                    zd1.i(Strings.surround(workerName, "Worker was marked important (", ") but did not provide ForegroundInfo"))
                     return null
                 }
                 val tag = z6e.a
@@ -797,17 +797,17 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             (third as unc).b.isEnabled = true
                             return result
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val flow = fragment.n0((this.first as jud).a)
                     this.label = 1
                     value = wgf.c(flow, this)
@@ -835,13 +835,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val state = controller.state.value as? tsd
                     // Kind 9: collection starts only when the controller state is a tsd; any other
                     // state ends the lambda.
@@ -895,7 +895,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             return suspended
                         }
                     } else {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         value = input
                     }
                     val outcomes = value as List<*>

@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
@@ -75,7 +76,7 @@ public final class SwitchLambda5 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         RowScope rowScope = uya.a;
-        Arrangement.Horizontal rowArrangement = kxa.a;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         kotlin.Unit unit = y8d.a;
@@ -92,14 +93,14 @@ public final class SwitchLambda5 implements Function2 {
                 // equal 2 the second argument is false, and the else branch calls W instead of
                 // emitting content.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy rowPolicy = qya.a(rowArrangement, ig6.v0, composer, 48);
+                    MeasurePolicy rowPolicy = qya.a(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = qb1.n(composer, modifier);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // S selects the branch: with S set, a node is created through the factory;
                     // otherwise o0 is called instead. The setters below run in both cases.
@@ -108,13 +109,13 @@ public final class SwitchLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(m3b.p0, composer, rowPolicy);
-                    hwe.e(m3b.o0, composer, locals);
-                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.set(m3b.p0, composer, rowPolicy);
+                    NodeUpdater.set(m3b.o0, composer, locals);
+                    NodeUpdater.set(m3b.q0, composer, Integer.valueOf(compoundKey));
                     // The compound key is set before c is called, and the modifier is set after
                     // it. The same order is kept in every case that builds a node.
-                    hwe.c(composer);
-                    hwe.e(m3b.n0, composer, rowModifier);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(m3b.n0, composer, rowModifier);
                     // A count of zero or below shows no text. Both branches still open and close a
                     // group with its own key, so the group structure depends on which branch ran.
                     if (badgeCount > 0) {
@@ -123,7 +124,7 @@ public final class SwitchLambda5 implements Function2 {
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle badgeStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall();
                         long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
-                        nuc.b(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
+                        nuc.b(countText, Paddings.padding(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(831490024);
@@ -222,7 +223,7 @@ public final class SwitchLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nuc.b(labeledItem.getText((Resources) composer.consume(fj.c)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    nuc.b(labeledItem.getText((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

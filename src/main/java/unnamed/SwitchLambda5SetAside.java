@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -96,8 +98,8 @@ final class SwitchLambda5SetAside {
 
     static Object invoke(SwitchLambda5 lambda, Object first, Object second) {
         RowScope rowScope = uya.a;
-        Arrangement.Horizontal rowArrangement = kxa.a;
-        rm7 columnArrangement = kxa.c;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        rm7 columnArrangement = Arrangement.INSTANCE.getTop();
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         kotlin.Unit unit = y8d.a;
@@ -135,7 +137,7 @@ final class SwitchLambda5SetAside {
                 CallbackHolder callbackHolder = (CallbackHolder) first;
                 AlertDialogBuilder builder = (AlertDialogBuilder) second;
                 Context context = builder.context;
-                ColorStateList colorStateList = kh.n(context, R.color.green);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, R.color.green);
                 builder.setIcon(kve.i(context, R.drawable.ic_camera_eco), colorStateList, 0);
                 builder.setTitle(R.string.camera_video_resource_alert_title);
                 builder.setMessage(R.string.camera_video_resource_alert_message);
@@ -199,25 +201,25 @@ final class SwitchLambda5SetAside {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Alignment.Vertical centerAlignment = ig6.w0;
+                    Alignment.Vertical centerAlignment = Alignment.Companion.getBottom();
                     jjd alignedModifier = new jjd(centerAlignment);
-                    MeasurePolicy columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = qb1.n(composer, alignedModifier);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(m3b.p0, composer, columnPolicy);
-                    hwe.e(m3b.o0, composer, locals);
-                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
-                    hwe.c(composer);
-                    hwe.e(m3b.n0, composer, columnModifier);
+                    NodeUpdater.set(m3b.p0, composer, columnPolicy);
+                    NodeUpdater.set(m3b.o0, composer, locals);
+                    NodeUpdater.set(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(m3b.n0, composer, columnModifier);
                     // For a list of size 1, the only item has both bits set, so corners is 3. For
                     // an empty list, last is -1 and the loop does not run, so no bubble is
                     // emitted.
@@ -235,7 +237,7 @@ final class SwitchLambda5SetAside {
                             corners |= 2;
                         }
                         long bubbleColor = ThemeColorReads.primaryContainer((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
-                        GroupedBubbles.Bubble(corners, fgf.j(modifier, 0.0F, 3.0F, 1), null, bubbleColor, null, mkf.d(-2048444259, new ComposableLambdaBody(text), composer), composer, 1572912);
+                        GroupedBubbles.Bubble(corners, Paddings.padding(modifier, 0.0F, 3.0F, 1), null, bubbleColor, null, mkf.d(-2048444259, new ComposableLambdaBody(text), composer), composer, 1572912);
                     }
                     // r(false) closes the keyed loop group, and the following r(true) closes the
                     // column node.
@@ -280,13 +282,13 @@ final class SwitchLambda5SetAside {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier baseModifier = Modifier.Companion;
-                    Modifier paddedModifier = fgf.i(baseModifier, 12.0F, 8.0F);
-                    MeasurePolicy columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    Modifier paddedModifier = Paddings.padding(baseModifier, 12.0F, 8.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = qb1.n(composer, paddedModifier);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -294,20 +296,20 @@ final class SwitchLambda5SetAside {
                         composer.useNode();
                     }
                     a7 setPolicy = m3b.p0;
-                    hwe.e(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
                     a7 setLocals = m3b.o0;
-                    hwe.e(setLocals, composer, locals);
+                    NodeUpdater.set(setLocals, composer, locals);
                     // The setter objects are held in locals so that each nested row and chip below
                     // reuses the same four of them.
                     Integer integer = compoundKey;
                     a7 setCompoundKey = m3b.q0;
-                    hwe.e(setCompoundKey, composer, integer);
-                    hwe.c(composer);
+                    NodeUpdater.set(setCompoundKey, composer, integer);
+                    NodeUpdater.reconcile(composer);
                     a7 setModifier = m3b.n0;
-                    hwe.e(setModifier, composer, columnModifier);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
 
                     // First row: title and the time range chip.
-                    Alignment.Vertical topAlignment = ig6.v0;
+                    Alignment.Vertical topAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy titleRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long titleRowHash = composer.getCompositeKeyHashCode();
                     int titleRowKey = (int) (titleRowHash ^ titleRowHash >>> 32);
@@ -319,16 +321,16 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, titleRowPolicy);
-                    hwe.e(setLocals, composer, titleRowLocals);
+                    NodeUpdater.set(setPolicy, composer, titleRowPolicy);
+                    NodeUpdater.set(setLocals, composer, titleRowLocals);
                     bh1.L(titleRowKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, titleRowModifier);
+                    NodeUpdater.set(setModifier, composer, titleRowModifier);
                     TimeSlot slot = entry.slot;
                     int startHour = slot.startHour;
                     String title = slot.title;
                     ovc contentTitle = ThemeAccess.typography(composer).getTitleLarge();
-                    ClippedText.Text(title, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.w0), 0L, 0L, null, null, null, null, 0, contentTitle, 0L, composer, 0, 0, 458748);
-                    Modifier chipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    ClippedText.Text(title, rowScope.a(rowScope.b(baseModifier, 1.0F), Alignment.Companion.getBottom()), 0L, 0L, null, null, null, null, 0, contentTitle, 0L, composer, 0, 0, 458748);
+                    Modifier chipPadding = Paddings.padding(baseModifier, 0.0F, 4.0F, 1);
                     // The semantics lambda is created only when the slot returns the empty marker.
                     // It is then stored with l0, so later passes reuse the same instance.
                     Object timeSemantics = composer.rememberedValue();
@@ -340,7 +342,7 @@ final class SwitchLambda5SetAside {
                     Modifier timeChipSemantics = aeb.a(chipPadding, true, (Function1) timeSemantics);
                     long chipColor = ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer));
                     bya chipShape = dya.a;
-                    Modifier timeChipModifier = fgf.i(sjf.c(bee.e(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
+                    Modifier timeChipModifier = Paddings.padding(sjf.c(BackgroundModifiers.background(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
                     MeasurePolicy timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long timeChipHash = composer.getCompositeKeyHashCode();
                     int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
@@ -352,10 +354,10 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, timeChipPolicy);
-                    hwe.e(setLocals, composer, timeChipLocals);
+                    NodeUpdater.set(setPolicy, composer, timeChipPolicy);
+                    NodeUpdater.set(setLocals, composer, timeChipLocals);
                     bh1.L(timeChipKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, timeChipMaterialized);
+                    NodeUpdater.set(setModifier, composer, timeChipMaterialized);
                     ImageVector clockIcon = ClockIcon.cached;
                     // The clock vector is built on first use and kept in a static field. Every
                     // later call returns that same instance.
@@ -386,7 +388,7 @@ final class SwitchLambda5SetAside {
                         clockIcon = iconBuilder.build();
                         ClockIcon.cached = clockIcon;
                     }
-                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, SizeModifiers.size(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // Shows the start hour and the next hour. A start of 9 gives "9-10"; a start
                     // of 23 gives "23-24", because the value does not wrap.
                     String timeRange = String.format("%d-%d", Arrays.copyOf(new Object[]{Integer.valueOf(startHour), Integer.valueOf(startHour + 1)}, 2));
@@ -397,7 +399,7 @@ final class SwitchLambda5SetAside {
                     composer.endNode();
 
                     // Second row: description and the member count chip.
-                    Modifier secondRowPadding = fgf.l(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    Modifier secondRowPadding = Paddings.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy secondRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long secondRowHash = composer.getCompositeKeyHashCode();
                     int secondRowKey = (int) (secondRowHash ^ secondRowHash >>> 32);
@@ -409,15 +411,15 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, secondRowPolicy);
-                    hwe.e(setLocals, composer, secondRowLocals);
+                    NodeUpdater.set(setPolicy, composer, secondRowPolicy);
+                    NodeUpdater.set(setLocals, composer, secondRowLocals);
                     bh1.L(secondRowKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, secondRowModifier);
+                    NodeUpdater.set(setModifier, composer, secondRowModifier);
                     String description = slot.description;
                     ovc bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
                     long secondaryColor = ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer));
-                    ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.u0), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
-                    Modifier countChipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), Alignment.Companion.getTop()), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
+                    Modifier countChipPadding = Paddings.padding(baseModifier, 0.0F, 4.0F, 1);
                     Object countSemantics = composer.rememberedValue();
                     // Reuses emptySlot from the title row. This slot holds its own lambda, id 17,
                     // separate from the time chip's one.
@@ -425,7 +427,7 @@ final class SwitchLambda5SetAside {
                         countSemantics = new SemanticsLambda(17);
                         composer.updateRememberedValue(countSemantics);
                     }
-                    Modifier countChipModifier = fgf.i(sjf.c(bee.e(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
+                    Modifier countChipModifier = Paddings.padding(sjf.c(BackgroundModifiers.background(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
                     MeasurePolicy countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long countChipHash = composer.getCompositeKeyHashCode();
                     int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
@@ -437,12 +439,12 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, countChipPolicy);
-                    hwe.e(setLocals, composer, countChipLocals);
+                    NodeUpdater.set(setPolicy, composer, countChipPolicy);
+                    NodeUpdater.set(setLocals, composer, countChipLocals);
                     bh1.L(countChipKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, countChipMaterialized);
+                    NodeUpdater.set(setModifier, composer, countChipMaterialized);
                     ImageVector membersIcon = MembersIcon.get();
-                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, SizeModifiers.size(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // The count is the size of entry.members. An empty list shows "0".
                     String memberCount = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(entry.members.size())}, 1));
                     ovc countStyle = ThemeAccess.typography(composer).getBodySmall();
@@ -536,7 +538,7 @@ final class SwitchLambda5SetAside {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FrameImages.FrameImage(frame, fgf.j(FrameModifiers.INSTANCE.base(), 2.0F, 0.0F, 2), null, false, null, composer, 3072, 52);
+                    FrameImages.FrameImage(frame, Paddings.padding(FrameModifiers.INSTANCE.base(), 2.0F, 0.0F, 2), null, false, null, composer, 3072, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -551,7 +553,7 @@ final class SwitchLambda5SetAside {
                     // closes whichever one was opened.
                     if (option.visible) {
                         composer.startReplaceGroup(2129493072);
-                        odf.b(6, 6, 0L, composer, fgf.j(modifier, 8.0F, 0.0F, 2));
+                        odf.b(6, 6, 0L, composer, Paddings.padding(modifier, 8.0F, 0.0F, 2));
                     } else {
                         composer.startReplaceGroup(1589834415);
                     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * SwitchLambda7's set-aside kinds, set aside; their lines stand here unchanged,
@@ -142,24 +143,24 @@ final class SwitchLambda7SetAside {
                     float height = uyc.a;
                     final Modifier current2 = kvb.b(Modifier.Companion, 0.0F, 40.0F, 1);
                     Modifier modifier2 = fgf.g(current2, current);
-                    Alignment.Vertical vbias = ig6.v0;
+                    Alignment.Vertical vbias = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = qya.a(kxa.d, vbias, composer5, 54);
                     long currentCompositeKeyHash = composer5.getCompositeKeyHashCode();
                     int dimension = (int)(currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
                     CompositionLocalMap eyeballHeight = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier3 = qb1.n(composer5, modifier2);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
-                    hwe.e(m3b.p0, composer5, rowMeasurePolicy);
-                    hwe.e(m3b.o0, composer5, eyeballHeight);
-                    hwe.e(m3b.q0, composer5, (Object)dimension);
-                    hwe.c(composer5);
-                    hwe.e(m3b.n0, composer5, modifier3);
+                    NodeUpdater.set(m3b.p0, composer5, rowMeasurePolicy);
+                    NodeUpdater.set(m3b.o0, composer5, eyeballHeight);
+                    NodeUpdater.set(m3b.q0, composer5, (Object)dimension);
+                    NodeUpdater.reconcile(composer5);
+                    NodeUpdater.set(m3b.n0, composer5, modifier3);
                     composableLambda.f(uya.a, composer5, 6);
                     composer5.endNode();
 
@@ -182,23 +183,23 @@ final class SwitchLambda7SetAside {
 
                     }
                     final Modifier activeAccountDot = sfb.g(Modifier.Companion, (Function1) remembered);
-                    MeasurePolicy rowMeasurePolicy2 = cc1.c(ig6.Y, false);
+                    MeasurePolicy rowMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long currentCompositeKeyHash2 = composer6.getCompositeKeyHashCode();
                     int dimension2 = (int)(currentCompositeKeyHash2 ^ (currentCompositeKeyHash2 >>> 32));
                     final CompositionLocalMap eyeballHeight2 = composer6.getCurrentCompositionLocalMap();
                     final Modifier modifier4 = qb1.n(composer6, activeAccountDot);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer6.useNode();
                     }
-                    hwe.e(m3b.p0, composer6, rowMeasurePolicy2);
-                    hwe.e(m3b.o0, composer6, eyeballHeight2);
-                    hwe.e(m3b.q0, composer6, (Object)dimension2);
-                    hwe.c(composer6);
-                    hwe.e(m3b.n0, composer6, modifier4);
+                    NodeUpdater.set(m3b.p0, composer6, rowMeasurePolicy2);
+                    NodeUpdater.set(m3b.o0, composer6, eyeballHeight2);
+                    NodeUpdater.set(m3b.q0, composer6, (Object)dimension2);
+                    NodeUpdater.reconcile(composer6);
+                    NodeUpdater.set(m3b.n0, composer6, modifier4);
                     content3.invoke(composer6, 0);
                     composer6.endNode();
 

@@ -30,6 +30,7 @@ import java.util.Objects
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -418,8 +419,8 @@ internal class UiStateHandlerSetAsideKinds(
                 val downstream = first as FlowCollector<Any?>
                 // A result of 0 is PERMISSION_GRANTED. Both permissions are checked again on every
                 // emission.
-                val canRecordAudio = kh.b(context, "android.permission.RECORD_AUDIO") == 0
-                val canUseCamera = kh.b(context, "android.permission.CAMERA") == 0
+                val canRecordAudio = ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0
+                val canUseCamera = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0
                 downstream.emit(MediaPermissions(canRecordAudio, canUseCamera))
             }
 

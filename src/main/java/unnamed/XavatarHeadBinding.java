@@ -3,12 +3,13 @@ package unnamed;
 import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards collected values to the head view's setXavatar and compares equal to any collector
  * wrapping the same setter.
  */
-public final class XavatarHeadBinding implements ValueCollector, FunctionAdapter {
+public final class XavatarHeadBinding implements FlowCollector, FunctionAdapter {
 
     public final /* synthetic */ int kind;
     public final /* synthetic */ XavatarHeadView view;
@@ -32,7 +33,7 @@ public final class XavatarHeadBinding implements ValueCollector, FunctionAdapter
 
         // Equality goes through the setter reference, so two bindings to the same view match
         // regardless of kind.
-        if ((obj instanceof ValueCollector) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
 
             return toSetterReference().equals(((FunctionAdapter) obj).toSetterReference());
         }

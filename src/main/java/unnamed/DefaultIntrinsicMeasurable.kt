@@ -17,19 +17,19 @@ import kotlin.Unit
  * copies it stands for: 0 a measure policy's defaults, 1 a layout modifier node's, 2 a layout
  * modifier's.
  */
-class dc4(
+class DefaultIntrinsicMeasurable(
     val measurable: IntrinsicMeasurable,
-    private val minMax: av7,
-    private val widthHeight: bv7,
+    private val minMax: IntrinsicMinMax,
+    private val widthHeight: IntrinsicWidthHeight,
     val kind: Int,
 ) : Measurable {
     override val parentData: Any?
         get() = measurable.parentData
 
     override fun measure(constraints: Constraints): Placeable {
-        if (widthHeight == bv7.Width) {
+        if (widthHeight == IntrinsicWidthHeight.Width) {
             val width =
-                if (minMax == av7.Max) measurable.maxIntrinsicWidth(constraints.maxHeight)
+                if (minMax == IntrinsicMinMax.Max) measurable.maxIntrinsicWidth(constraints.maxHeight)
                 else measurable.minIntrinsicWidth(constraints.maxHeight)
             // The other axis can't be infinite here, so an unbounded one takes the largest
             // dimension a placeable may have.
@@ -37,7 +37,7 @@ class dc4(
             return FixedSizePlaceable(width, height)
         }
         val height =
-            if (minMax == av7.Max) measurable.maxIntrinsicHeight(constraints.maxWidth)
+            if (minMax == IntrinsicMinMax.Max) measurable.maxIntrinsicHeight(constraints.maxWidth)
             else measurable.minIntrinsicHeight(constraints.maxWidth)
         val width = if (constraints.hasBoundedWidth) constraints.maxWidth else LARGE_DIMENSION
         return FixedSizePlaceable(width, height)
