@@ -10,6 +10,7 @@ import io.ktor.client.HttpClient;
 import kotlin.reflect.KClass;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
  * AccountService's set-aside members, set aside; their lines stand here
@@ -27,7 +28,7 @@ abstract class AccountServiceSetAside extends WebServiceBase {
      * POSTs the token as a JSON body to account/validate and decodes the reply into
      * CallerIdentity.
      */
-    public final Object validateToken(String token, ht3 continuation) {
+    public final Object validateToken(String token, ContinuationImpl continuation) {
         le6 emptyBody = le6.c;
 
         final cf6 requestBuilder = new cf6();
@@ -58,7 +59,7 @@ abstract class AccountServiceSetAside extends WebServiceBase {
     /**
      * Same request pattern with an empty Unit response.
      */
-    public static Object resend(final AccountService service, final ht3 continuation) {
+    public static Object resend(final AccountService service, final ContinuationImpl continuation) {
         le6 emptyBody = le6.c;
         cf6 requestBuilder = new cf6();
         AttributeKey defaults = df6.a;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link SuspendAction4#a}. */
-public final class ActionResumeContinuation extends ht3 {
+public final class ActionResumeContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackSessionContinuation extends ht3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallbackSessionContinuation extends ContinuationImpl {
     public CallbackHolder session;
 
     public Object result;
@@ -9,7 +11,7 @@ public final class CallbackSessionContinuation extends ht3 {
 
     public final xna this$0;
 
-    public CallbackSessionContinuation(xna owner, ht3 completion) {
+    public CallbackSessionContinuation(xna owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

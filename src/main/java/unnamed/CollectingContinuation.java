@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ResultFlow.process, holding locals across suspension.
  */
-public final class CollectingContinuation extends ht3 {
+public final class CollectingContinuation extends ContinuationImpl {
     public Function0 action;
     public int[] buffer;
     public Object result;
@@ -13,7 +14,7 @@ public final class CollectingContinuation extends ht3 {
     public int stateFlagsBits;
     public final ResultFlow owner;
 
-    public CollectingContinuation(ResultFlow owner, ht3 completion) {
+    public CollectingContinuation(ResultFlow owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

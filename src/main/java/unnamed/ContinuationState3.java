@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state that records the flow, owner, context and failure across a resume of rjf.a.
  */
-public final class ContinuationState3 extends ht3 {
+public final class ContinuationState3 extends ContinuationImpl {
     public okc flow;
     public ManagedStream owner;
     public Object result;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ContinuationState5 extends ht3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState5 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContinuationState5(final ht3 continuation) {
+    public ContinuationState5(final ContinuationImpl continuation) {
         super(continuation);
     }
 

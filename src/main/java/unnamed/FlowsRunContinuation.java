@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowsRunContinuation extends ht3 {
+public final class FlowsRunContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ApiRequest request;
     public List items;
 
-    public FlowsRunContinuation(ht3 completion) {
+    public FlowsRunContinuation(ContinuationImpl completion) {
         super(completion);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state that stores a resumed value and runs the suspending function again.
  */
-public final class FunctionContinuation extends ht3 {
+public final class FunctionContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendDispatcher2 function;
 

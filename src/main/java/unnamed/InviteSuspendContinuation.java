@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of SuspendInviteFunction.a between suspensions: the locals to restore, the
  * resumed result and the resume label.
  */
-public final class InviteSuspendContinuation extends ht3 {
+public final class InviteSuspendContinuation extends ContinuationImpl {
     public LockBehaviorValue first;
     public LockBehaviorValue second;
     public SurfaceConfig zcValue;
@@ -16,7 +18,7 @@ public final class InviteSuspendContinuation extends ht3 {
     public int labelBits;
     public final SuspendInviteFunction owner;
 
-    public InviteSuspendContinuation(SuspendInviteFunction suspendInviteFunction, ht3 continuation) {
+    public InviteSuspendContinuation(SuspendInviteFunction suspendInviteFunction, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendInviteFunction;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.messages.links.LinkMetaRepository.Worker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended handleResponse call of the worker.
  */
-public final class LinkMetaContinuation extends ht3 {
+public final class LinkMetaContinuation extends ContinuationImpl {
     public LinkInfo linkInfo;
     public final Worker worker;
     public int state;
@@ -13,7 +14,7 @@ public final class LinkMetaContinuation extends ht3 {
     public DbOpener tracker;
     public int label;
 
-    public LinkMetaContinuation(Worker worker, ht3 completion) {
+    public LinkMetaContinuation(Worker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MappedCollectorContinuation extends ht3 {
+public final class MappedCollectorContinuation extends ContinuationImpl {
     public final MappedCollectorFn collector;
     public Object result;
     public int label;

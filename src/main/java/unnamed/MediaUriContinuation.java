@@ -7,12 +7,13 @@ import android.net.Uri;
 import com.garvivel.messenger.attachments.downloads.VideoDownloader;
 
 import java.io.OutputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This continuation holds suspended state for getOrCreateMediaUri. The resolver, uri, stream and
  * values fields hold locals across suspension points.
  */
-public final class MediaUriContinuation extends ht3 {
+public final class MediaUriContinuation extends ContinuationImpl {
     public final VideoDownloader downloader;
     public ContentResolver resolver;
     public Object result;
@@ -21,7 +22,7 @@ public final class MediaUriContinuation extends ht3 {
     public OutputStream stream;
     public ContentValues values;
 
-    public MediaUriContinuation(VideoDownloader videoDownloader, ht3 continuation) {
+    public MediaUriContinuation(VideoDownloader videoDownloader, ContinuationImpl continuation) {
         super(continuation);
         downloader = videoDownloader;
     }

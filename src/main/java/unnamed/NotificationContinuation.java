@@ -3,11 +3,12 @@ package unnamed;
 import android.service.notification.StatusBarNotification;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the notification processing coroutine between resumptions.
  */
-public final class NotificationContinuation extends ht3 {
+public final class NotificationContinuation extends ContinuationImpl {
     public int label;
     public MessageData message;
     public ChatData chat;
@@ -24,7 +25,7 @@ public final class NotificationContinuation extends ht3 {
     public Object result;
     public final ChatProcessor processor;
 
-    public NotificationContinuation(ChatProcessor processor, ht3 completion) {
+    public NotificationContinuation(ChatProcessor processor, ContinuationImpl completion) {
         super(completion);
         this.processor = processor;
     }

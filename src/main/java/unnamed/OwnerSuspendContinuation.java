@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FriendRequestRepository.c that holds two saved locals plus the resume result
  * and label between suspensions.
  */
-public final class OwnerSuspendContinuation extends ht3 {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public EndpointSuccess first;
     public DbOpener second;
     public Object result;
     public int labelBits;
     public final FriendRequestRepository owner;
 
-    public OwnerSuspendContinuation(FriendRequestRepository friendRequestRepository, ht3 continuation) {
+    public OwnerSuspendContinuation(FriendRequestRepository friendRequestRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = friendRequestRepository;
     }

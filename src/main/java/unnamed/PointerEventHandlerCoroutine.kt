@@ -148,7 +148,7 @@ class PointerEventHandlerCoroutine(
 
     // Same as f, but a PointerEventTimeoutCancellationException turns into a null result instead
     // of propagating.
-    fun g(timeoutMillis: Long, block: mu5, continuation: ht3): Any? {
+    fun g(timeoutMillis: Long, block: mu5, continuation: ContinuationImpl): Any? {
         // reuse the caller's frame when it is this method's own continuation
         val frame: hic =
             if (continuation is hic && (continuation.p0 and Int.MIN_VALUE) != 0) {

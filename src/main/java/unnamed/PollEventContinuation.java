@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for pollUserEvent on the owning VoipCall.
  */
 public final class PollEventContinuation
-extends ht3 {
+extends ContinuationImpl {
     public Object lastResult;
     public int label;
     public final VoipCall owner;
 
-    public PollEventContinuation(VoipCall owner, ht3 completion) {
+    public PollEventContinuation(VoipCall owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended ProbeClient.probe call.
  */
-public final class ProbeContinuation extends ht3 {
+public final class ProbeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state that stores the resumed value and runs the processor again.
  */
-public final class ProcessorContinuation extends ht3 {
+public final class ProcessorContinuation extends ContinuationImpl {
     public final StateMachineLambda processor;
 
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.bots.Bot;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended BotManager.sendFriendRequest call.
  */
-public final class RecoveryContinuation extends ht3 {
+public final class RecoveryContinuation extends ContinuationImpl {
     public Bot first;
     public Object second;
     public DbOpener third;
@@ -13,7 +14,7 @@ public final class RecoveryContinuation extends ht3 {
     public int label;
     public Object result;
 
-    public RecoveryContinuation(BotManager manager, ht3 completion) {
+    public RecoveryContinuation(BotManager manager, ContinuationImpl completion) {
         super(completion);
         this.owner = manager;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RefreshState extends ht3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshState extends ContinuationImpl {
     public DbOpener callback;
     public Object result;
     public SetUtils flow;
@@ -8,7 +10,7 @@ public final class RefreshState extends ht3 {
     public final AvatarCache suspender;
     public AvatarCache cache;
 
-    public RefreshState(AvatarCache messagesSuspender, ht3 continuation) {
+    public RefreshState(AvatarCache messagesSuspender, ContinuationImpl continuation) {
         super(continuation);
         this.suspender = messagesSuspender;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.garvivel.messenger.main.MessengerApplication.RefreshMessagingTokenWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended doWork call and resumes it when a result arrives.
  */
-public final class RefreshTokenContinuation extends ht3 {
+public final class RefreshTokenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RefreshMessagingTokenWorker worker;
 
-    public RefreshTokenContinuation(RefreshMessagingTokenWorker worker, ht3 completion) {
+    public RefreshTokenContinuation(RefreshMessagingTokenWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation6 extends ht3 {
+public final class ResultContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateMachineLambda owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended SessionSync.sync call; fields keep locals across suspension points.
  */
-public final class SessionSyncContinuation extends ht3 {
+public final class SessionSyncContinuation extends ContinuationImpl {
     public SessionEntry ba9Holder;
     public final SessionSync owner;
     public ArrayList list;
@@ -23,7 +24,7 @@ public final class SessionSyncContinuation extends ht3 {
     public Object fifth;
     public boolean flag;
 
-    public SessionSyncContinuation(SessionSync owner, ht3 completion) {
+    public SessionSyncContinuation(SessionSync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for FriendRequestRepository.postRequest.
  */
 public final class StateMachineContinuation4
-extends ht3 {
+extends ContinuationImpl {
     public FriendRequestRepository unusedState;
     public Object lastResult;
     public int label;
     public final FriendRequestRepository owner;
 
-    public StateMachineContinuation4(FriendRequestRepository owner, ht3 completion) {
+    public StateMachineContinuation4(FriendRequestRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

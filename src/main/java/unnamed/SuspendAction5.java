@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Single-method callback taking a pending call and its continuation.
  */
 public interface SuspendAction5 {
-    Object invoke(PendingCall pendingCall, ht3 continuation);
+    Object invoke(PendingCall pendingCall, ContinuationImpl continuation);
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation18 extends ht3 {
+public final class SuspendContinuation18 extends ContinuationImpl {
     public int label;
     public Object result;
     public final v22 this$0;
 
-    public SuspendContinuation18(v22 owner, ht3 completion) {
+    public SuspendContinuation18(v22 owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

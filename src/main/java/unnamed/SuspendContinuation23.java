@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The suspended call keeps its state here between suspensions; retainedState holds the value
  * needed after resuming.
  */
-public final class SuspendContinuation23 extends ht3 {
+public final class SuspendContinuation23 extends ContinuationImpl {
     public final CallTrackerSource delegate;
     public CallTracker retainedState;
     public Object result;
     public int label;
 
-    public SuspendContinuation23(final CallTrackerSource delegate, final ht3 continuation) {
+    public SuspendContinuation23(final CallTrackerSource delegate, final ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

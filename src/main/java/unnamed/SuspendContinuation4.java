@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for StateDispatcher.refreshFlow, which stores spilled locals across
  * suspension points.
  */
-public final class SuspendContinuation4 extends ht3 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result0;
 
     public Object result1;
@@ -33,7 +34,7 @@ public final class SuspendContinuation4 extends ht3 {
         this.flow = flow;
     }
 
-    @Override // unnamed.ht3
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit so refreshFlow treats this as a resume and does not start a new call.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call on ResumeDispatcher, holding the values kept across
  * resumption.
  */
-public final class SuspendContinuationState extends ht3 {
+public final class SuspendContinuationState extends ContinuationImpl {
     public long timestamp;
     public boolean wasEmpty;
     public AutoCloseable closeable;
@@ -12,7 +14,7 @@ public final class SuspendContinuationState extends ht3 {
     public int stateFlags;
     public final ResumeDispatcher owner;
 
-    public SuspendContinuationState(ResumeDispatcher owner, ht3 continuation) {
+    public SuspendContinuationState(ResumeDispatcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendOperationContinuation extends ht3 {
+public final class SuspendOperationContinuation extends ContinuationImpl {
     public final SuspendOperation delegate;
     public Object result;
     public int label;

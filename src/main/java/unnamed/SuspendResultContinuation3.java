@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters collectWishlist when a suspended call resumes.
  */
-public final class SuspendResultContinuation3 extends ht3 {
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final WishlistController block;
 
-    public SuspendResultContinuation3(WishlistController suspendBlock, ht3 completion) {
+    public SuspendResultContinuation3(WishlistController suspendBlock, ContinuationImpl completion) {
         super(completion);
         this.block = suspendBlock;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for ColorPickerComposables.runScoped.
  */
-public final class SuspendState extends ht3 {
+public final class SuspendState extends ContinuationImpl {
     public Object state0;
     public Object state1;
     public CoroutineContext flow;
@@ -17,7 +18,7 @@ public final class SuspendState extends ht3 {
         super(continuation);
     }
 
-    @Override // unnamed.ht3
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.state2 = result;
         // Sets the sign bit so runScoped resumes from the saved label and does not restart.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for onLoadResult; the fields carry its locals across resumes.
  */
-public final class UuidContinuation extends ht3 {
+public final class UuidContinuation extends ContinuationImpl {
     public long offset;
     public ImportSource session;
     public pm6 entry;
@@ -18,7 +19,7 @@ public final class UuidContinuation extends ht3 {
 
     public UuidContinuation(
             AttachmentRepository repository,
-            ht3 continuation
+            ContinuationImpl continuation
     ) {
         super(continuation);
         this.repository = repository;
