@@ -8,7 +8,7 @@ import ib.u_2;
 
 import strings.StringConcat;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -25,7 +25,7 @@ public final class ClassroomWebServices_CityJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public ClassroomWebServices_CityJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "city" and index 1 is "zip_code". The branches below depend on this order.
         this.options = Options.of("city", "zip_code");
         this.stringAdapter = moshi.adapter(String.class, u_2.X, "name");
@@ -33,7 +33,7 @@ public final class ClassroomWebServices_CityJsonAdapter extends JsonAdapter {
 
     @Override // z8.t_2
     public final Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
         String zip = null;
@@ -75,7 +75,7 @@ public final class ClassroomWebServices_CityJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         ClassroomWebServices.City city = (ClassroomWebServices.City) value;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (city == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -8,7 +8,7 @@ import ib.u_2;
 
 import strings.StringConcat;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -26,14 +26,14 @@ public final class ClassroomWebServices_CountryJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public ClassroomWebServices_CountryJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "name");
         this.stringAdapter = moshi.adapter(String.class, u_2.X, "id");
     }
 
     @Override // z8.t_2
     public final Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String name = null;
@@ -78,7 +78,7 @@ public final class ClassroomWebServices_CountryJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         ClassroomWebServices.Country country = (ClassroomWebServices.Country) value;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Country is never written. Callers must make the adapter null-safe if needed.
         if (country == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

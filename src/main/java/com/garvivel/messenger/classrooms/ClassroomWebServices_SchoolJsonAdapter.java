@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor;
 
 import strings.StringConcat;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -36,7 +36,7 @@ public final class ClassroomWebServices_SchoolJsonAdapter extends JsonAdapter {
     public volatile Constructor<ClassroomWebServices.School> constructorRef;
 
     public ClassroomWebServices_SchoolJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each option's index is also the bit cleared in the mask when that property is read. For
         // example, index 6 ("state") clears 0x40.
         this.options = Options.of("id", "name", "education_level", "address", "zip_code", "city", "state", "latitude",
@@ -50,7 +50,7 @@ public final class ClassroomWebServices_SchoolJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            i_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each optional property that is read clears its bit.
             int mask = -1;
@@ -168,7 +168,7 @@ public final class ClassroomWebServices_SchoolJsonAdapter extends JsonAdapter {
                     // This signature must follow the School constructor's parameter list.
                     constructor = ClassroomWebServices.School.class.getDeclaredConstructor(Integer.TYPE, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Float.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    i_2.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // Required properties are checked the same way on both paths.
                 if (id == null) {
@@ -192,7 +192,7 @@ public final class ClassroomWebServices_SchoolJsonAdapter extends JsonAdapter {
                 // The mask passes on which optional properties were missing, so they get their
                 // declared defaults.
                 Object newInstance = constructor.newInstance(id, name, level, address, zip, city, state, latitude, longitude, distance, country, mask, null);
-                i_2.e(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 school = (ClassroomWebServices.School) newInstance;
             }
             return school;
@@ -204,7 +204,7 @@ public final class ClassroomWebServices_SchoolJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         ClassroomWebServices.School school = (ClassroomWebServices.School) value;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null School is refused. Nullable properties are written even when null.
         if (school == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

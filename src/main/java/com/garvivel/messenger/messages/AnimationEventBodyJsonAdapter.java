@@ -10,7 +10,7 @@ import ib.u_2;
 
 import java.util.UUID;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -26,14 +26,14 @@ public final class AnimationEventBodyJsonAdapter extends JsonAdapter {
 
     public AnimationEventBodyJsonAdapter(Moshi moshi) {
         super();
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("target");
         this.targetAdapter = moshi.adapter(UUID.class, u_2.X, "target");
     }
 
     @Override // z8.t_2
     public Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID uuid = null;
         while (reader.hasNext()) {
@@ -61,7 +61,7 @@ public final class AnimationEventBodyJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         AnimationEventBody animationEventBody = (AnimationEventBody) obj;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (animationEventBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -10,7 +10,7 @@ import ib.u_2;
 
 import java.util.UUID;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -27,7 +27,7 @@ public final class CallEndEventBodyJsonAdapter extends JsonAdapter {
 
     public CallEndEventBodyJsonAdapter(Moshi moshi) {
         super();
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "room_id" and index 1 is "duration"; the branches in the read method depend
         // on this order.
         this.options = Options.of("room_id", "duration");
@@ -38,7 +38,7 @@ public final class CallEndEventBodyJsonAdapter extends JsonAdapter {
 
     @Override // z8.t_2
     public Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID uuid = null;
         // Boxed so that an absent duration can be told apart from 0 after the loop.
@@ -72,7 +72,7 @@ public final class CallEndEventBodyJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         CallEndEventBody callEndEventBody = (CallEndEventBody) obj;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (callEndEventBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

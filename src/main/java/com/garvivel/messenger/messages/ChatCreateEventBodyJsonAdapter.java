@@ -11,7 +11,7 @@ import ib.u_2;
 import java.util.List;
 import java.util.UUID;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -29,7 +29,7 @@ public final class ChatCreateEventBodyJsonAdapter extends JsonAdapter {
 
     public ChatCreateEventBodyJsonAdapter(Moshi moshi) {
         super();
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "users" and index 1 is "first_names"; the read branches depend on this order.
         this.options = Options.of("users", "first_names");
         u_2 noAnnotations = u_2.X;
@@ -39,7 +39,7 @@ public final class ChatCreateEventBodyJsonAdapter extends JsonAdapter {
 
     @Override // z8.t_2
     public Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List list = null;
         List list2 = null;
@@ -70,7 +70,7 @@ public final class ChatCreateEventBodyJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         ChatCreateEventBody chatCreateEventBody = (ChatCreateEventBody) obj;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (chatCreateEventBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

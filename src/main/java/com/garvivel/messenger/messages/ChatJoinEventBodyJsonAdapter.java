@@ -11,7 +11,7 @@ import ib.u_2;
 import java.lang.reflect.Constructor;
 import java.util.UUID;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -33,7 +33,7 @@ public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
 
     public ChatJoinEventBodyJsonAdapter(Moshi moshi) {
         super();
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "added-by" and index 1 is "added-by_first_name".
         this.options = Options.of("added-by", "added-by_first_name");
         u_2 noAnnotations = u_2.X;
@@ -44,7 +44,7 @@ public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            i_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each clear bit marks a parameter that was supplied. -3 clears bit 1 (the name),
             // which means nothing needs defaulting.
@@ -81,7 +81,7 @@ public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
                 // held in Util.DEFAULT_CONSTRUCTOR_MARKER.
                 constructor = ChatJoinEventBody.class.getDeclaredConstructor(UUID.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = constructor;
-                i_2.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object[] args = new Object[4];
             // "added-by" is mandatory on this path too; the check comes before any instance is
@@ -95,7 +95,7 @@ public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
             args[2] = Integer.valueOf(mask);
             args[3] = null;
             Object newInstance = constructor.newInstance(args);
-            i_2.e(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (ChatJoinEventBody) newInstance;
         } catch (Throwable thrown) {
             // Reflection exceptions are passed on unwrapped to the caller.
@@ -106,7 +106,7 @@ public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         ChatJoinEventBody chatJoinEventBody = (ChatJoinEventBody) obj;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (chatJoinEventBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 
 import p.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageField extends u_2 {
     /**
@@ -28,7 +28,7 @@ public final class MessageField extends u_2 {
 
     public MessageField(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // p.u_2, android.widget.TextView

@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a single required validation_url string for AccountWebService$ValidationLink.
@@ -18,13 +19,13 @@ public final class AccountWebService_ValidationLinkJsonAdapter extends JsonAdapt
     public final JsonAdapter stringAdapter;
 
     public AccountWebService_ValidationLinkJsonAdapter(Moshi moshi) {
-        vb.i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, ib.u_2.X, "url");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        vb.i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String url = null;
         while (reader.hasNext()) {
@@ -50,7 +51,7 @@ public final class AccountWebService_ValidationLinkJsonAdapter extends JsonAdapt
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         AccountWebService$ValidationLink value_ = (AccountWebService$ValidationLink) o;
-        vb.i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -11,6 +11,7 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Device to twelve JSON keys; only uid is required, and several fields fall back to Device's
@@ -31,7 +32,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
     public final JsonAdapter uidAdapter;
 
     public DeviceJsonAdapter(Moshi moshi) {
-        vb.i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.uidAdapter = moshi.adapter(String.class, ib.u_2.X, "uid");
         this.stringAdapter = moshi.adapter(String.class, ib.u_2.X, "osFamily");
         this.hasSimAdapter = moshi.adapter(Boolean.class, ib.u_2.X, "hasSIM");
@@ -41,7 +42,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            vb.i_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Starting values only; when a key is absent, Device's own default is used instead.
             Boolean hasVoIPFeature = Boolean.FALSE;
             reader.beginObject();
@@ -145,7 +146,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
                 // constructor.
                 constructor = Device.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, booleanType, booleanType, String.class, String.class, booleanType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                vb.i_2.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (uid == null) {
                 throw Util.missingProperty("uid", "uid", reader);
@@ -153,7 +154,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
             // The mask tells the constructor which arguments to replace with defaults, so
             // placeholder values here are ignored.
             Device device = constructor.newInstance(uid, osFamily, name, manufacturer, osVersion, appVersion, hasSIM, hasVoIPFeature, hasVideoCallFeature, pushToken, voIPPushToken, supported, Integer.valueOf(mask), null);
-            vb.i_2.e(device, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(device, "newInstance(...)");
             return device;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -163,7 +164,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         Device value_ = (Device) o;
-        vb.i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

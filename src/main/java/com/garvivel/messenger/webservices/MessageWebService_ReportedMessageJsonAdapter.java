@@ -11,6 +11,7 @@ import com.squareup.moshi.internal.Util;
 import com.garvivel.messenger.model.messages.JsonMessage;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdapter {
     public final JsonAdapter createDateAdapter;
@@ -23,7 +24,7 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
      * while reason may be missing or null.
      */
     public MessageWebService_ReportedMessageJsonAdapter(Moshi moshi) {
-        vb.i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.messageAdapter = moshi.adapter(JsonMessage.class, ib.u_2.X, "message");
         this.reasonAdapter = moshi.adapter(String.class, ib.u_2.X, "reason");
         // creation_date uses a long adapter chosen with an extra annotation, so its JSON form can
@@ -33,7 +34,7 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        vb.i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         JsonMessage jsonMessage = null;
         String reason = null;
@@ -71,7 +72,7 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         MessageWebService.ReportedMessage value_ = (MessageWebService.ReportedMessage) o;
-        vb.i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

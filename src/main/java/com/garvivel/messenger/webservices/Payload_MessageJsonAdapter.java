@@ -11,6 +11,7 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Type;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
     public final Options options;
@@ -21,8 +22,8 @@ public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
      * Takes exactly one type argument, the T of Payload$Message, which picks the payload adapter.
      */
     public Payload_MessageJsonAdapter(Moshi moshi, Type[] types) {
-        vb.i_2.f(moshi, "moshi");
-        vb.i_2.f(types, "types");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(types, "types");
         if (types.length != 1) {
             throw new IllegalArgumentException(("TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received " + types.length).toString());
         }
@@ -34,7 +35,7 @@ public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        vb.i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Object payload = null;
         String type = null;
@@ -68,7 +69,7 @@ public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         Payload$Message value_ = (Payload$Message) o;
-        vb.i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import spans.AnnotationSpanFactory;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import vb.w_2;
 
 /**
@@ -26,7 +26,7 @@ public final class StyledTextView extends a_2 {
     public StyledTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -53,7 +53,7 @@ public final class StyledTextView extends a_2 {
                 Q_2 iterator = w_2.d(annotations);
                 while (iterator.hasNext()) {
                     Annotation obj = (Annotation) iterator.next();
-                    i_2.c(obj);
+                    Intrinsics.checkNotNull(obj);
                     Object span = converter.create(obj);
                     // Annotations the factory doesn't recognise return null and are left in place.
                     if (span != null) {

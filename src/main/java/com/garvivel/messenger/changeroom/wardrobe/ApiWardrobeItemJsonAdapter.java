@@ -14,7 +14,7 @@ import strings.StringConcat;
 
 import time.DateQualifier;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -33,7 +33,7 @@ public final class ApiWardrobeItemJsonAdapter extends JsonAdapter {
     public final JsonAdapter byteArrayAdapter;
 
     public ApiWardrobeItemJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order fixes the case numbers in b: 0 is xavatar, 1 is checksum, 2 is
         // date_added.
         this.options = Options.of("xavatar", "checksum", "date_added");
@@ -46,7 +46,7 @@ public final class ApiWardrobeItemJsonAdapter extends JsonAdapter {
 
     @Override // z8.t_2
     public final Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         byte[] xavatar = null;
         String checksum = null;
@@ -102,7 +102,7 @@ public final class ApiWardrobeItemJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         ApiWardrobeItem item = (ApiWardrobeItem) value;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter never writes null. Callers must wrap it if the value can be absent.
         if (item == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,7 +8,7 @@ import ib.u_2;
 
 import strings.StringConcat;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -25,14 +25,14 @@ public final class WardrobeItemChecksumJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public WardrobeItemChecksumJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("checksum");
         this.stringAdapter = moshi.adapter(String.class, u_2.X, "checksum");
     }
 
     @Override // z8.t_2
     public final Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
 
@@ -67,7 +67,7 @@ public final class WardrobeItemChecksumJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         WardrobeItemChecksum item = (WardrobeItemChecksum) value;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Callers must wrap the adapter to allow nulls.
         if (item == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import states.DrawableStates;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that can show an extra highlighted drawable state.
@@ -17,20 +17,20 @@ public final class ChatRow extends FrameLayout {
 
     public ChatRow(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final int[] onCreateDrawableState(int extraCount) {
         if (!highlighted) {
             int[] drawableStates = super.onCreateDrawableState(extraCount);
-            i_2.e(drawableStates, "onCreateDrawableState(...)");
+            Intrinsics.checkNotNullExpressionValue(drawableStates, "onCreateDrawableState(...)");
             return drawableStates;
         } else {
             // One extra slot is asked for so the highlighted state can be merged in without the
             // array growing.
             int[] drawableStates = View.mergeDrawableStates(super.onCreateDrawableState(extraCount + 1), DrawableStates.HIGHLIGHTED_STATE_SET);
-            i_2.e(drawableStates, "mergeDrawableStates(...)");
+            Intrinsics.checkNotNullExpressionValue(drawableStates, "mergeDrawableStates(...)");
             return drawableStates;
         }
     }

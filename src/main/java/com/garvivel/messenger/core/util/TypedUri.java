@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import unnamed.TypedUriCreator;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a file Uri and its type string; equality and hash use both fields.
@@ -38,7 +38,7 @@ public final class TypedUri implements Parcelable {
             return false;
         }
         TypedUri typedUri = (TypedUri) obj;
-        return i_2.a(this.file, typedUri.file) && i_2.a(this.type, typedUri.type);
+        return Intrinsics.areEqual(this.file, typedUri.file) && Intrinsics.areEqual(this.type, typedUri.type);
     }
 
     @Override

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room-style database implementation for the analytics tables; the DAO is built lazily on first
@@ -79,7 +79,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
                 new j(config, new AnalyticsOpenHelperDelegate(this),
                         "7125541c0bde850763b5cdcf66709ff5", "8cac013e4173e37cfedda4d551dd6680");
         final Context context = config.a;
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final a_2 configuration = new a_2(context, config.b, _openCallback, false, false);
         return config.c.a(configuration);
     }

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.links;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 
@@ -27,7 +27,7 @@ public final class Favicon {
         if (!(o instanceof Favicon)) return false;
 
         Favicon other = (Favicon) o;
-        return i_2.a(this.url, other.url) && i_2.a(this.sizes, other.sizes);
+        return Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.sizes, other.sizes);
     }
 
     @Override

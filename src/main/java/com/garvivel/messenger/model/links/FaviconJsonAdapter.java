@@ -8,7 +8,7 @@ import strings.StringFactory;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -30,7 +30,7 @@ public final class FaviconJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String url = null;
         String sizes = null;
@@ -71,7 +71,7 @@ public final class FaviconJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value_) throws IOException {
         Favicon favicon = (Favicon) value_;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter never writes JSON null; callers must wrap it to allow a null value.
         if (favicon == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -92,7 +92,7 @@ public final class FaviconJsonAdapter extends JsonAdapter {
 
     public FaviconJsonAdapter(Moshi moshi) {
 
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         final Class<String> stringClass = String.class;
         final u_2 emptySet = u_2.X;

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The link metadata database implementation has one table, LinkMetaDataEntity; its DAO is built
@@ -55,7 +55,7 @@ public final class LinkDatabase_Impl extends LinkDatabase {
                 new j(config, new OpenHelperDelegate(this, 2),
                         "7008544aadb167ac749d6f967fbeab61", "376a5b6de3c4598daeb97f36845ad549");
         final Context context = config.a;
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final a_2 configuration = new a_2(context, config.b, _openCallback, false, false);
         return config.c.a(configuration);
     }

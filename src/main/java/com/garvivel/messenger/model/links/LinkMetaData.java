@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.links;
 
 import java.util.List;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 
@@ -45,11 +45,11 @@ public final class LinkMetaData {
 
         LinkMetaData other = (LinkMetaData) o;
         if (this.filtered != other.filtered) return false;
-        if (!i_2.a(this.title, other.title)) return false;
-        if (!i_2.a(this.description, other.description))
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.description, other.description))
             return false;
-        if (!i_2.a(this.image, other.image)) return false;
-        return i_2.a(this.icons, other.icons);
+        if (!Intrinsics.areEqual(this.image, other.image)) return false;
+        return Intrinsics.areEqual(this.icons, other.icons);
     }
 
     @Override

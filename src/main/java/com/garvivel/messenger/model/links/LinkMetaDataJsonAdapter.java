@@ -11,7 +11,7 @@ import ib.u_2;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -37,7 +37,7 @@ public final class LinkMetaDataJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         Boolean filtered = null;
@@ -89,7 +89,7 @@ public final class LinkMetaDataJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value_) throws IOException {
         LinkMetaData linkMetaData = (LinkMetaData) value_;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (linkMetaData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -116,7 +116,7 @@ public final class LinkMetaDataJsonAdapter extends JsonAdapter {
 
     public LinkMetaDataJsonAdapter(Moshi moshi) {
 
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         final Class<Boolean> booleanClass =
                 boolean.class;

@@ -8,7 +8,7 @@ import ib.u_2;
 
 import java.lang.reflect.Constructor;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -36,7 +36,7 @@ public final class PopUp_ActionJsonAdapter extends JsonAdapter {
     public final JsonAdapter textAdapter;
 
     public PopUp_ActionJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.textAdapter = moshi.adapter(String.class, u_2.X, "text");
         this.dataAdapter = moshi.adapter(String.class, u_2.X, "data");
     }
@@ -46,7 +46,7 @@ public final class PopUp_ActionJsonAdapter extends JsonAdapter {
     public PopUp.Action fromJson(JsonReader reader) throws IOException {
         try {
             int argCount;
-            i_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String data = null;
             String text = data;
@@ -102,7 +102,7 @@ public final class PopUp_ActionJsonAdapter extends JsonAdapter {
                     // a marker whose value is always passed as null.
                     constructor = PopUp.Action.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
-                    i_2.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                     argCount = 5;
                 } else {
                     argCount = 5;
@@ -118,7 +118,7 @@ public final class PopUp_ActionJsonAdapter extends JsonAdapter {
                     args[3] = Integer.valueOf(mask);
                     args[4] = null;
                     Object newInstance = constructor.newInstance(args);
-                    i_2.e(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (PopUp.Action) newInstance;
                 } else {
                     throw Util.missingProperty("rawType", "action", reader);
@@ -133,7 +133,7 @@ public final class PopUp_ActionJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         PopUp.Action action = (PopUp.Action) value;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (action != null) {
             writer.beginObject();
             writer.name("text");

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -24,14 +24,14 @@ public final class PopUp_CloseJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
 
     public PopUp_CloseJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.textAdapter = moshi.adapter(String.class, u_2.X, "text");
         this.booleanAdapter = moshi.adapter(boolean.class, u_2.X, "delete");
     }
 
     @Override
     public PopUp.Close fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so a missing key can be told apart from false.
         Boolean delete = null;
@@ -71,7 +71,7 @@ public final class PopUp_CloseJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         PopUp.Close close = (PopUp.Close) value;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (close != null) {
             writer.beginObject();
             writer.name("text");

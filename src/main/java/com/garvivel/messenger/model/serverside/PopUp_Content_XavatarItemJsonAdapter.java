@@ -8,7 +8,7 @@ import ib.u_2;
 
 import java.util.List;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -27,14 +27,14 @@ public final class PopUp_Content_XavatarItemJsonAdapter extends JsonAdapter {
     public final Options options = Options.of("items");
 
     public PopUp_Content_XavatarItemJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Types.d builds the parameterized type List<String> so the element type reaches the lookup.
         this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), u_2.X, "items");
     }
 
     @Override
     public PopUp.Content.XavatarItem fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
@@ -64,7 +64,7 @@ public final class PopUp_Content_XavatarItemJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         PopUp.Content.XavatarItem xavatarItem = (PopUp.Content.XavatarItem) value;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (xavatarItem != null) {
             writer.beginObject();
             writer.name("items");

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -26,13 +26,13 @@ public final class PopUp_IconJsonAdapter extends JsonAdapter {
     public final JsonAdapter rawTypeAdapter;
 
     public PopUp_IconJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.rawTypeAdapter = moshi.adapter(String.class, u_2.X, "rawType");
     }
 
     @Override
     public PopUp.Icon fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String rawType = null;
         String data = null;
@@ -72,7 +72,7 @@ public final class PopUp_IconJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         PopUp.Icon icon = (PopUp.Icon) value;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (icon != null) {
             writer.beginObject();
             writer.name("type");

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerSideDatabase_Impl extends ServerSideDatabase {
     public final k_2 happeningDaoLazy = new k_2(new q_2(this, 0));
@@ -72,14 +72,14 @@ public final class ServerSideDatabase_Impl extends ServerSideDatabase {
         // they must change with the schema.
         j openHelperCallback = new j(config, new u_2(this), "8c821f05efbe811431df9a4ca083b932", "14d9fdd8df49b1ba96d508ab24c4b069");
         Context context = config.a;
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         a_2 configuration = new a_2(context, config.b, openHelperCallback, false, false);
         return config.c.a(configuration);
     }
 
     @Override
     public List h(LinkedHashMap autoMigrationSpecs) {
-        i_2.f(autoMigrationSpecs, "autoMigrationSpecs");
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
         ArrayList migrations = new ArrayList();
         // Migrations generated for versions 3 onward, appended after the manual ones.
         migrations.add(new p_2(3, 4, 2));

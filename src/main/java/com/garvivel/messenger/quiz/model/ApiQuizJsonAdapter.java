@@ -18,7 +18,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.UUID;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -47,7 +47,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
     public final JsonAdapter resultAdapter;
 
     public ApiQuizJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("uuid", "closed", "date_start", "date_end", "date_update", "questions", "result");
         this.uuidAdapter = moshi.adapter(UUID.class, u_2.X, "uuid");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, u_2.X, "closed");
@@ -63,7 +63,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            i_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Bit mask of constructor defaults still needed; starts all set, and only the result
             // bit can be cleared.
@@ -157,7 +157,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
                 // Looked up once and cached; a race only repeats the lookup.
                 constructor = ApiQuiz.class.getDeclaredConstructor(UUID.class, Boolean.TYPE, LocalDate.class, LocalDate.class, Long.TYPE, List.class, ApiQuizResult.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                i_2.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             if (uuid == null) {
@@ -179,7 +179,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
             // Passing the mask -1 leaves bit 6 set, telling the constructor to use the default for
             // result.
             Object obj = constructor.newInstance(uuid, bool, startDate, endDate, updateDate, questions, result, Integer.valueOf(i), null);
-            i_2.e(obj, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "newInstance(...)");
             return (ApiQuiz) obj;
         } catch (Throwable throwable) {
             // Reflection exceptions are rethrown as they are, so callers see the real cause
@@ -191,7 +191,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiQuiz apiQuiz = (ApiQuiz) obj;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (apiQuiz == null) {
             // Null values are rejected; callers must wrap this adapter to write nulls.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

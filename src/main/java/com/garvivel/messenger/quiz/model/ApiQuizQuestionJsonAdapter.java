@@ -13,7 +13,7 @@ import ib.u_2;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -41,7 +41,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
     public final JsonAdapter attachmentsAdapter;
 
     public ApiQuizQuestionJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "text", "multiple", "answers", "user_answer", "attachments");
         this.idAdapter = moshi.adapter(Long.TYPE, u_2.X, "id");
         this.textAdapter = moshi.adapter(String.class, u_2.X, "text");
@@ -56,7 +56,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            i_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Mask of defaults still needed; bit 4 stands for answer and bit 5 for attachments.
             int i = -1;
@@ -135,7 +135,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 constructor = ApiQuizQuestion.class.getDeclaredConstructor(Long.TYPE, String.class, Boolean.TYPE, List.class, JsonQuizQuestionAnswer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                i_2.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             if (id == null) {
@@ -154,7 +154,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
             // For example, with only user_answer missing the mask is -33, so answer is defaulted
             // and the parsed attachments are kept.
             Object obj = constructor.newInstance(id, text, bool, choices, answer, results, Integer.valueOf(i), null);
-            i_2.e(obj, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "newInstance(...)");
             return (ApiQuizQuestion) obj;
         } catch (Throwable throwable) {
             // Rethrows the original exception without wrapping it.
@@ -165,7 +165,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiQuizQuestion apiQuizQuestion = (ApiQuizQuestion) obj;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (apiQuizQuestion == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

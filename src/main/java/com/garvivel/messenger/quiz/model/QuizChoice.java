@@ -1,6 +1,6 @@
 package com.garvivel.messenger.quiz.model;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 
@@ -29,7 +29,7 @@ public final class QuizChoice {
         if (this.id != quizChoice.id) {
             return false;
         }
-        return i_2.a(this.text, quizChoice.text);
+        return Intrinsics.areEqual(this.text, quizChoice.text);
     }
 
     @Override

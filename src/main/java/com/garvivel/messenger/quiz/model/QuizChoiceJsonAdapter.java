@@ -8,7 +8,7 @@ import B1.n_2;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -30,7 +30,7 @@ public final class QuizChoiceJsonAdapter extends JsonAdapter {
     public final JsonAdapter textAdapter;
 
     public QuizChoiceJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         options = Options.of("id", "text");
 
@@ -45,7 +45,7 @@ public final class QuizChoiceJsonAdapter extends JsonAdapter {
      */
     @Override
     public final QuizChoice fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Long id = null;
         String text = null;
         reader.beginObject();
@@ -83,7 +83,7 @@ public final class QuizChoiceJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         QuizChoice value_ = (QuizChoice) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -2,7 +2,7 @@ package com.garvivel.messenger.quiz.model;
 
 import unnamed.PrizeType;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.ToJson;
 import com.squareup.moshi.FromJson;
@@ -11,7 +11,7 @@ public final class QuizConverters {
 
     @FromJson
     public final PrizeType prizeType(String value) {
-        i_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         for (PrizeType e : PrizeType.values()) {
             if ("item".equals(value)) {
                 return e;
@@ -22,7 +22,7 @@ public final class QuizConverters {
 
     @ToJson
     public final String toJson(PrizeType value) {
-        i_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return "item";
     }
 

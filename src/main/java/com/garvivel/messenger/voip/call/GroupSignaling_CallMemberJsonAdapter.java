@@ -12,7 +12,7 @@ import B1.n_2;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -34,7 +34,7 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
     public final JsonAdapter stateAdapter;
 
     public GroupSignaling_CallMemberJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("uuid", "status");
         this.uuidAdapter = moshi.adapter(UUID.class, u_2.X, "uuid");
         this.stateAdapter = moshi.adapter(MemberStatus.class, u_2.X, "state");
@@ -46,7 +46,7 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
      */
     @Override
     public final GroupSignaling.CallMember fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID uuid = null;
         MemberStatus state = null;
@@ -81,7 +81,7 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.CallMember value_ = (GroupSignaling.CallMember) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -11,7 +11,7 @@ import B1.n_2;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -33,7 +33,7 @@ public final class GroupSignaling_EventNewStreamsJsonAdapter extends JsonAdapter
     public final JsonAdapter publishersAdapter;
 
     public GroupSignaling_EventNewStreamsJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("room", "publishers");
         this.roomAdapter = moshi.adapter(UUID.class, u_2.X, "room");
         // The adapter is built for List of Publisher, so each element goes through the Publisher
@@ -43,7 +43,7 @@ public final class GroupSignaling_EventNewStreamsJsonAdapter extends JsonAdapter
 
     @Override
     public final GroupSignaling.EventNewStreams fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID room = null;
         List<GroupSignaling.Publisher> publishers = null;
@@ -79,7 +79,7 @@ public final class GroupSignaling_EventNewStreamsJsonAdapter extends JsonAdapter
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.EventNewStreams value_ = (GroupSignaling.EventNewStreams) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

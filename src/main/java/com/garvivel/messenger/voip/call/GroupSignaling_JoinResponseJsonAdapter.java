@@ -13,7 +13,7 @@ import B1.n_2;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -38,7 +38,7 @@ public final class GroupSignaling_JoinResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter usersAdapter;
 
     public GroupSignaling_JoinResponseJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("room", "jsep", "publishers", "users");
         this.roomAdapter = moshi.adapter(UUID.class, u_2.X, "room");
         this.sdpAdapter = moshi.adapter(SessionDescription.class, u_2.X, "sdp");
@@ -48,7 +48,7 @@ public final class GroupSignaling_JoinResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final GroupSignaling.JoinResponse fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID room = null;
         SessionDescription sdp = null;
@@ -97,7 +97,7 @@ public final class GroupSignaling_JoinResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.JoinResponse value_ = (GroupSignaling.JoinResponse) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

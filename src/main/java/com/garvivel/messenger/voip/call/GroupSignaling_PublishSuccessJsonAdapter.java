@@ -12,7 +12,7 @@ import B1.n_2;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -33,7 +33,7 @@ public final class GroupSignaling_PublishSuccessJsonAdapter extends JsonAdapter 
     public final JsonAdapter sdpAdapter;
 
     public GroupSignaling_PublishSuccessJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("room", "jsep");
         this.roomAdapter = moshi.adapter(UUID.class, u_2.X, "room");
         this.sdpAdapter = moshi.adapter(SessionDescription.class, u_2.X, "sdp");
@@ -41,7 +41,7 @@ public final class GroupSignaling_PublishSuccessJsonAdapter extends JsonAdapter 
 
     @Override
     public final GroupSignaling.PublishSuccess fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID room = null;
         SessionDescription sdp = null;
@@ -74,7 +74,7 @@ public final class GroupSignaling_PublishSuccessJsonAdapter extends JsonAdapter 
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.PublishSuccess value_ = (GroupSignaling.PublishSuccess) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -10,7 +10,7 @@ import B1.n_2;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -34,7 +34,7 @@ public final class GroupSignaling_PublishedStreamJsonAdapter extends JsonAdapter
     public final JsonAdapter mindexAdapter;
 
     public GroupSignaling_PublishedStreamJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option indexes 0 to 5. Only type, mid and mindex reject null. mid reuses the String
         // adapter of type, and the two profiles reuse the adapter of codec.
         this.options = Options.of("type", "codec", "mid", "mindex", "vp9_profile", "h264_profile");
@@ -45,7 +45,7 @@ public final class GroupSignaling_PublishedStreamJsonAdapter extends JsonAdapter
 
     @Override
     public final GroupSignaling.PublishedStream fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Placeholder only. It is passed to the constructor only when mindex is absent, and the
         // constructor then uses its own default.
         Integer _tmp_mindex  = 0;
@@ -112,7 +112,7 @@ public final class GroupSignaling_PublishedStreamJsonAdapter extends JsonAdapter
                     // Parameter order: six fields, then the int mask, then the marker type.
                     constructorRef = GroupSignaling.PublishedStream.class.getDeclaredConstructor(String.class, String.class, String.class, intClass, String.class, String.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructorRef;
-                    i_2.e(constructorRef, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
                 }
                  // Required checks run before the reflective call, so a missing key gives a JSON
                  // error instead of a reflection failure.
@@ -120,7 +120,7 @@ public final class GroupSignaling_PublishedStreamJsonAdapter extends JsonAdapter
                  }  if (mid  == null) {throw Util.missingProperty("mid", "mid", reader);
                  }
                 Object newInstance = constructorRef.newInstance(type , codec , mid , _tmp_mindex , vp9Profile , h264Profile , Integer.valueOf(_mask0), null);
-                i_2.e(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return (GroupSignaling.PublishedStream) newInstance;
             } catch (Throwable thrown) {
                 // Reflection exceptions are passed on unchanged instead of being wrapped.
@@ -132,7 +132,7 @@ public final class GroupSignaling_PublishedStreamJsonAdapter extends JsonAdapter
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.PublishedStream value_ = (GroupSignaling.PublishedStream) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

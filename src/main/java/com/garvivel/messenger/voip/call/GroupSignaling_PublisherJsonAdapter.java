@@ -11,7 +11,7 @@ import B1.n_2;
 
 import ib.u_2;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -33,7 +33,7 @@ public final class GroupSignaling_PublisherJsonAdapter extends JsonAdapter {
     public final JsonAdapter streamsAdapter;
 
     public GroupSignaling_PublisherJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("user", "streams");
         this.userAdapter = moshi.adapter(UUID.class, u_2.X, "user");
         this.streamsAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.PublishedStream.class), u_2.X, "streams");
@@ -41,7 +41,7 @@ public final class GroupSignaling_PublisherJsonAdapter extends JsonAdapter {
 
     @Override
     public final GroupSignaling.Publisher fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID user = null;
         List<GroupSignaling.PublishedStream> streams = null;
@@ -75,7 +75,7 @@ public final class GroupSignaling_PublisherJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.Publisher value_ = (GroupSignaling.Publisher) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

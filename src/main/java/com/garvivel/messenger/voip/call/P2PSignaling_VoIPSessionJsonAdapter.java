@@ -12,6 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a JSON object with user_id, room_id and ice_servers to P2PSignaling$VoIPSession and back;
@@ -26,7 +27,7 @@ public final class P2PSignaling_VoIPSessionJsonAdapter extends JsonAdapter {
     public final JsonAdapter uuidAdapter;
 
     public P2PSignaling_VoIPSessionJsonAdapter(Moshi moshi) {
-        vb.i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One UUID adapter serves both user_id and room_id.
         this.uuidAdapter = moshi.adapter(UUID.class, ib.u_2.X, "user");
         this.iceServersAdapter = moshi.adapter(Types.newParameterizedType(List.class, IceSignaling.IceServer.class), ib.u_2.X, "iceServers");
@@ -34,7 +35,7 @@ public final class P2PSignaling_VoIPSessionJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        vb.i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID user = null;
         UUID room = null;
@@ -83,7 +84,7 @@ public final class P2PSignaling_VoIPSessionJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         P2PSignaling.VoIPSession value_ = (P2PSignaling.VoIPSession) o;
-        vb.i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter never writes JSON null for a missing session.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingAttachmentDatabase_Impl extends PendingAttachmentDatabase {
     /**
@@ -54,14 +54,14 @@ public final class PendingAttachmentDatabase_Impl extends PendingAttachmentDatab
         // helper treats it as a schema change.
         j openHelper = new j(configuration, new s_2(this), "6d085d8bcb46e8a7fe88a76293d1205d", "32bd51adaa4d217be711b2b5fe0cbbf4");
         Context context = configuration.a;
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Opened with both boolean options set to false.
         return configuration.c.a(new a_2(context, configuration.b, openHelper, false, false));
     }
 
     @Override // K2.u_2
     public final List h(LinkedHashMap autoMigrationSpecs) {
-        i_2.f(autoMigrationSpecs, "autoMigrationSpecs");
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
         // No auto-migrations; the manual migrations are declared on the base class.
         return new ArrayList();
     }
