@@ -11,6 +11,7 @@ import com.squareup.moshi.internal.Util;
 import com.garvivel.messenger.model.messages.JsonMessage;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdapter {
@@ -29,7 +30,7 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
         this.reasonAdapter = moshi.adapter(String.class, ib.u_2.X, "reason");
         // creation_date uses a long adapter chosen with an extra annotation, so its JSON form can
         // differ from a plain number.
-        this.createDateAdapter = moshi.adapter(Long.TYPE, c9.r_2.G(new Pa.w_2(1)), "createDate");
+        this.createDateAdapter = moshi.adapter(Long.TYPE, SetsKt.setOf(new Pa.w_2(1)), "createDate");
     }
 
     @Override

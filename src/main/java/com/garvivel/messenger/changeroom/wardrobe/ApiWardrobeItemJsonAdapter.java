@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import c9.r_2;
+import kotlin.collections.SetsKt;
 
 import ib.u_2;
 
@@ -39,9 +39,9 @@ public final class ApiWardrobeItemJsonAdapter extends JsonAdapter {
         this.options = Options.of("xavatar", "checksum", "date_added");
         // The byte array and the date go through qualified adapters, so their JSON form is set by
         // those qualifiers and not by the plain type.
-        this.byteArrayAdapter = moshi.adapter(byte[].class, r_2.G(new ByteArrayQualifier(3)), "xavatar");
+        this.byteArrayAdapter = moshi.adapter(byte[].class, SetsKt.setOf(new ByteArrayQualifier(3)), "xavatar");
         this.stringAdapter = moshi.adapter(String.class, u_2.X, "checksum");
-        this.longAdapter = moshi.adapter(long.class, r_2.G(new DateQualifier(14)), "date");
+        this.longAdapter = moshi.adapter(long.class, SetsKt.setOf(new DateQualifier(14)), "date");
     }
 
     @Override // z8.t_2

@@ -8,7 +8,7 @@ import B1.n_2;
 
 import Ea.a_2;
 
-import c9.r_2;
+import kotlin.collections.SetsKt;
 
 import ib.u_2;
 
@@ -55,7 +55,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
         this.endDateAdapter = moshi.adapter(LocalDate.class, u_2.X, "endDate");
         // date_update is looked up with an extra qualifier annotation, so a different adapter than
         // the plain long one may parse it.
-        this.updateDateAdapter = moshi.adapter(Long.TYPE, r_2.G(new a_2(0)), "updateDate");
+        this.updateDateAdapter = moshi.adapter(Long.TYPE, SetsKt.setOf(new a_2(0)), "updateDate");
         this.questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiQuizQuestion.class), u_2.X, "questions");
         this.resultAdapter = moshi.adapter(ApiQuizResult.class, u_2.X, "result");
     }

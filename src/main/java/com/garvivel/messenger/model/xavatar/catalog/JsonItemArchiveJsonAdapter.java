@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.xavatar.catalog;
 
 import B1.n_2;
 
-import c9.r_2;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -39,7 +39,7 @@ public final class JsonItemArchiveJsonAdapter extends JsonAdapter {
         this.uuidAdapter = moshi.adapter(UUID.class, emptySet, "uuid");
         // The date is read through a qualified Long adapter rather than the plain one used for id.
         // So "date_updated" may be converted differently from a bare number.
-        this.dateAdapter = moshi.adapter(Long.TYPE, r_2.G(new QualifierAnnotation(13)), "date");
+        this.dateAdapter = moshi.adapter(Long.TYPE, SetsKt.setOf(new QualifierAnnotation(13)), "date");
         this.uriAdapter = moshi.adapter(String.class, emptySet, "uri");
     }
 
