@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import strings.StringConcat;
 
@@ -28,7 +28,7 @@ public final class ClassroomWebServices_CityJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "city" and index 1 is "zip_code". The branches below depend on this order.
         this.options = Options.of("city", "zip_code");
-        this.stringAdapter = moshi.adapter(String.class, u_2.X, "name");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override // z8.t_2

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import strings.StringConcat;
 
@@ -28,7 +28,7 @@ public final class ClassroomWebServices_CountryJsonAdapter extends JsonAdapter {
     public ClassroomWebServices_CountryJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "name");
-        this.stringAdapter = moshi.adapter(String.class, u_2.X, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 
     @Override // z8.t_2

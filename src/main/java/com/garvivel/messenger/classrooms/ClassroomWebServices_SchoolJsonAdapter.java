@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
@@ -41,10 +41,10 @@ public final class ClassroomWebServices_SchoolJsonAdapter extends JsonAdapter {
         // example, index 6 ("state") clears 0x40.
         this.options = Options.of("id", "name", "education_level", "address", "zip_code", "city", "state", "latitude",
                 "longitude", "distance", "country");
-        this.intAdapter = moshi.adapter(Integer.TYPE, u_2.X, "id");
-        this.stringAdapter = moshi.adapter(String.class, u_2.X, "name");
-        this.nullableStringAdapter = moshi.adapter(String.class, u_2.X, "level");
-        this.nullableFloatAdapter = moshi.adapter(Float.class, u_2.X, "distance");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "level");
+        this.nullableFloatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "distance");
     }
 
     @Override // z8.t_2

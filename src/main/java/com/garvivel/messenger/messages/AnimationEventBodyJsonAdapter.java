@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.util.UUID;
 
@@ -28,7 +28,7 @@ public final class AnimationEventBodyJsonAdapter extends JsonAdapter {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("target");
-        this.targetAdapter = moshi.adapter(UUID.class, u_2.X, "target");
+        this.targetAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "target");
     }
 
     @Override // z8.t_2

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.util.UUID;
 
@@ -31,7 +31,7 @@ public final class CallEndEventBodyJsonAdapter extends JsonAdapter {
         // Index 0 is "room_id" and index 1 is "duration"; the branches in the read method depend
         // on this order.
         this.options = Options.of("room_id", "duration");
-        u_2 noAnnotations = u_2.X;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.roomIdAdapter = moshi.adapter(UUID.class, noAnnotations, "room");
         this.durationAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "duration");
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.UUID;
@@ -32,7 +32,7 @@ public final class ChatCreateEventBodyJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "users" and index 1 is "first_names"; the read branches depend on this order.
         this.options = Options.of("users", "first_names");
-        u_2 noAnnotations = u_2.X;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, UUID.class), noAnnotations, "users");
         this.firstNamesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "firstNames");
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;
@@ -36,7 +36,7 @@ public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "added-by" and index 1 is "added-by_first_name".
         this.options = Options.of("added-by", "added-by_first_name");
-        u_2 noAnnotations = u_2.X;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.userAdapter = moshi.adapter(UUID.class, noAnnotations, "user");
         this.firstNameAdapter = moshi.adapter(String.class, noAnnotations, "firstName");
     }

@@ -11,6 +11,7 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,10 +34,10 @@ public final class DeviceJsonAdapter extends JsonAdapter {
 
     public DeviceJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.uidAdapter = moshi.adapter(String.class, ib.u_2.X, "uid");
-        this.stringAdapter = moshi.adapter(String.class, ib.u_2.X, "osFamily");
-        this.hasSimAdapter = moshi.adapter(Boolean.class, ib.u_2.X, "hasSIM");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, ib.u_2.X, "hasVoIPFeature");
+        this.uidAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uid");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "osFamily");
+        this.hasSimAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "hasSIM");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasVoIPFeature");
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.squareup.moshi.internal.Util;
 import com.garvivel.messenger.model.messages.JsonMessage;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +27,8 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
      */
     public MessageWebService_ReportedMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.messageAdapter = moshi.adapter(JsonMessage.class, ib.u_2.X, "message");
-        this.reasonAdapter = moshi.adapter(String.class, ib.u_2.X, "reason");
+        this.messageAdapter = moshi.adapter(JsonMessage.class, EmptySet.INSTANCE, "message");
+        this.reasonAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "reason");
         // creation_date uses a long adapter chosen with an extra annotation, so its JSON form can
         // differ from a plain number.
         this.createDateAdapter = moshi.adapter(Long.TYPE, SetsKt.setOf(new Pa.w_2(1)), "createDate");

@@ -11,6 +11,7 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Type;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
@@ -29,8 +30,8 @@ public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
         }
         // The payload field is keyed as data in JSON, not payload.
         this.options = Options.of("type", "data");
-        this.typeAdapter = moshi.adapter(String.class, ib.u_2.X, "type");
-        this.payloadAdapter = moshi.adapter(types[0], ib.u_2.X, "payload");
+        this.typeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
+        this.payloadAdapter = moshi.adapter(types[0], EmptySet.INSTANCE, "payload");
     }
 
     @Override

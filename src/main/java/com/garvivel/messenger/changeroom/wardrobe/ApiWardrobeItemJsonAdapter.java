@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.SetsKt;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import json.ByteArrayQualifier;
 
@@ -40,7 +40,7 @@ public final class ApiWardrobeItemJsonAdapter extends JsonAdapter {
         // The byte array and the date go through qualified adapters, so their JSON form is set by
         // those qualifiers and not by the plain type.
         this.byteArrayAdapter = moshi.adapter(byte[].class, SetsKt.setOf(new ByteArrayQualifier(3)), "xavatar");
-        this.stringAdapter = moshi.adapter(String.class, u_2.X, "checksum");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "checksum");
         this.longAdapter = moshi.adapter(long.class, SetsKt.setOf(new DateQualifier(14)), "date");
     }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import strings.StringConcat;
 
@@ -27,7 +27,7 @@ public final class WardrobeItemChecksumJsonAdapter extends JsonAdapter {
     public WardrobeItemChecksumJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("checksum");
-        this.stringAdapter = moshi.adapter(String.class, u_2.X, "checksum");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "checksum");
     }
 
     @Override // z8.t_2

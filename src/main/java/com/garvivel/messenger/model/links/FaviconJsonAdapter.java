@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.StringFactory;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,10 +95,10 @@ public final class FaviconJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         final Class<String> stringClass = String.class;
-        final u_2 emptySet = u_2.X;
+        final EmptySet emptySet = EmptySet.INSTANCE;
         // Both properties use the plain String adapter with no qualifier annotations.
         this.urlAdapter = moshi.adapter(stringClass, emptySet, "url");
 
-        this.sizesAdapter = moshi.adapter(String.class, u_2.X, "sizes");
+        this.sizesAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sizes");
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.StringFactory;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -120,17 +120,17 @@ public final class LinkMetaDataJsonAdapter extends JsonAdapter {
 
         final Class<Boolean> booleanClass =
                 boolean.class;
-        final u_2 emptySet = u_2.X;
+        final EmptySet emptySet = EmptySet.INSTANCE;
         this.booleanAdapter =
                 moshi.adapter(booleanClass, emptySet, "filtered");
 
         // One String adapter is shared by title, description and image; the "title" label is only
         // used in error messages.
         this.stringAdapter =
-                moshi.adapter(String.class, u_2.X, "title");
+                moshi.adapter(String.class, EmptySet.INSTANCE, "title");
 
         final Type iconsType =
                 Types.newParameterizedType(List.class, Favicon.class);
-        this.iconsAdapter = moshi.adapter(iconsType, u_2.X, "icons");
+        this.iconsAdapter = moshi.adapter(iconsType, EmptySet.INSTANCE, "icons");
     }
 }

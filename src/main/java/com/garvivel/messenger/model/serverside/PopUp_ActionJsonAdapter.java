@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
@@ -37,8 +37,8 @@ public final class PopUp_ActionJsonAdapter extends JsonAdapter {
 
     public PopUp_ActionJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.textAdapter = moshi.adapter(String.class, u_2.X, "text");
-        this.dataAdapter = moshi.adapter(String.class, u_2.X, "data");
+        this.textAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
+        this.dataAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "data");
     }
 
     // Reads a PopUp.Action; when "data" is missing the default-argument constructor is used.

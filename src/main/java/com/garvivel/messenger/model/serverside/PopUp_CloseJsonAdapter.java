@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class PopUp_CloseJsonAdapter extends JsonAdapter {
 
     public PopUp_CloseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.textAdapter = moshi.adapter(String.class, u_2.X, "text");
-        this.booleanAdapter = moshi.adapter(boolean.class, u_2.X, "delete");
+        this.textAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
+        this.booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "delete");
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class PopUp_Content_XavatarItemJsonAdapter extends JsonAdapter {
     public PopUp_Content_XavatarItemJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Types.d builds the parameterized type List<String> so the element type reaches the lookup.
-        this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), u_2.X, "items");
+        this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "items");
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class PopUp_IconJsonAdapter extends JsonAdapter {
 
     public PopUp_IconJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.rawTypeAdapter = moshi.adapter(String.class, u_2.X, "rawType");
+        this.rawTypeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "rawType");
     }
 
     @Override

@@ -10,7 +10,7 @@ import Ea.a_2;
 
 import kotlin.collections.SetsKt;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.time.LocalDate;
 
@@ -49,15 +49,15 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
     public ApiQuizJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("uuid", "closed", "date_start", "date_end", "date_update", "questions", "result");
-        this.uuidAdapter = moshi.adapter(UUID.class, u_2.X, "uuid");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, u_2.X, "closed");
-        this.startDateAdapter = moshi.adapter(LocalDate.class, u_2.X, "startDate");
-        this.endDateAdapter = moshi.adapter(LocalDate.class, u_2.X, "endDate");
+        this.uuidAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "uuid");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "closed");
+        this.startDateAdapter = moshi.adapter(LocalDate.class, EmptySet.INSTANCE, "startDate");
+        this.endDateAdapter = moshi.adapter(LocalDate.class, EmptySet.INSTANCE, "endDate");
         // date_update is looked up with an extra qualifier annotation, so a different adapter than
         // the plain long one may parse it.
         this.updateDateAdapter = moshi.adapter(Long.TYPE, SetsKt.setOf(new a_2(0)), "updateDate");
-        this.questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiQuizQuestion.class), u_2.X, "questions");
-        this.resultAdapter = moshi.adapter(ApiQuizResult.class, u_2.X, "result");
+        this.questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiQuizQuestion.class), EmptySet.INSTANCE, "questions");
+        this.resultAdapter = moshi.adapter(ApiQuizResult.class, EmptySet.INSTANCE, "result");
     }
 
     @Override

@@ -8,7 +8,7 @@ import B1.n_2;
 
 import com.garvivel.messenger.model.messages.JsonAttachment;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -43,14 +43,14 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
     public ApiQuizQuestionJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "text", "multiple", "answers", "user_answer", "attachments");
-        this.idAdapter = moshi.adapter(Long.TYPE, u_2.X, "id");
-        this.textAdapter = moshi.adapter(String.class, u_2.X, "text");
-        this.multipleAdapter = moshi.adapter(Boolean.TYPE, u_2.X, "multiple");
+        this.idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.textAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
+        this.multipleAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "multiple");
         // The Kotlin property choices is read from the JSON key "answers"; the error messages name
         // both.
-        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, QuizChoice.class), u_2.X, "choices");
-        this.answerAdapter = moshi.adapter(JsonQuizQuestionAnswer.class, u_2.X, "answer");
-        this.attachmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonAttachment.class), u_2.X, "attachments");
+        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, QuizChoice.class), EmptySet.INSTANCE, "choices");
+        this.answerAdapter = moshi.adapter(JsonQuizQuestionAnswer.class, EmptySet.INSTANCE, "answer");
+        this.attachmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonAttachment.class), EmptySet.INSTANCE, "attachments");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,9 +34,9 @@ public final class QuizChoiceJsonAdapter extends JsonAdapter {
 
         options = Options.of("id", "text");
 
-        idAdapter = moshi.adapter(Long.TYPE, u_2.X, "id");
+        idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
 
-        textAdapter = moshi.adapter(String.class, u_2.X, "text");
+        textAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
     }
 
     /**

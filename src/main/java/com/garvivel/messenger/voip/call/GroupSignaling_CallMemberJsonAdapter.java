@@ -10,7 +10,7 @@ import unnamed.MemberStatus;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,8 +36,8 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
     public GroupSignaling_CallMemberJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("uuid", "status");
-        this.uuidAdapter = moshi.adapter(UUID.class, u_2.X, "uuid");
-        this.stateAdapter = moshi.adapter(MemberStatus.class, u_2.X, "state");
+        this.uuidAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "uuid");
+        this.stateAdapter = moshi.adapter(MemberStatus.class, EmptySet.INSTANCE, "state");
     }
 
     /**

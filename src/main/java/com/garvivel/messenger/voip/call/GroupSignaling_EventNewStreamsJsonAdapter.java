@@ -9,7 +9,7 @@ import java.util.UUID;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,10 +35,10 @@ public final class GroupSignaling_EventNewStreamsJsonAdapter extends JsonAdapter
     public GroupSignaling_EventNewStreamsJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("room", "publishers");
-        this.roomAdapter = moshi.adapter(UUID.class, u_2.X, "room");
+        this.roomAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "room");
         // The adapter is built for List of Publisher, so each element goes through the Publisher
         // adapter.
-        this.publishersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.Publisher.class), u_2.X, "publishers");
+        this.publishersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.Publisher.class), EmptySet.INSTANCE, "publishers");
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.webrtc.SessionDescription;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,10 +40,10 @@ public final class GroupSignaling_JoinResponseJsonAdapter extends JsonAdapter {
     public GroupSignaling_JoinResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("room", "jsep", "publishers", "users");
-        this.roomAdapter = moshi.adapter(UUID.class, u_2.X, "room");
-        this.sdpAdapter = moshi.adapter(SessionDescription.class, u_2.X, "sdp");
-        this.publishersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.Publisher.class), u_2.X, "publishers");
-        this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.CallMember.class), u_2.X, "users");
+        this.roomAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "room");
+        this.sdpAdapter = moshi.adapter(SessionDescription.class, EmptySet.INSTANCE, "sdp");
+        this.publishersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.Publisher.class), EmptySet.INSTANCE, "publishers");
+        this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.CallMember.class), EmptySet.INSTANCE, "users");
     }
 
     @Override

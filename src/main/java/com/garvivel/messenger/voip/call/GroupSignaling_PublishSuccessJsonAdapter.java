@@ -10,7 +10,7 @@ import org.webrtc.SessionDescription;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class GroupSignaling_PublishSuccessJsonAdapter extends JsonAdapter 
     public GroupSignaling_PublishSuccessJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("room", "jsep");
-        this.roomAdapter = moshi.adapter(UUID.class, u_2.X, "room");
-        this.sdpAdapter = moshi.adapter(SessionDescription.class, u_2.X, "sdp");
+        this.roomAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "room");
+        this.sdpAdapter = moshi.adapter(SessionDescription.class, EmptySet.INSTANCE, "sdp");
     }
 
     @Override

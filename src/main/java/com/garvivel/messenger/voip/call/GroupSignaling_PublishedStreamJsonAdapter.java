@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +38,9 @@ public final class GroupSignaling_PublishedStreamJsonAdapter extends JsonAdapter
         // Option indexes 0 to 5. Only type, mid and mindex reject null. mid reuses the String
         // adapter of type, and the two profiles reuse the adapter of codec.
         this.options = Options.of("type", "codec", "mid", "mindex", "vp9_profile", "h264_profile");
-        this.typeAdapter = moshi.adapter(String.class, u_2.X, "type");
-        this.codecAdapter = moshi.adapter(String.class, u_2.X, "codec");
-        this.mindexAdapter = moshi.adapter(Integer.TYPE, u_2.X, "mindex");
+        this.typeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
+        this.codecAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "codec");
+        this.mindexAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "mindex");
     }
 
     @Override

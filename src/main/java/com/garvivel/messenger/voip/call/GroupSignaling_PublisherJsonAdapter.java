@@ -9,7 +9,7 @@ import java.util.UUID;
 
 import B1.n_2;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class GroupSignaling_PublisherJsonAdapter extends JsonAdapter {
     public GroupSignaling_PublisherJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("user", "streams");
-        this.userAdapter = moshi.adapter(UUID.class, u_2.X, "user");
-        this.streamsAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.PublishedStream.class), u_2.X, "streams");
+        this.userAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "user");
+        this.streamsAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.PublishedStream.class), EmptySet.INSTANCE, "streams");
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,8 +30,8 @@ public final class P2PSignaling_VoIPSessionJsonAdapter extends JsonAdapter {
     public P2PSignaling_VoIPSessionJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One UUID adapter serves both user_id and room_id.
-        this.uuidAdapter = moshi.adapter(UUID.class, ib.u_2.X, "user");
-        this.iceServersAdapter = moshi.adapter(Types.newParameterizedType(List.class, IceSignaling.IceServer.class), ib.u_2.X, "iceServers");
+        this.uuidAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "user");
+        this.iceServersAdapter = moshi.adapter(Types.newParameterizedType(List.class, IceSignaling.IceServer.class), EmptySet.INSTANCE, "iceServers");
     }
 
     @Override
