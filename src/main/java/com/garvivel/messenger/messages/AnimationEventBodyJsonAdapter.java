@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -73,6 +73,6 @@ public final class AnimationEventBodyJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return n_2.H(40, "GeneratedJsonAdapter(AnimationEventBody)");
+        return Strings.build(40, "GeneratedJsonAdapter(AnimationEventBody)");
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -86,6 +86,6 @@ public final class CallEndEventBodyJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return n_2.H(38, "GeneratedJsonAdapter(CallEndEventBody)");
+        return Strings.build(38, "GeneratedJsonAdapter(CallEndEventBody)");
     }
 }

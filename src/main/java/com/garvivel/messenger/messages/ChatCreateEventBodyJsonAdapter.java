@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -84,6 +84,6 @@ public final class ChatCreateEventBodyJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return n_2.H(41, "GeneratedJsonAdapter(ChatCreateEventBody)");
+        return Strings.build(41, "GeneratedJsonAdapter(ChatCreateEventBody)");
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -120,7 +120,7 @@ public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return n_2.H(39, "GeneratedJsonAdapter(ChatJoinEventBody)");
+        return Strings.build(39, "GeneratedJsonAdapter(ChatJoinEventBody)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

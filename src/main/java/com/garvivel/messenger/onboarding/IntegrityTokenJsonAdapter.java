@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -91,6 +91,6 @@ public final class IntegrityTokenJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(36, "GeneratedJsonAdapter(IntegrityToken)");
+        return Strings.build(36, "GeneratedJsonAdapter(IntegrityToken)");
     }
 }

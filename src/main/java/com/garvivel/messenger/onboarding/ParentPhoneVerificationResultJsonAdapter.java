@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -130,7 +130,7 @@ public final class ParentPhoneVerificationResultJsonAdapter extends JsonAdapter 
 
     @Override
     public final String toString() {
-        return n_2.H(51, "GeneratedJsonAdapter(ParentPhoneVerificationResult)");
+        return Strings.build(51, "GeneratedJsonAdapter(ParentPhoneVerificationResult)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -139,7 +139,7 @@ public final class ParentSigninResultJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(40, "GeneratedJsonAdapter(ParentSigninResult)");
+        return Strings.build(40, "GeneratedJsonAdapter(ParentSigninResult)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -109,6 +109,6 @@ public final class RegisterResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(38, "GeneratedJsonAdapter(RegisterResponse)");
+        return Strings.build(38, "GeneratedJsonAdapter(RegisterResponse)");
     }
 }

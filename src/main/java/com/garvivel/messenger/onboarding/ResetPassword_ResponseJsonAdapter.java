@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -90,6 +90,6 @@ public final class ResetPassword_ResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(44, "GeneratedJsonAdapter(ResetPassword.Response)");
+        return Strings.build(44, "GeneratedJsonAdapter(ResetPassword.Response)");
     }
 }

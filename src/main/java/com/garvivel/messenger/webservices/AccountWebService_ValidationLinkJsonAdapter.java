@@ -11,6 +11,7 @@ import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.Strings;
 
 /**
  * Reads and writes a single required validation_url string for AccountWebService$ValidationLink.
@@ -63,6 +64,6 @@ public final class AccountWebService_ValidationLinkJsonAdapter extends JsonAdapt
     }
 
     public final String toString() {
-        return B1.n_2.H(54, "GeneratedJsonAdapter(AccountWebService.ValidationLink)");
+        return Strings.build(54, "GeneratedJsonAdapter(AccountWebService.ValidationLink)");
     }
 }

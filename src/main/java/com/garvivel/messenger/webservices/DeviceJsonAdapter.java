@@ -13,6 +13,7 @@ import java.lang.reflect.Constructor;
 import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.Strings;
 
 /**
  * Maps Device to twelve JSON keys; only uid is required, and several fields fall back to Device's
@@ -200,7 +201,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return B1.n_2.H(28, "GeneratedJsonAdapter(Device)");
+        return Strings.build(28, "GeneratedJsonAdapter(Device)");
     }
 
     // Rethrows checked reflection exceptions unchanged without declaring them.

@@ -14,6 +14,7 @@ import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.Strings;
 
 public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdapter {
     public final JsonAdapter createDateAdapter;
@@ -90,6 +91,6 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
     }
 
     public final String toString() {
-        return B1.n_2.H(55, "GeneratedJsonAdapter(MessageWebService.ReportedMessage)");
+        return Strings.build(55, "GeneratedJsonAdapter(MessageWebService.ReportedMessage)");
     }
 }

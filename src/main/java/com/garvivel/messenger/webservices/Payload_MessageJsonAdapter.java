@@ -13,6 +13,7 @@ import java.lang.reflect.Type;
 import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.Strings;
 
 public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
     public final Options options;
@@ -85,6 +86,6 @@ public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
     }
 
     public final String toString() {
-        return B1.n_2.H(37, "GeneratedJsonAdapter(Payload.Message)");
+        return Strings.build(37, "GeneratedJsonAdapter(Payload.Message)");
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import Ea.a_2;
 
@@ -217,7 +217,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return n_2.H(29, "GeneratedJsonAdapter(ApiQuiz)");
+        return Strings.build(29, "GeneratedJsonAdapter(ApiQuiz)");
     }
 
     // Rethrows checked reflection exceptions unchanged without declaring them

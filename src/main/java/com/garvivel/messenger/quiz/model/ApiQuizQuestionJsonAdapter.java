@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import com.garvivel.messenger.model.messages.JsonAttachment;
 
@@ -187,7 +187,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return n_2.H(37, "GeneratedJsonAdapter(ApiQuizQuestion)");
+        return Strings.build(37, "GeneratedJsonAdapter(ApiQuizQuestion)");
     }
 
     // Rethrows checked reflection exceptions unchanged without declaring them

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -97,6 +97,6 @@ public final class QuizChoiceJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(32, "GeneratedJsonAdapter(QuizChoice)");
+        return Strings.build(32, "GeneratedJsonAdapter(QuizChoice)");
     }
 }

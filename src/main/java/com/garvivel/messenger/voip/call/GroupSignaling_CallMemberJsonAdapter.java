@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import unnamed.MemberStatus;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -95,6 +95,6 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(47, "GeneratedJsonAdapter(GroupSignaling.CallMember)");
+        return Strings.build(47, "GeneratedJsonAdapter(GroupSignaling.CallMember)");
     }
 }

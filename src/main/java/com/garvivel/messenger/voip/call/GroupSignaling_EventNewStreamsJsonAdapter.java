@@ -7,7 +7,7 @@ import com.squareup.moshi.internal.Util;
 import java.util.List;
 import java.util.UUID;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -93,6 +93,6 @@ public final class GroupSignaling_EventNewStreamsJsonAdapter extends JsonAdapter
 
     @Override
     public final String toString() {
-        return n_2.H(52, "GeneratedJsonAdapter(GroupSignaling.EventNewStreams)");
+        return Strings.build(52, "GeneratedJsonAdapter(GroupSignaling.EventNewStreams)");
     }
 }

@@ -9,7 +9,7 @@ import java.util.UUID;
 
 import org.webrtc.SessionDescription;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -116,6 +116,6 @@ public final class GroupSignaling_JoinResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(49, "GeneratedJsonAdapter(GroupSignaling.JoinResponse)");
+        return Strings.build(49, "GeneratedJsonAdapter(GroupSignaling.JoinResponse)");
     }
 }

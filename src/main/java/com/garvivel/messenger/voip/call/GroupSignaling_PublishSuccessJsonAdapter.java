@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import org.webrtc.SessionDescription;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -89,6 +89,6 @@ public final class GroupSignaling_PublishSuccessJsonAdapter extends JsonAdapter 
 
     @Override
     public final String toString() {
-        return n_2.H(51, "GeneratedJsonAdapter(GroupSignaling.PublishSuccess)");
+        return Strings.build(51, "GeneratedJsonAdapter(GroupSignaling.PublishSuccess)");
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -154,7 +154,7 @@ public final class GroupSignaling_PublishedStreamJsonAdapter extends JsonAdapter
 
     @Override
     public final String toString() {
-        return n_2.H(52, "GeneratedJsonAdapter(GroupSignaling.PublishedStream)");
+        return Strings.build(52, "GeneratedJsonAdapter(GroupSignaling.PublishedStream)");
     }
 
     // Rethrows checked reflection exceptions unchanged, without wrapping them.

@@ -7,7 +7,7 @@ import com.squareup.moshi.internal.Util;
 import java.util.List;
 import java.util.UUID;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.EmptySet;
 
@@ -89,6 +89,6 @@ public final class GroupSignaling_PublisherJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(46, "GeneratedJsonAdapter(GroupSignaling.Publisher)");
+        return Strings.build(46, "GeneratedJsonAdapter(GroupSignaling.Publisher)");
     }
 }

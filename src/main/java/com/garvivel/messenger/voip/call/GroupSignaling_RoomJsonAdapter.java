@@ -16,6 +16,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import unnamed.Strings;
 
 /**
  * Moshi adapter mapping GroupSignaling.Room to a JSON object with keys "room", "users", "creator",
@@ -238,7 +239,7 @@ public final class GroupSignaling_RoomJsonAdapter extends JsonAdapter {
     @NotNull
     @Override
     public String toString() {
-        return B1.n_2.H(41, "GeneratedJsonAdapter(GroupSignaling.Room)");
+        return Strings.build(41, "GeneratedJsonAdapter(GroupSignaling.Room)");
     }
 
     // Rethrows checked reflection exceptions unchanged, without wrapping them.

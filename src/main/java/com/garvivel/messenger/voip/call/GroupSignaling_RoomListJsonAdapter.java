@@ -14,6 +14,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import unnamed.Strings;
 
 /**
  * Moshi adapter for GroupSignaling.RoomList, a JSON object whose only key is "rooms", holding a
@@ -84,6 +85,6 @@ public final class GroupSignaling_RoomListJsonAdapter extends JsonAdapter {
     @NotNull
     @Override
     public String toString() {
-        return B1.n_2.H(45, "GeneratedJsonAdapter(GroupSignaling.RoomList)");
+        return Strings.build(45, "GeneratedJsonAdapter(GroupSignaling.RoomList)");
     }
 }

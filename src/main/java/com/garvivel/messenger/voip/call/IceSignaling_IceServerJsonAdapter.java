@@ -16,6 +16,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import unnamed.Strings;
 
 /**
  * Moshi adapter for IceSignaling.IceServer with keys "urls", "username" and "credential"; only
@@ -135,7 +136,7 @@ public final class IceSignaling_IceServerJsonAdapter extends JsonAdapter {
     @NotNull
     @Override
     public String toString() {
-        return B1.n_2.H(44, "GeneratedJsonAdapter(IceSignaling.IceServer)");
+        return Strings.build(44, "GeneratedJsonAdapter(IceSignaling.IceServer)");
     }
 
     // Rethrows checked reflection exceptions unchanged, without wrapping them.

@@ -15,6 +15,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import unnamed.Strings;
 
 /**
  * Moshi adapter for P2PSignaling.IncomingCall with keys "user_id", "room_id", "has_video" and
@@ -151,6 +152,6 @@ public final class P2PSignaling_IncomingCallJsonAdapter extends JsonAdapter {
     @NotNull
     @Override
     public String toString() {
-        return B1.n_2.H(47, "GeneratedJsonAdapter(P2PSignaling.IncomingCall)");
+        return Strings.build(47, "GeneratedJsonAdapter(P2PSignaling.IncomingCall)");
     }
 }

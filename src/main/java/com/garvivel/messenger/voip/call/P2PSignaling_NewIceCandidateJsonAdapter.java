@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.webrtc.IceCandidate;
+import unnamed.Strings;
 
 /**
  * Moshi adapter for P2PSignaling.NewIceCandidate with required keys "user_id", "room_id" and
@@ -131,6 +132,6 @@ public final class P2PSignaling_NewIceCandidateJsonAdapter extends JsonAdapter {
     @NotNull
     @Override
     public String toString() {
-        return B1.n_2.H(50, "GeneratedJsonAdapter(P2PSignaling.NewIceCandidate)");
+        return Strings.build(50, "GeneratedJsonAdapter(P2PSignaling.NewIceCandidate)");
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.webrtc.IceCandidate;
+import unnamed.Strings;
 
 /**
  * Moshi adapter for P2PSignaling.RemoveIceCandidates with required keys "user_id", "room_id" and
@@ -130,6 +131,6 @@ public final class P2PSignaling_RemoveIceCandidatesJsonAdapter extends JsonAdapt
     @NotNull
     @Override
     public String toString() {
-        return B1.n_2.H(54, "GeneratedJsonAdapter(P2PSignaling.RemoveIceCandidates)");
+        return Strings.build(54, "GeneratedJsonAdapter(P2PSignaling.RemoveIceCandidates)");
     }
 }

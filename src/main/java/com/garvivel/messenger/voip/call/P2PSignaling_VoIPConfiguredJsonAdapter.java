@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.webrtc.SessionDescription;
+import unnamed.Strings;
 
 /**
  * Moshi adapter for P2PSignaling.VoIPConfigured with required keys "user_id", "room_id", "type"
@@ -149,6 +150,6 @@ public final class P2PSignaling_VoIPConfiguredJsonAdapter extends JsonAdapter {
     @NotNull
     @Override
     public String toString() {
-        return B1.n_2.H(49, "GeneratedJsonAdapter(P2PSignaling.VoIPConfigured)");
+        return Strings.build(49, "GeneratedJsonAdapter(P2PSignaling.VoIPConfigured)");
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.Strings;
 
 /**
  * Maps a JSON object with user_id, room_id and ice_servers to P2PSignaling$VoIPSession and back;
@@ -103,6 +104,6 @@ public final class P2PSignaling_VoIPSessionJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return B1.n_2.H(46, "GeneratedJsonAdapter(P2PSignaling.VoIPSession)");
+        return Strings.build(46, "GeneratedJsonAdapter(P2PSignaling.VoIPSession)");
     }
 }

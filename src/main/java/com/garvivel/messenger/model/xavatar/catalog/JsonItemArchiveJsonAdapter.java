@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.xavatar.catalog;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import kotlin.collections.SetsKt;
 
@@ -122,6 +122,6 @@ public final class JsonItemArchiveJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(37, "GeneratedJsonAdapter(JsonItemArchive)");
+        return Strings.build(37, "GeneratedJsonAdapter(JsonItemArchive)");
     }
 }
