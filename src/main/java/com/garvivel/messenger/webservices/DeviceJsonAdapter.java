@@ -13,6 +13,7 @@ import java.lang.reflect.Constructor;
 import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import serialization.JsonFieldWriter;
 import unnamed.Strings;
 
 /**
@@ -191,7 +192,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
         this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getHasVoIPFeature()));
         writer.name("has_video");
         // Writes the has_video value, then the push_id name.
-        A9.o1_2.C(value_.getHasVideoCallFeature(), this.booleanAdapter, writer, "push_id");
+        JsonFieldWriter.writeField(value_.getHasVideoCallFeature(), this.booleanAdapter, writer, "push_id");
         this.stringAdapter.toJson(writer, value_.getPushToken());
         writer.name("voip_push_id");
         this.stringAdapter.toJson(writer, value_.getVoIPPushToken());
