@@ -121,7 +121,7 @@ public final class DownloadsFragment extends BaseFragment {
       androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
       LifecycleOwner owner = getViewLifecycleOwner();
       ReadOnlyState isRefreshing = model.isRefreshing;
-      mg.x_2 refreshingCollector = new mg.x_2(isRefreshing, null, binding);
+      mg.RefreshingCollector refreshingCollector = new mg.RefreshingCollector(isRefreshing, null, binding);
       // Refresh state is collected only while the view lifecycle is at least STARTED, so the
       // spinner is never updated on a stopped view.
       unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new RepeatOnLifecycleLauncher(owner, started, refreshingCollector, null), 3);

@@ -16,12 +16,12 @@ import unnamed.AttachmentDownloadsBinding;
  * while the view is started: the swipe refresh layout shows its spinner while the state holds.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class x_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateFlow refreshing;
     public final AttachmentDownloadsBinding binding;
     public int label;
 
-    public x_2(StateFlow refreshing, Continuation completion, AttachmentDownloadsBinding binding) {
+    public RefreshingCollector(StateFlow refreshing, Continuation completion, AttachmentDownloadsBinding binding) {
         super(2, completion);
         this.refreshing = refreshing;
         this.binding = binding;
@@ -29,12 +29,12 @@ public final class x_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new x_2(refreshing, completion, binding);
+        return new RefreshingCollector(refreshing, completion, binding);
     }
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((x_2) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshingCollector) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
