@@ -33,7 +33,7 @@ import unnamed.DownloadSource;
 import unnamed.AttachmentDownloadsInflater;
 import unnamed.RepeatOnLifecycleLauncher;
 import mg.z0_2;
-import mg.z_2;
+import mg.DownloadsCollector;
 
 import unnamed.CatalogResult;
 
@@ -162,7 +162,7 @@ public final class DownloadsFragment extends BaseFragment {
       // data.
       Flow distinctDownloads = unnamed.FlowUtils2.distinctUntilChangedBy(downloads, keySelector, areEquivalent);
       LifecycleOwner listOwner = getViewLifecycleOwner();
-      z_2 downloadsCollector = new z_2(distinctDownloads, null, adapter, this);
+      DownloadsCollector downloadsCollector = new DownloadsCollector(distinctDownloads, null, adapter, this);
       unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(listOwner), null, 0, new RepeatOnLifecycleLauncher(listOwner, started, downloadsCollector, null), 3);
    }
 

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  * rows is handed to the list adapter.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class z_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DownloadsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Flow downloads;
     public final ListAdapter adapter;
     public final DownloadsFragment fragment;
     public int label;
 
-    public z_2(Flow downloads, Continuation completion, ListAdapter adapter, DownloadsFragment fragment) {
+    public DownloadsCollector(Flow downloads, Continuation completion, ListAdapter adapter, DownloadsFragment fragment) {
         super(2, completion);
         this.downloads = downloads;
         this.adapter = adapter;
@@ -36,12 +36,12 @@ public final class z_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new z_2(downloads, completion, adapter, fragment);
+        return new DownloadsCollector(downloads, completion, adapter, fragment);
     }
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((z_2) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadsCollector) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
