@@ -552,7 +552,7 @@ public final class ComponentFactory2 implements Provider2 {
                     DownloadsDatabase database = (DownloadsDatabase) runBlocking(
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                             (coroutineScope, continuation) -> downloadsDb.ensureOpen((kotlin.coroutines.Continuation) continuation));
-                    return new DownloadsFragment.Model(stateHandle, new mg.z0_2(database));
+                    return new DownloadsFragment.Model(stateHandle, new mg.DownloadsRepository(database));
                 }
                 case 126: {
                     // The suggestion screens' shared model (SuggestionsModel: SuggestContactActivity's

@@ -32,7 +32,7 @@ import fragments.BaseFragment;
 import unnamed.DownloadSource;
 import unnamed.AttachmentDownloadsInflater;
 import unnamed.RepeatOnLifecycleLauncher;
-import mg.z0_2;
+import mg.DownloadsRepository;
 import mg.DownloadsCollector;
 
 import unnamed.CatalogResult;
@@ -137,7 +137,7 @@ public final class DownloadsFragment extends BaseFragment {
       Model downloadsModel = getModel();
       // The query below reruns whenever the Download table changes, so the list follows inserts
       // and deletes without a manual reload.
-      DownloadsDatabase downloadsDatabase = downloadsModel.repository.a;
+      DownloadsDatabase downloadsDatabase = downloadsModel.repository.database;
       long chatId = downloadsModel.chatId;
       Flow downloads;
       // a positive chat id restricts the list to that chat
@@ -177,12 +177,12 @@ public final class DownloadsFragment extends BaseFragment {
    public static final class Model extends ViewModel {
       public boolean loaded;
       public boolean loading;
-      public final z0_2 repository;
+      public final DownloadsRepository repository;
       public final long chatId;
       public final MutableStateFlow refreshingState;
       public final ReadOnlyState isRefreshing;
 
-      public Model(SavedStateHandle state, z0_2 repository) {
+      public Model(SavedStateHandle state, DownloadsRepository repository) {
          super();
          this.repository = repository;
          Long savedChatId = (Long) state.get("chatId");

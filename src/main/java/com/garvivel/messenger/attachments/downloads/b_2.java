@@ -40,7 +40,7 @@ public final class b_2 extends SuspendLambda implements Function2<Object, Object
             ResultKt.throwOnFailure(result);
             label = 1;
             try {
-                if (model.repository.a.getInvalidationTracker().refresh(new String[]{"Download"}, this) == suspended) {
+                if (model.repository.database.getInvalidationTracker().refresh(new String[]{"Download"}, this) == suspended) {
                     return suspended;
                 }
             } catch (Throwable failure) {
