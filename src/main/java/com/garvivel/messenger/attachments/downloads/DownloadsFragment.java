@@ -130,7 +130,7 @@ public final class DownloadsFragment extends BaseFragment {
       androidx.lifecycle.Lifecycle lifecycle = adapterOwner.getLifecycle();
       MessagesDatabase database = this.database;
       q0_2 onItemClick = new q0_2(2, this);
-      mg.e_2 adapter = new mg.e_2(lifecycle, database, onItemClick);
+      mg.DownloadsAdapter adapter = new mg.DownloadsAdapter(lifecycle, database, onItemClick);
       RecyclerView list = binding.b;
       list.setHasFixedSize(true);
       list.setAdapter(adapter);

@@ -33,12 +33,12 @@ import unnamed.Invokable;
  * A click hands the row's DownloadEntry to onItemClick.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class e_2 extends ListAdapter<DownloadEntry, e_2.Holder> {
+public final class DownloadsAdapter extends ListAdapter<DownloadEntry, DownloadsAdapter.Holder> {
     public final Lifecycle lifecycle;
     public final MessagesDatabase database;
     public final Invokable onItemClick;
 
-    public e_2(Lifecycle lifecycle, MessagesDatabase database, Invokable onItemClick) {
+    public DownloadsAdapter(Lifecycle lifecycle, MessagesDatabase database, Invokable onItemClick) {
         super(new DiffUtil.ItemCallback<DownloadEntry>() {
             @Override
             public boolean areItemsTheSame(@NonNull DownloadEntry oldItem, @NonNull DownloadEntry newItem) {
