@@ -115,7 +115,7 @@ public final class DownloadsFragment extends BaseFragment {
    @Override
    public final void onBindingCreated(androidx.viewbinding.ViewBinding viewBinding, Bundle savedInstanceState) {
       unnamed.AttachmentDownloadsBinding binding = (unnamed.AttachmentDownloadsBinding) viewBinding;
-      mg.v_2 refreshListener = new mg.v_2(this);
+      mg.DownloadsRefreshListener refreshListener = new mg.DownloadsRefreshListener(this);
       binding.c.setOnRefreshListener(refreshListener);
       Model model = getModel();
       androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
