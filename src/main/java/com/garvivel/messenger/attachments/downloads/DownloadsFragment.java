@@ -200,7 +200,7 @@ public final class DownloadsFragment extends BaseFragment {
          }
          loading = true;
          setRefreshing(true);
-         unnamed.Launcher.launch(unnamed.ViewModelScopes.viewModelScope(this), null, 0, new b_2(this, null), 3);
+         unnamed.Launcher.launch(unnamed.ViewModelScopes.viewModelScope(this), null, 0, new RefreshTask(this, null), 3);
       }
 
       public final void setRefreshing(boolean refreshing) {

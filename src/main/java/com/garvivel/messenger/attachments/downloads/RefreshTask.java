@@ -14,23 +14,23 @@ import kotlin.jvm.functions.Function2;
  * pull-to-refresh spinner stops, also when the check fails.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadsFragment.Model model;
     public int label;
 
-    public b_2(DownloadsFragment.Model model, Continuation completion) {
+    public RefreshTask(DownloadsFragment.Model model, Continuation completion) {
         super(2, completion);
         this.model = model;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new b_2(model, completion);
+        return new RefreshTask(model, completion);
     }
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((b_2) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
