@@ -70,7 +70,7 @@ public final class DownloadsFragment extends BaseFragment {
       // READ_EXTERNAL_STORAGE.
       this.storagePermission = new CatalogResult(this,
             Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
-            : "android.permission.READ_EXTERNAL_STORAGE", new e_2(this));
+            : "android.permission.READ_EXTERNAL_STORAGE", new StoragePermissionCallback(this));
    }
 
    // Hilt's part of the screen (its generated base, the first commit's d0_2, is in no file): the

@@ -11,10 +11,10 @@ import unnamed.PermissionResult;
  * screen's permission launcher callback (androidx.activity.result.b_2 kind 2) does.
  */
 @SuppressWarnings("rawtypes")
-public final class e_2 implements Invokable {
+public final class StoragePermissionCallback implements Invokable {
     public final DownloadsFragment fragment;
 
-    public e_2(DownloadsFragment fragment) {
+    public StoragePermissionCallback(DownloadsFragment fragment) {
         this.fragment = fragment;
     }
 
