@@ -96,7 +96,7 @@ public final class DownloadsFragment extends BaseFragment {
    }
 
    public final void loadDownloads() {
-      unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(A()), null, 0, new f_2(this, null), 3);
+      unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(A()), null, 0, new LoadDownloadsTask(this, null), 3);
    }
 
    @Override

@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function2;
  * permission launcher's b_2 kind 2) call loadDownloads again.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadDownloadsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadsFragment fragment;
     public int label;
 
-    public f_2(DownloadsFragment fragment, Continuation completion) {
+    public LoadDownloadsTask(DownloadsFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new f_2(fragment, completion);
+        return new LoadDownloadsTask(fragment, completion);
     }
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((f_2) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDownloadsTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
