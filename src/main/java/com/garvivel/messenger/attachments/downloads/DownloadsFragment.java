@@ -17,7 +17,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import f5.q0_2;
+import f5.ItemClickAction;
 
 import base.StoreGetter;
 import base.FactoryGetter;
@@ -129,7 +129,7 @@ public final class DownloadsFragment extends BaseFragment {
       adapterOwner.getLifecycle();
       androidx.lifecycle.Lifecycle lifecycle = adapterOwner.getLifecycle();
       MessagesDatabase database = this.database;
-      q0_2 onItemClick = new q0_2(2, this);
+      ItemClickAction onItemClick = new ItemClickAction(2, this);
       mg.DownloadsAdapter adapter = new mg.DownloadsAdapter(lifecycle, database, onItemClick);
       RecyclerView list = binding.b;
       list.setHasFixedSize(true);

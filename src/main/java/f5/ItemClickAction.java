@@ -19,11 +19,11 @@ import unnamed.Invokable;
  *    system picks; a row whose download is not saved (still running, or failed) opens nothing.
  */
 @SuppressWarnings("rawtypes")
-public final class q0_2 implements Invokable {
+public final class ItemClickAction implements Invokable {
     public final int kind;
     public final Object target;
 
-    public q0_2(int kind, Object target) {
+    public ItemClickAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -48,7 +48,7 @@ public final class q0_2 implements Invokable {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalArgumentException("q0_2: unknown kind " + this.kind);
+                throw new IllegalArgumentException("ItemClickAction: unknown kind " + this.kind);
         }
     }
 }
