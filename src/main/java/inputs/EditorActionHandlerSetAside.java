@@ -19,7 +19,7 @@ import com.garvivel.messenger.profile.account.UpdateParentPhoneDialog;
  * ParentEmailUpdater, ... missing). EditorActionHandler's switch throws for these kinds.
  * Kinds 5 and 6 set aside too, lines unchanged: their only creators are ParentAccountIdentify and
  * ChildCreateParentFragment (onBindingCreated), and nothing creates either screen (no new, class literal, route
- * or tag; b_2SetAside says the same of ChildCreateParentFragment); kept in EditorActionHandler they pulled both
+ * or tag; ScreenResultCallbackSetAside says the same of ChildCreateParentFragment); kept in EditorActionHandler they pulled both
  * (31 and 29 errors) into the closure of the classic sign-up steps, which the graph's view-model bindings reach.
  */
 final class EditorActionHandlerSetAside {

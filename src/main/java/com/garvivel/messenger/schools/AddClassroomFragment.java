@@ -102,7 +102,7 @@ public final class AddClassroomFragment extends BindingFragment {
         SchoolPickerContract contract = SchoolPickerContract.INSTANCE;
         // The launcher is registered in the constructor because activity-result launchers must be
         // registered before the fragment is started.
-        this.pickerLauncher = registerForActivityResult(contract, new androidx.activity.result.b_2(13, this));
+        this.pickerLauncher = registerForActivityResult(contract, new androidx.activity.result.ScreenResultCallback(13, this));
     }
 
     /**

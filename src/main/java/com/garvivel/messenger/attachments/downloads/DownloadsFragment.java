@@ -65,7 +65,7 @@ public final class DownloadsFragment extends BaseFragment {
       kotlin.Lazy owner = ViewModelOwners.lazy(new providers.OwnerProvider(3, ownerProducer));
       this.model = ViewModelDelegates.create(this, ViewModelClassRef.of(Model.class), new StoreGetter(owner, 2), new FactoryGetter(owner, 2), new CreationExtrasGetter(this, owner, 2));
       ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
-      this.requestLauncher = registerForActivityResult(contract, new androidx.activity.result.b_2(2, this));
+      this.requestLauncher = registerForActivityResult(contract, new androidx.activity.result.ScreenResultCallback(2, this));
       // From API 33 on, video reads need READ_MEDIA_VIDEO; older releases use
       // READ_EXTERNAL_STORAGE.
       this.storagePermission = new CatalogResult(this,

@@ -8,7 +8,7 @@ import unnamed.PermissionResult;
 /**
  * DownloadsFragment's storage permission callback (the one-permission CatalogResult hands it the
  * PermissionResult): once the read permission is granted, the downloads are loaded, as the
- * screen's permission launcher callback (androidx.activity.result.b_2 kind 2) does.
+ * screen's permission launcher callback (androidx.activity.result.ScreenResultCallback kind 2) does.
  */
 @SuppressWarnings("rawtypes")
 public final class StoragePermissionCallback implements Invokable {

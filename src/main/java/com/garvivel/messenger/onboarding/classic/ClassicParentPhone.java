@@ -95,7 +95,7 @@ public final class ClassicParentPhone extends OnboardingFragment {
       PermissionRequest contract = new PermissionRequest();
       // The launcher is registered in the constructor because result launchers have to be
       // registered before the fragment is started.
-      this.permissionLauncher = this.registerForResult(new androidx.activity.result.b_2(5, this), contract);
+      this.permissionLauncher = this.registerForResult(new androidx.activity.result.ScreenResultCallback(5, this), contract);
    }
 
    /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ScreenResultCallback;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
@@ -178,7 +178,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
         PhonePickerContract contract = new PhonePickerContract();
         // The launcher must be registered during construction; activity result registration after
         // the fragment is created fails, which is why this is not done in onBindingCreated.
-        final ActivityResultLauncher launcher = registerForActivityResult(contract, new b_2(9, this));
+        final ActivityResultLauncher launcher = registerForActivityResult(contract, new ScreenResultCallback(9, this));
         this.resultLauncher = launcher;
     }
 

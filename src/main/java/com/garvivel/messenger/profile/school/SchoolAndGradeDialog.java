@@ -75,7 +75,7 @@ extends BindingDialog {
 				new ExtrasProducer(owner, 6),
 				new FactoryProducer(this, owner, 6));
 		SchoolPickerContract contract = SchoolPickerContract.INSTANCE;
-		androidx.activity.result.b_2 callback = new androidx.activity.result.b_2(10, this);
+		androidx.activity.result.ScreenResultCallback callback = new androidx.activity.result.ScreenResultCallback(10, this);
 		// The launcher must be registered in the constructor, before the fragment is created,
 		// since result registration after that point is refused by the activity result API.
 		this.schoolLauncher = this.registerForActivityResult(contract, callback);

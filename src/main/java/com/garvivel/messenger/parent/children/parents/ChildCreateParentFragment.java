@@ -116,7 +116,7 @@ public final class ChildCreateParentFragment extends ChildBindingFragment {
         // The store, extras and factory all read the same lazy owner, so the model lives as long
         // as that owner and not the view.
         this.viewModel$delegate = ViewModelLazies.create(this, KClasses.of(Model.class), new StoreProducer(ownerLazy, 16), new ExtrasProducer(ownerLazy, 16), new FactoryProducer(this, ownerLazy, 16));
-        this.contactPickerLauncher = registerForActivityResult(new PickContact(), new androidx.activity.result.b_2(6, this));
+        this.contactPickerLauncher = registerForActivityResult(new PickContact(), new androidx.activity.result.ScreenResultCallback(6, this));
     }
 
     /**

@@ -128,7 +128,7 @@ public final class SuggestionsContactsSelection extends BaseFragment {
         ResultContract contract = new ResultContract();
         // The launcher is registered in the constructor because result launchers have to be
         // registered before the fragment is started.
-        this.resultLauncher = registerForActivityResult(contract, new androidx.activity.result.b_2(7, this));
+        this.resultLauncher = registerForActivityResult(contract, new androidx.activity.result.ScreenResultCallback(7, this));
     }
 
     @Override

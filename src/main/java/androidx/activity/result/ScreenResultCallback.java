@@ -18,15 +18,15 @@ import databinding.ParentPhoneBinding;
  *    phone field (as kind 6 does for ChildCreateParentFragment).
  * 13 AddClassroomFragment's school picker: the picked school is selected in the form's picker
  *    repository (nothing picked: the form is left as it was).
- * Kinds 6, 9 and 10 stand in b_2SetAside (their hosts, ChildCreateParentFragment,
+ * Kinds 6, 9 and 10 stand in ScreenResultCallbackSetAside (their hosts, ChildCreateParentFragment,
  * UpdateParentPhoneDialog and SchoolAndGradeDialog, are created by nothing).
  */
 @SuppressWarnings("rawtypes")
-public final class b_2 implements ActivityResultCallback {
+public final class ScreenResultCallback implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public ScreenResultCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -59,7 +59,7 @@ public final class b_2 implements ActivityResultCallback {
                 return;
             }
             default:
-                throw new IllegalArgumentException("b_2: unknown kind " + this.kind);
+                throw new IllegalArgumentException("ScreenResultCallback: unknown kind " + this.kind);
         }
     }
 

@@ -16,22 +16,22 @@ import databinding.ChildCreateParentBinding;
 import unnamed.ApiSchool;
 
 /*
- * b_2's set-aside kinds. This file stays out of the build. Each kind's
+ * ScreenResultCallback's set-aside kinds. This file stays out of the build. Each kind's
  * only creator is its host screen, and nothing creates the host (no constructor call, class
  * reference, navigation declaration or manifest entry): 6 ChildCreateParentFragment (contact
  * picker: the contact's first phone number goes into the phone field), 9 UpdateParentPhoneDialog
  * (phone picker: the picked number goes into the phone field; its only creator,
  * DialogUtils.showUpdateParentPhoneDialog, is set aside in DialogUtilsKtSetAside) and 10
- * SchoolAndGradeDialog (school picker: the picked school becomes the selected school). Kept in b_2,
- * they pulled the three screens into the start's compile closure. The lines are b_2's own,
- * unchanged; b_2 throws for these kinds.
+ * SchoolAndGradeDialog (school picker: the picked school becomes the selected school). Kept in ScreenResultCallback,
+ * they pulled the three screens into the start's compile closure. The lines are ScreenResultCallback's own,
+ * unchanged; ScreenResultCallback throws for these kinds.
  */
 @SuppressWarnings("rawtypes")
-final class b_2SetAside {
+final class ScreenResultCallbackSetAside {
     public final int kind;
     public final Object target;
 
-    b_2SetAside(int kind, Object target) {
+    ScreenResultCallbackSetAside(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -60,7 +60,7 @@ final class b_2SetAside {
                 return;
             }
             default:
-                throw new IllegalArgumentException("b_2: unknown kind " + this.kind);
+                throw new IllegalArgumentException("ScreenResultCallback: unknown kind " + this.kind);
         }
     }
 
