@@ -1,6 +1,6 @@
 package ji;
 
-import ei.e1_2;
+import ei.XavatarId;
 
 import java.util.List;
 import java.util.Objects;
@@ -12,10 +12,10 @@ import java.util.Objects;
  */
 public final class s_2 {
     public final int b;
-    public final e1_2 c;
+    public final XavatarId c;
     public final List d;
 
-    public s_2(int variant, e1_2 id, List items) {
+    public s_2(int variant, XavatarId id, List items) {
         this.b = variant;
         this.c = id;
         this.d = items;

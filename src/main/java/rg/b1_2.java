@@ -2,7 +2,7 @@ package rg;
 
 import avatars.AvatarStore;
 
-import ei.e1_2;
+import ei.XavatarId;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class b1_2 {
     public final AvatarStore a;
-    public final e1_2 b;
+    public final XavatarId b;
     public final MutableStateFlow c;
     public final int d;
 
-    public b1_2(AvatarStore repository, e1_2 id, List items, int variant) {
+    public b1_2(AvatarStore repository, XavatarId id, List items, int variant) {
         this.a = repository;
         this.b = id;
         this.c = StateFlowKt.MutableStateFlow(items);

@@ -40,7 +40,7 @@ import base.app.common.xavatar.XavatarService
 import com.garvivel.messenger.changeroom.ChangeRoomActivity
 import com.garvivel.messenger.changeroom.ChangeRoomViewModel
 import com.garvivel.messenger.coreui.xavatar.XavatarView
-import ei.e1_2
+import ei.XavatarId
 import ji.s_2
 
 /**
@@ -80,7 +80,7 @@ fun ChangeRoomScreen(
         val drawn = xavatar ?: return@LaunchedEffect
         val user = settings.currentUser() ?: return@LaunchedEffect
         val gender = user.gender ?: return@LaunchedEffect
-        val id = e1_2(user.uuid.toString())
+        val id = XavatarId(user.uuid.toString())
         if (model.roomSessions[id] == null) {
             model.selectXavatar(s_2(gender.ordinal, id, drawn.elements))
         }

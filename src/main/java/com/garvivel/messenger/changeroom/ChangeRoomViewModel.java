@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import avatars.AvatarStore;
 
-import ei.e1_2;
+import ei.XavatarId;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ import unnamed.AuditLogger;
 public final class ChangeRoomViewModel extends ViewModel {
    public final AvatarStore xavatars;
    public final AuditLogger userItems;
-   public final HashMap<e1_2, g0_2> roomSessions;
+   public final HashMap<XavatarId, g0_2> roomSessions;
    public final MutableStateFlow currentRoom;
    public final Flow rooms;
 
@@ -54,7 +54,7 @@ public final class ChangeRoomViewModel extends ViewModel {
    public final void selectXavatar(s_2 xavatar) {
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       AvatarStore repository = this.xavatars;
-      e1_2 xavatarId = xavatar.c;
+      XavatarId xavatarId = xavatar.c;
       List items = xavatar.d;
       int variant = xavatar.b;
       rg.b1_2 editor = new rg.b1_2(repository, xavatarId, items, variant);

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import ei.e1_2;
+import ei.XavatarId;
 import rg.g0_2;
 
 /**
@@ -55,7 +55,7 @@ public class ChangeRoomActivityTest {
         ActivityController<ChangeRoomActivity> controller = Robolectric.buildActivity(ChangeRoomActivity.class).setup();
         ChangeRoomActivity activity = controller.get();
         ChangeRoomViewModel model = new ViewModelProvider(activity).get(ChangeRoomViewModel.class);
-        e1_2 user = new e1_2(SELF);
+        XavatarId user = new XavatarId(SELF);
         // The user's xavatar is drawn from the catalog off the main thread.
         g0_2 room = awaitRoom(activity, user);
 
@@ -86,7 +86,7 @@ public class ChangeRoomActivityTest {
     }
 
     /** The signed-in user's room session once the room has opened it (null if it never does). */
-    private static g0_2 awaitRoom(ChangeRoomActivity activity, e1_2 user) throws InterruptedException {
+    private static g0_2 awaitRoom(ChangeRoomActivity activity, XavatarId user) throws InterruptedException {
         ChangeRoomViewModel model = new ViewModelProvider(activity).get(ChangeRoomViewModel.class);
         for (int i = 0; i < 1000 && model.roomSessions.get(user) == null; i++) {
             ShadowLooper.idleMainLooper();
