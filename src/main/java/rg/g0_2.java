@@ -18,12 +18,12 @@ import unnamed.AuditLogger;
  */
 public final class g0_2 {
     public final CoroutineScope a;
-    public final b1_2 b;
+    public final XavatarEditor b;
     public final AvatarStore c;
     public final AuditLogger d;
     public final MutableStateFlow e;
 
-    public g0_2(CoroutineScope scope, b1_2 editor, AvatarStore repository, AuditLogger userItems) {
+    public g0_2(CoroutineScope scope, XavatarEditor editor, AvatarStore repository, AuditLogger userItems) {
         this.a = scope;
         this.b = editor;
         this.c = repository;

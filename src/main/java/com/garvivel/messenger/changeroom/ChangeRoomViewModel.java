@@ -57,7 +57,7 @@ public final class ChangeRoomViewModel extends ViewModel {
       XavatarId xavatarId = xavatar.c;
       List items = xavatar.d;
       int variant = xavatar.b;
-      rg.b1_2 editor = new rg.b1_2(repository, xavatarId, items, variant);
+      rg.XavatarEditor editor = new rg.XavatarEditor(repository, xavatarId, items, variant);
       AuditLogger userItems = this.userItems;
       g0_2 session = new g0_2(scope, editor, repository, userItems);
       // Selecting an avatar again replaces its earlier session in the map, so any state held only

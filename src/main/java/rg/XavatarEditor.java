@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * id, its variant and the items it wears, which start as the xavatar's own and are published
  * through c as they change.
  */
-public final class b1_2 {
+public final class XavatarEditor {
     public final AvatarStore a;
     public final XavatarId b;
     public final MutableStateFlow c;
     public final int d;
 
-    public b1_2(AvatarStore repository, XavatarId id, List items, int variant) {
+    public XavatarEditor(AvatarStore repository, XavatarId id, List items, int variant) {
         this.a = repository;
         this.b = id;
         this.c = StateFlowKt.MutableStateFlow(items);
