@@ -3,7 +3,7 @@ package p2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import rg.g0_2
+import rg.RoomSession
 
 /**
  * The change room's suspend lambda under R8's merged name, by kind. Kind 5 (ChangeRoomViewModel.rooms,
@@ -16,7 +16,7 @@ class j_2(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Conti
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
-            5 -> collector.emitAll((value as g0_2).b.c)
+            5 -> collector.emitAll((value as RoomSession).b.c)
             else -> throw IllegalStateException("j_2 kind $kind")
         }
     }

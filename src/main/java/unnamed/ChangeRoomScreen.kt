@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import rg.g0_2
+import rg.RoomSession
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -124,7 +124,7 @@ fun ChangeRoomScreen(
                 worn = edited
                 scope.launch { saveXavatar(activity.applicationContext, wardrobe, before, edited) }
                 // The items tried are no longer new to the user (XavatarService.save).
-                (room as g0_2?)?.let { session ->
+                (room as RoomSession?)?.let { session ->
                     @Suppress("UNCHECKED_CAST")
                     val pending = session.e.value as Set<String>
                     session.e.value = emptySet<String>()
@@ -157,7 +157,7 @@ fun ChangeRoomScreen(
                         val editor = builder ?: return@clickable
                         editor.setElement(name)
                         room?.let { session ->
-                            session as g0_2
+                            session as RoomSession
                             session.e.value = (session.e.value as Set<*>) + name
                             registry?.let { session.b.c.value = XavatarBuilder.draw(it, editor.avatar.value).elements }
                         }

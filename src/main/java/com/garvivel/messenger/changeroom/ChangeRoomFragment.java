@@ -40,7 +40,7 @@ import pl.o1_2;
 
 import q2.e_2;
 
-import rg.g0_2;
+import rg.RoomSession;
 import rg.h0_2;
 import rg.k_2;
 import rg.m_2;
@@ -101,7 +101,7 @@ public final class ChangeRoomFragment extends h0_2 {
    public final void X() {
       // pending changes are only flushed when the activity is not being recreated
       if (!c0().isChangingConfigurations()) {
-         g0_2 room = (g0_2) getRoomViewModel().currentRoom.getValue();
+         RoomSession room = (RoomSession) getRoomViewModel().currentRoom.getValue();
          if (room != null) {
             b2_2 pendingItems = room.e;
             Set pending = (Set) pendingItems.getValue();

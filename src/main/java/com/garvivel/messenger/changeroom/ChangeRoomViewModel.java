@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import p2.j_2;
 
-import rg.g0_2;
+import rg.RoomSession;
 
 import unnamed.AuditLogger;
 
@@ -31,7 +31,7 @@ import unnamed.AuditLogger;
 public final class ChangeRoomViewModel extends ViewModel {
    public final AvatarStore xavatars;
    public final AuditLogger userItems;
-   public final HashMap<XavatarId, g0_2> roomSessions;
+   public final HashMap<XavatarId, RoomSession> roomSessions;
    public final MutableStateFlow currentRoom;
    public final Flow rooms;
 
@@ -59,7 +59,7 @@ public final class ChangeRoomViewModel extends ViewModel {
       int variant = xavatar.b;
       rg.XavatarEditor editor = new rg.XavatarEditor(repository, xavatarId, items, variant);
       AuditLogger userItems = this.userItems;
-      g0_2 session = new g0_2(scope, editor, repository, userItems);
+      RoomSession session = new RoomSession(scope, editor, repository, userItems);
       // Selecting an avatar again replaces its earlier session in the map, so any state held only
       // by the old session is not kept.
       roomSessions.put(xavatarId, session);

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import ei.XavatarId;
-import rg.g0_2;
+import rg.RoomSession;
 
 /**
  * The change room for a signed-in user: the activity opens through its Hilt component, its content
@@ -57,7 +57,7 @@ public class ChangeRoomActivityTest {
         ChangeRoomViewModel model = new ViewModelProvider(activity).get(ChangeRoomViewModel.class);
         XavatarId user = new XavatarId(SELF);
         // The user's xavatar is drawn from the catalog off the main thread.
-        g0_2 room = awaitRoom(activity, user);
+        RoomSession room = awaitRoom(activity, user);
 
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
         assertNotNull("the user's room is open", room);
@@ -86,7 +86,7 @@ public class ChangeRoomActivityTest {
     }
 
     /** The signed-in user's room session once the room has opened it (null if it never does). */
-    private static g0_2 awaitRoom(ChangeRoomActivity activity, XavatarId user) throws InterruptedException {
+    private static RoomSession awaitRoom(ChangeRoomActivity activity, XavatarId user) throws InterruptedException {
         ChangeRoomViewModel model = new ViewModelProvider(activity).get(ChangeRoomViewModel.class);
         for (int i = 0; i < 1000 && model.roomSessions.get(user) == null; i++) {
             ShadowLooper.idleMainLooper();

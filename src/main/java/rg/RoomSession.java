@@ -16,14 +16,14 @@ import unnamed.AuditLogger;
  * tried in this session that are still to be saved (e, empty at the start; ChangeRoomFragment
  * saves and clears them when the room is left).
  */
-public final class g0_2 {
+public final class RoomSession {
     public final CoroutineScope a;
     public final XavatarEditor b;
     public final AvatarStore c;
     public final AuditLogger d;
     public final MutableStateFlow e;
 
-    public g0_2(CoroutineScope scope, XavatarEditor editor, AvatarStore repository, AuditLogger userItems) {
+    public RoomSession(CoroutineScope scope, XavatarEditor editor, AvatarStore repository, AuditLogger userItems) {
         this.a = scope;
         this.b = editor;
         this.c = repository;
