@@ -41,7 +41,7 @@ import com.garvivel.messenger.changeroom.ChangeRoomActivity
 import com.garvivel.messenger.changeroom.ChangeRoomViewModel
 import com.garvivel.messenger.coreui.xavatar.XavatarView
 import ei.XavatarId
-import ji.s_2
+import ji.RoomXavatar
 
 /**
  * The change room (ChangeRoomContent kind 0): the signed-in user's xavatar, drawn at the top of
@@ -82,7 +82,7 @@ fun ChangeRoomScreen(
         val gender = user.gender ?: return@LaunchedEffect
         val id = XavatarId(user.uuid.toString())
         if (model.roomSessions[id] == null) {
-            model.selectXavatar(s_2(gender.ordinal, id, drawn.elements))
+            model.selectXavatar(RoomXavatar(gender.ordinal, id, drawn.elements))
         }
     }
     val service = remember(activity) { XavatarService(activity.viewModelProvider, graph.messageSyncRepository.get() as MessageSyncRepository) }

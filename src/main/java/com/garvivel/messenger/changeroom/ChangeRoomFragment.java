@@ -122,7 +122,7 @@ public final class ChangeRoomFragment extends h0_2 {
             v8.e_2.v(wardrobe.context);
             wardrobe.added = false;
          }
-         ji.s_2 selected = getModel().selectedXavatar;
+         ji.RoomXavatar selected = getModel().selectedXavatar;
          // The settings update happens only when a selection exists and differs from the current
          // one; the current value is updated first so it matches the selection.
          if (selected != null && !b1_2.a(getModel().currentXavatar, selected)) {
@@ -190,7 +190,7 @@ public final class ChangeRoomFragment extends h0_2 {
    public final void p0() {
       super.p0();
       boolean wardrobeHistory = w().getBoolean(R.bool.wardrobe_history);
-      ji.s_2 history = getModel().historyXavatar;
+      ji.RoomXavatar history = getModel().historyXavatar;
       // History is restored only when the resource switch is on and a history avatar exists.
       if (wardrobeHistory && history != null) {
          WardrobeFragment.Model wardrobe = (WardrobeFragment.Model) wardrobeModel.getValue();
@@ -203,9 +203,9 @@ public final class ChangeRoomFragment extends h0_2 {
     * wallpaper is forced, which starts false.
     */
    public static final class Model extends ViewModel {
-      public ji.s_2 currentXavatar;
-      public ji.s_2 historyXavatar;
-      public ji.s_2 selectedXavatar;
+      public ji.RoomXavatar currentXavatar;
+      public ji.RoomXavatar historyXavatar;
+      public ji.RoomXavatar selectedXavatar;
       public final ServerSideDatabase database;
       public final Context context;
       public final b2_2 forceWallpaper;

@@ -10,7 +10,7 @@ import ei.XavatarId;
 import java.util.HashMap;
 import java.util.List;
 
-import ji.s_2;
+import ji.RoomXavatar;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -51,7 +51,7 @@ public final class ChangeRoomViewModel extends ViewModel {
       return FlowKt.distinctUntilChanged(FlowKt.filterNotNull(currentRoom));
    }
 
-   public final void selectXavatar(s_2 xavatar) {
+   public final void selectXavatar(RoomXavatar xavatar) {
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       AvatarStore repository = this.xavatars;
       XavatarId xavatarId = xavatar.c;

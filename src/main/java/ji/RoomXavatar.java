@@ -10,12 +10,12 @@ import java.util.Objects;
  * gender it is drawn for, by ordinal), its id (c) and the items it wears (d). The change room
  * compares two of them by value to see whether the selection changed.
  */
-public final class s_2 {
+public final class RoomXavatar {
     public final int b;
     public final XavatarId c;
     public final List d;
 
-    public s_2(int variant, XavatarId id, List items) {
+    public RoomXavatar(int variant, XavatarId id, List items) {
         this.b = variant;
         this.c = id;
         this.d = items;
@@ -23,10 +23,10 @@ public final class s_2 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof s_2)) {
+        if (!(other instanceof RoomXavatar)) {
             return false;
         }
-        s_2 xavatar = (s_2) other;
+        RoomXavatar xavatar = (RoomXavatar) other;
         return this.b == xavatar.b && this.c.equals(xavatar.c) && Objects.equals(this.d, xavatar.d);
     }
 
