@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import p2.j_2;
+import p2.ChangeRoomFlowLambda;
 
 import rg.RoomSession;
 
@@ -42,7 +42,7 @@ public final class ChangeRoomViewModel extends ViewModel {
       this.roomSessions = new HashMap<>();
       this.currentRoom = StateFlowKt.MutableStateFlow(null);
       // currentRoom starts as null, and the room list is derived from the current room.
-      this.rooms = FlowKt.transformLatest(observeCurrentRoom(), new j_2(5, null));
+      this.rooms = FlowKt.transformLatest(observeCurrentRoom(), new ChangeRoomFlowLambda(5, null));
    }
 
    public final Flow observeCurrentRoom() {

@@ -11,13 +11,13 @@ import rg.RoomSession
  * each time they change, until another session is shown. Other kinds are not known from any caller.
  * The continuation is the one R8 hands a suspend lambda's constructor; a new lambda has none.
  */
-class j_2(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class ChangeRoomFlowLambda(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
             5 -> collector.emitAll((value as RoomSession).b.c)
-            else -> throw IllegalStateException("j_2 kind $kind")
+            else -> throw IllegalStateException("ChangeRoomFlowLambda kind $kind")
         }
     }
 }
