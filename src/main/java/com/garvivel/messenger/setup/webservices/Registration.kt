@@ -11,7 +11,7 @@ import com.garvivel.messenger.model.messages.Device
 import app.core.base.data.DatabaseFactory
 import unnamed.Gender
 import app.core.base.network.RequestParams
-import f.k.a.j
+import f.k.a.DeviceCapabilities
 
 import java.util.Locale
 import java.util.TimeZone
@@ -70,8 +70,8 @@ object Registration {
         /**
          * The has_sim, has_audio and has_video flags are read from the given context at call time.
          */
-        requestParams.putBoolean("has_sim", j.t(context))
-        requestParams.putBoolean("has_audio", j.s(context))
-        requestParams.putBoolean("has_video", j.u(context))
+        requestParams.putBoolean("has_sim", DeviceCapabilities.hasSim(context))
+        requestParams.putBoolean("has_audio", DeviceCapabilities.hasMicrophone(context))
+        requestParams.putBoolean("has_video", DeviceCapabilities.hasCamera(context))
     }
 }

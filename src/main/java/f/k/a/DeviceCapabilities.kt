@@ -6,20 +6,20 @@ import android.telephony.TelephonyManager
 
 /**
  * What the device can do, as a registration reports it (has_sim, has_audio, has_video):
- * [t] a SIM card is in and ready, [s] the device has a microphone, [u] it has a camera.
+ * [hasSim] a SIM card is in and ready, [hasMicrophone] the device has a microphone, [hasCamera] it has a camera.
  */
-object j {
+object DeviceCapabilities {
     @JvmStatic
-    fun t(context: Context): Boolean {
+    fun hasSim(context: Context): Boolean {
         val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager ?: return false
         return telephony.simState == TelephonyManager.SIM_STATE_READY
     }
 
     @JvmStatic
-    fun s(context: Context): Boolean =
+    fun hasMicrophone(context: Context): Boolean =
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE)
 
     @JvmStatic
-    fun u(context: Context): Boolean =
+    fun hasCamera(context: Context): Boolean =
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
 }
