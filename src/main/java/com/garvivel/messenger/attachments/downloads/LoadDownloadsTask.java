@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * DownloadsFragment.loadDownloads' coroutine (run in the screen's lifecycle scope): with the
  * storage permission (READ_MEDIA_VIDEO, or READ_EXTERNAL_STORAGE before API 33) the screen's model
  * refreshes the list; without it the permission is asked for, and its grant callbacks (StoragePermissionCallback, the
- * permission launcher's b_2 kind 2) call loadDownloads again.
+ * permission launcher's ScreenResultCallback kind 2) call loadDownloads again.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LoadDownloadsTask extends SuspendLambda implements Function2<Object, Object, Object> {
