@@ -40,7 +40,7 @@ import pl.o1_2;
 
 import q2.e_2;
 
-import rg.g0_2;
+import rg.RoomSession;
 import rg.h0_2;
 import rg.k_2;
 import rg.m_2;
@@ -101,7 +101,7 @@ public final class ChangeRoomFragment extends h0_2 {
    public final void X() {
       // pending changes are only flushed when the activity is not being recreated
       if (!c0().isChangingConfigurations()) {
-         g0_2 room = (g0_2) getRoomViewModel().currentRoom.getValue();
+         RoomSession room = (RoomSession) getRoomViewModel().currentRoom.getValue();
          if (room != null) {
             b2_2 pendingItems = room.e;
             Set pending = (Set) pendingItems.getValue();
@@ -122,7 +122,7 @@ public final class ChangeRoomFragment extends h0_2 {
             v8.e_2.v(wardrobe.context);
             wardrobe.added = false;
          }
-         ji.s_2 selected = getModel().selectedXavatar;
+         ji.RoomXavatar selected = getModel().selectedXavatar;
          // The settings update happens only when a selection exists and differs from the current
          // one; the current value is updated first so it matches the selection.
          if (selected != null && !b1_2.a(getModel().currentXavatar, selected)) {
@@ -190,7 +190,7 @@ public final class ChangeRoomFragment extends h0_2 {
    public final void p0() {
       super.p0();
       boolean wardrobeHistory = w().getBoolean(R.bool.wardrobe_history);
-      ji.s_2 history = getModel().historyXavatar;
+      ji.RoomXavatar history = getModel().historyXavatar;
       // History is restored only when the resource switch is on and a history avatar exists.
       if (wardrobeHistory && history != null) {
          WardrobeFragment.Model wardrobe = (WardrobeFragment.Model) wardrobeModel.getValue();
@@ -203,9 +203,9 @@ public final class ChangeRoomFragment extends h0_2 {
     * wallpaper is forced, which starts false.
     */
    public static final class Model extends ViewModel {
-      public ji.s_2 currentXavatar;
-      public ji.s_2 historyXavatar;
-      public ji.s_2 selectedXavatar;
+      public ji.RoomXavatar currentXavatar;
+      public ji.RoomXavatar historyXavatar;
+      public ji.RoomXavatar selectedXavatar;
       public final ServerSideDatabase database;
       public final Context context;
       public final b2_2 forceWallpaper;

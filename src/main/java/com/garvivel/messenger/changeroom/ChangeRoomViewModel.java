@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import avatars.AvatarStore;
 
-import ei.e1_2;
+import ei.XavatarId;
 
 import java.util.HashMap;
 import java.util.List;
 
-import ji.s_2;
+import ji.RoomXavatar;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import p2.j_2;
+import p2.ChangeRoomFlowLambda;
 
-import rg.g0_2;
+import rg.RoomSession;
 
 import unnamed.AuditLogger;
 
@@ -31,7 +31,7 @@ import unnamed.AuditLogger;
 public final class ChangeRoomViewModel extends ViewModel {
    public final AvatarStore xavatars;
    public final AuditLogger userItems;
-   public final HashMap<e1_2, g0_2> roomSessions;
+   public final HashMap<XavatarId, RoomSession> roomSessions;
    public final MutableStateFlow currentRoom;
    public final Flow rooms;
 
@@ -42,7 +42,7 @@ public final class ChangeRoomViewModel extends ViewModel {
       this.roomSessions = new HashMap<>();
       this.currentRoom = StateFlowKt.MutableStateFlow(null);
       // currentRoom starts as null, and the room list is derived from the current room.
-      this.rooms = FlowKt.transformLatest(observeCurrentRoom(), new j_2(5, null));
+      this.rooms = FlowKt.transformLatest(observeCurrentRoom(), new ChangeRoomFlowLambda(5, null));
    }
 
    public final Flow observeCurrentRoom() {
@@ -51,15 +51,15 @@ public final class ChangeRoomViewModel extends ViewModel {
       return FlowKt.distinctUntilChanged(FlowKt.filterNotNull(currentRoom));
    }
 
-   public final void selectXavatar(s_2 xavatar) {
+   public final void selectXavatar(RoomXavatar xavatar) {
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       AvatarStore repository = this.xavatars;
-      e1_2 xavatarId = xavatar.c;
+      XavatarId xavatarId = xavatar.c;
       List items = xavatar.d;
       int variant = xavatar.b;
-      rg.b1_2 editor = new rg.b1_2(repository, xavatarId, items, variant);
+      rg.XavatarEditor editor = new rg.XavatarEditor(repository, xavatarId, items, variant);
       AuditLogger userItems = this.userItems;
-      g0_2 session = new g0_2(scope, editor, repository, userItems);
+      RoomSession session = new RoomSession(scope, editor, repository, userItems);
       // Selecting an avatar again replaces its earlier session in the map, so any state held only
       // by the old session is not kept.
       roomSessions.put(xavatarId, session);

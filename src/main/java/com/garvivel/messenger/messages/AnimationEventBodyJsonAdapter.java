@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.util.UUID;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -26,14 +26,14 @@ public final class AnimationEventBodyJsonAdapter extends JsonAdapter {
 
     public AnimationEventBodyJsonAdapter(Moshi moshi) {
         super();
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("target");
-        this.targetAdapter = moshi.adapter(UUID.class, u_2.X, "target");
+        this.targetAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "target");
     }
 
     @Override // z8.t_2
     public Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID uuid = null;
         while (reader.hasNext()) {
@@ -61,7 +61,7 @@ public final class AnimationEventBodyJsonAdapter extends JsonAdapter {
     @Override // z8.t_2
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         AnimationEventBody animationEventBody = (AnimationEventBody) obj;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (animationEventBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -73,6 +73,6 @@ public final class AnimationEventBodyJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return n_2.H(40, "GeneratedJsonAdapter(AnimationEventBody)");
+        return Strings.build(40, "GeneratedJsonAdapter(AnimationEventBody)");
     }
 }

@@ -11,6 +11,10 @@ import com.squareup.moshi.internal.Util;
 import com.garvivel.messenger.model.messages.JsonMessage;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Strings;
 
 public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdapter {
     public final JsonAdapter createDateAdapter;
@@ -23,17 +27,17 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
      * while reason may be missing or null.
      */
     public MessageWebService_ReportedMessageJsonAdapter(Moshi moshi) {
-        vb.i_2.f(moshi, "moshi");
-        this.messageAdapter = moshi.adapter(JsonMessage.class, ib.u_2.X, "message");
-        this.reasonAdapter = moshi.adapter(String.class, ib.u_2.X, "reason");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.messageAdapter = moshi.adapter(JsonMessage.class, EmptySet.INSTANCE, "message");
+        this.reasonAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "reason");
         // creation_date uses a long adapter chosen with an extra annotation, so its JSON form can
         // differ from a plain number.
-        this.createDateAdapter = moshi.adapter(Long.TYPE, c9.r_2.G(new Pa.w_2(1)), "createDate");
+        this.createDateAdapter = moshi.adapter(Long.TYPE, SetsKt.setOf(new Pa.w_2(1)), "createDate");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        vb.i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         JsonMessage jsonMessage = null;
         String reason = null;
@@ -71,7 +75,7 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         MessageWebService.ReportedMessage value_ = (MessageWebService.ReportedMessage) o;
-        vb.i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -87,6 +91,6 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
     }
 
     public final String toString() {
-        return B1.n_2.H(55, "GeneratedJsonAdapter(MessageWebService.ReportedMessage)");
+        return Strings.build(55, "GeneratedJsonAdapter(MessageWebService.ReportedMessage)");
     }
 }

@@ -11,6 +11,9 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Type;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Strings;
 
 public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
     public final Options options;
@@ -21,20 +24,20 @@ public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
      * Takes exactly one type argument, the T of Payload$Message, which picks the payload adapter.
      */
     public Payload_MessageJsonAdapter(Moshi moshi, Type[] types) {
-        vb.i_2.f(moshi, "moshi");
-        vb.i_2.f(types, "types");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(types, "types");
         if (types.length != 1) {
             throw new IllegalArgumentException(("TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received " + types.length).toString());
         }
         // The payload field is keyed as data in JSON, not payload.
         this.options = Options.of("type", "data");
-        this.typeAdapter = moshi.adapter(String.class, ib.u_2.X, "type");
-        this.payloadAdapter = moshi.adapter(types[0], ib.u_2.X, "payload");
+        this.typeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
+        this.payloadAdapter = moshi.adapter(types[0], EmptySet.INSTANCE, "payload");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        vb.i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Object payload = null;
         String type = null;
@@ -68,7 +71,7 @@ public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         Payload$Message value_ = (Payload$Message) o;
-        vb.i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -83,6 +86,6 @@ public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
     }
 
     public final String toString() {
-        return B1.n_2.H(37, "GeneratedJsonAdapter(Payload.Message)");
+        return Strings.build(37, "GeneratedJsonAdapter(Payload.Message)");
     }
 }

@@ -4,16 +4,16 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import com.garvivel.messenger.model.messages.JsonAttachment;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -41,22 +41,22 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
     public final JsonAdapter attachmentsAdapter;
 
     public ApiQuizQuestionJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "text", "multiple", "answers", "user_answer", "attachments");
-        this.idAdapter = moshi.adapter(Long.TYPE, u_2.X, "id");
-        this.textAdapter = moshi.adapter(String.class, u_2.X, "text");
-        this.multipleAdapter = moshi.adapter(Boolean.TYPE, u_2.X, "multiple");
+        this.idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.textAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
+        this.multipleAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "multiple");
         // The Kotlin property choices is read from the JSON key "answers"; the error messages name
         // both.
-        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, QuizChoice.class), u_2.X, "choices");
-        this.answerAdapter = moshi.adapter(JsonQuizQuestionAnswer.class, u_2.X, "answer");
-        this.attachmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonAttachment.class), u_2.X, "attachments");
+        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, QuizChoice.class), EmptySet.INSTANCE, "choices");
+        this.answerAdapter = moshi.adapter(JsonQuizQuestionAnswer.class, EmptySet.INSTANCE, "answer");
+        this.attachmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonAttachment.class), EmptySet.INSTANCE, "attachments");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            i_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Mask of defaults still needed; bit 4 stands for answer and bit 5 for attachments.
             int i = -1;
@@ -135,7 +135,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 constructor = ApiQuizQuestion.class.getDeclaredConstructor(Long.TYPE, String.class, Boolean.TYPE, List.class, JsonQuizQuestionAnswer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                i_2.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             if (id == null) {
@@ -154,7 +154,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
             // For example, with only user_answer missing the mask is -33, so answer is defaulted
             // and the parsed attachments are kept.
             Object obj = constructor.newInstance(id, text, bool, choices, answer, results, Integer.valueOf(i), null);
-            i_2.e(obj, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "newInstance(...)");
             return (ApiQuizQuestion) obj;
         } catch (Throwable throwable) {
             // Rethrows the original exception without wrapping it.
@@ -165,7 +165,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiQuizQuestion apiQuizQuestion = (ApiQuizQuestion) obj;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (apiQuizQuestion == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -187,7 +187,7 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return n_2.H(37, "GeneratedJsonAdapter(ApiQuizQuestion)");
+        return Strings.build(37, "GeneratedJsonAdapter(ApiQuizQuestion)");
     }
 
     // Rethrows checked reflection exceptions unchanged without declaring them

@@ -7,11 +7,11 @@ import com.squareup.moshi.internal.Util;
 import java.util.List;
 import java.util.UUID;
 
-import B1.n_2;
+import unnamed.Strings;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -33,15 +33,15 @@ public final class GroupSignaling_PublisherJsonAdapter extends JsonAdapter {
     public final JsonAdapter streamsAdapter;
 
     public GroupSignaling_PublisherJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("user", "streams");
-        this.userAdapter = moshi.adapter(UUID.class, u_2.X, "user");
-        this.streamsAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.PublishedStream.class), u_2.X, "streams");
+        this.userAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "user");
+        this.streamsAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.PublishedStream.class), EmptySet.INSTANCE, "streams");
     }
 
     @Override
     public final GroupSignaling.Publisher fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID user = null;
         List<GroupSignaling.PublishedStream> streams = null;
@@ -75,7 +75,7 @@ public final class GroupSignaling_PublisherJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.Publisher value_ = (GroupSignaling.Publisher) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -89,6 +89,6 @@ public final class GroupSignaling_PublisherJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(46, "GeneratedJsonAdapter(GroupSignaling.Publisher)");
+        return Strings.build(46, "GeneratedJsonAdapter(GroupSignaling.Publisher)");
     }
 }

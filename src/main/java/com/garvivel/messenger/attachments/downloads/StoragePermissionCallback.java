@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * DownloadsFragment's storage permission callback (the one-permission CatalogResult hands it the
  * PermissionResult): once the read permission is granted, the downloads are loaded, as the
- * screen's permission launcher callback (androidx.activity.result.b_2 kind 2) does.
+ * screen's permission launcher callback (androidx.activity.result.ScreenResultCallback kind 2) does.
  */
 @SuppressWarnings("rawtypes")
-public final class e_2 implements Function1 {
+public final class StoragePermissionCallback implements Function1 {
     public final DownloadsFragment fragment;
 
-    public e_2(DownloadsFragment fragment) {
+    public StoragePermissionCallback(DownloadsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
  *    system picks; a row whose download is not saved (still running, or failed) opens nothing.
  */
 @SuppressWarnings("rawtypes")
-public final class q0_2 implements Function1 {
+public final class ItemClickAction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public q0_2(int kind, Object target) {
+    public ItemClickAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -48,7 +48,7 @@ public final class q0_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalArgumentException("q0_2: unknown kind " + this.kind);
+                throw new IllegalArgumentException("ItemClickAction: unknown kind " + this.kind);
         }
     }
 }

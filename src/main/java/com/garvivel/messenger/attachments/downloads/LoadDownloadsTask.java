@@ -9,27 +9,27 @@ import kotlin.jvm.functions.Function2;
 /**
  * DownloadsFragment.loadDownloads' coroutine (run in the screen's lifecycle scope): with the
  * storage permission (READ_MEDIA_VIDEO, or READ_EXTERNAL_STORAGE before API 33) the screen's model
- * refreshes the list; without it the permission is asked for, and its grant callbacks (e_2, the
- * permission launcher's b_2 kind 2) call loadDownloads again.
+ * refreshes the list; without it the permission is asked for, and its grant callbacks (StoragePermissionCallback, the
+ * permission launcher's ScreenResultCallback kind 2) call loadDownloads again.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadDownloadsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadsFragment fragment;
     public int label;
 
-    public f_2(DownloadsFragment fragment, Continuation completion) {
+    public LoadDownloadsTask(DownloadsFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new f_2(fragment, completion);
+        return new LoadDownloadsTask(fragment, completion);
     }
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((f_2) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDownloadsTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
