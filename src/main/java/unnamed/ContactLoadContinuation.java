@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContactLoadContinuation extends BaseContinuation
+public final class ContactLoadContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

@@ -31,7 +31,7 @@ public final class ContextSuspendState extends ContinuationImpl {
         return MigrationHelper.migrate(null, null, null, false, this);
     }
 
-    public ContextSuspendState(BaseContinuation continuation) {
+    public ContextSuspendState(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
     }
 }

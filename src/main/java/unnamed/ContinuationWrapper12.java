@@ -10,7 +10,7 @@ public final class ContinuationWrapper12 extends ContinuationImpl {
     public int label;
     public final BooleanFlowAdapter owner;
 
-    public ContinuationWrapper12(BooleanFlowAdapter owner, BaseContinuation continuation) {
+    public ContinuationWrapper12(BooleanFlowAdapter owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

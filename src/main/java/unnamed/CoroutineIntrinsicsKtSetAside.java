@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * CoroutineIntrinsicsKt's wrapContinuation, findComposeRootView, getSelectedText, getTextAfterCursor,
@@ -53,14 +54,14 @@ final class CoroutineIntrinsicsKtSetAside {
     }
 
     /**
-     * A BaseContinuation block builds its own continuation through create. Otherwise an
+     * A ContinuationImpl block builds its own continuation through create. Otherwise an
      * EmptyContext completion gets the restricted wrapper and any other context gets the general
      * one.
      */
     public static Continuation wrapContinuation(final Continuation receiver, final Continuation completion, final SuspendFunction2 block) {
         block.getClass();
-        if (block instanceof BaseContinuation) {
-            return ((BaseContinuation) block).create(completion, receiver);
+        if (block instanceof ContinuationImpl) {
+            return ((ContinuationImpl) block).create(completion, receiver);
         }
         final CoroutineContext context = completion.getContext();
         if (context == EmptyContext.INSTANCE) {
@@ -539,7 +540,7 @@ final class CoroutineIntrinsicsKtSetAside {
     public static Object startUndispatched(final SuspendFunction2 suspendFunction2, final Object receiver, final Continuation continuation) {
         suspendFunction2.getClass();
         final CoroutineContext context = continuation.getContext();
-        BaseContinuation wrapper;
+        ContinuationImpl wrapper;
         if (context == EmptyContext.INSTANCE) {
             wrapper = new IdentityContinuation(continuation);
         }

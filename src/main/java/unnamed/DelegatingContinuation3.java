@@ -10,7 +10,7 @@ public final class DelegatingContinuation3 extends ContinuationImpl {
     public int state;
     public final StepDispatcher delegate;
 
-    public DelegatingContinuation3(StepDispatcher dispatcher, BaseContinuation completion) {
+    public DelegatingContinuation3(StepDispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         delegate = dispatcher;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes SuspendingDispatch.dispatch with this continuation.
  */
-public final class DispatchContinuation extends BaseContinuation
+public final class DispatchContinuation extends ContinuationImpl
 {
    public final SuspendingDispatch owner;
    public Object result;

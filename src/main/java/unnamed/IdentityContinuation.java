@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IdentityContinuation extends BaseContinuation {
+public final class IdentityContinuation extends ContinuationImpl {
     public IdentityContinuation(Continuation continuation) {
         super(continuation);
     }

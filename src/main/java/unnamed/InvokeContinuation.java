@@ -10,7 +10,7 @@ public final class InvokeContinuation extends ContinuationImpl {
    public int readableDatabase;
    public final SuspendAction4 action;
 
-   public InvokeContinuation(SuspendAction4 action, BaseContinuation completion) {
+   public InvokeContinuation(SuspendAction4 action, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.action = action;
    }

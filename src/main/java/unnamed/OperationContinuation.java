@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class OperationContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OperationContinuation extends ContinuationImpl {
     public boolean started;
     public Object resultValue;
     public int stateFlags;
     public final FlaggedOperation owner;
 
-    public OperationContinuation(FlaggedOperation operation, BaseContinuation completion) {
+    public OperationContinuation(FlaggedOperation operation, ContinuationImpl completion) {
         super(completion);
         this.owner = operation;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Setting the sign bit marks the continuation as resumed, so execute can tell re-entry

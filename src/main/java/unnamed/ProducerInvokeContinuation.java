@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for a suspending call made by producer.
  */
-public final class ProducerInvokeContinuation extends BaseContinuation
+public final class ProducerInvokeContinuation extends ContinuationImpl
 {
     public final SuspendDispatcher producer;
     public Object result;

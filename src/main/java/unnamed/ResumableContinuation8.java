@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended call so the owner can resume it at the recorded label.
  */
-public final class ResumableContinuation8 extends BaseContinuation {
+public final class ResumableContinuation8 extends ContinuationImpl {
   public Object result;
   public int label;
   public String key;
   public MutablePreferences step;
   public final ContinuationOwner owner;
 
-  public ResumableContinuation8(ContinuationOwner owner, BaseContinuation completion) {
+  public ResumableContinuation8(ContinuationOwner owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

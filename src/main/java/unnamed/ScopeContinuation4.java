@@ -7,7 +7,7 @@ public final class ScopeContinuation4 extends ContinuationImpl {
     public int resumeState;
     public Object result;
 
-    public ScopeContinuation4(SuspendingInvoker suspendingInvoker, BaseContinuation completion) {
+    public ScopeContinuation4(SuspendingInvoker suspendingInvoker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.delegate = suspendingInvoker;
     }

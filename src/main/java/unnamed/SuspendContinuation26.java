@@ -15,7 +15,7 @@ public final class SuspendContinuation26 extends ContinuationImpl {
     public ByteReadChannel collector;
     public ByteBuffer resultBuffer;
 
-    public SuspendContinuation26(BaseContinuation instance) {
+    public SuspendContinuation26(kotlin.coroutines.jvm.internal.ContinuationImpl instance) {
          super(instance);
     }
 

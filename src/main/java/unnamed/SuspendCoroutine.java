@@ -17,7 +17,7 @@ public final class SuspendCoroutine extends ContinuationImpl {
       return StreamRelay.relay(null, null, this);
    }
 
-   public SuspendCoroutine(BaseContinuation continuation) {
+   public SuspendCoroutine(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
    }
 }
