@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of bindAvatars; content, avatar and container are kept across
  * suspension points.
  */
-public final class BindAvatarsContinuation extends ContinuationBase {
+public final class BindAvatarsContinuation extends ContinuationImpl {
     public PopUpContent content;
     public AvatarModel avatar;
     public LinearLayout container;
@@ -14,7 +15,7 @@ public final class BindAvatarsContinuation extends ContinuationBase {
     public int label;
     public final PopUpFragment owner;
 
-    public BindAvatarsContinuation(PopUpFragment popUpFragment, ContinuationBase continuation) {
+    public BindAvatarsContinuation(PopUpFragment popUpFragment, ContinuationImpl continuation) {
         super(continuation);
         this.owner = popUpFragment;
     }

@@ -15,7 +15,7 @@ public final class DataFetcher implements SuspendFetcher {
      * Runs the fetch through a binding that holds this fetcher as its context.
      */
     @Override
-    public final Object fetchData(ContinuationBase continuation) {
+    public final Object fetchData(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return ScopeRunner.run(new CallbackBinding(22, this), (ContinuationImpl) continuation);
     }
 }

@@ -12,7 +12,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
     public int label;
     public ApiRequest manager;
 
-    public FetchContinuation2(ContinuationBase continuation) {
+    public FetchContinuation2(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
     }
 

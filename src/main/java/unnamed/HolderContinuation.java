@@ -12,7 +12,7 @@ public final class HolderContinuation extends ContinuationImpl {
     public FlowCollector holder;
     public int state;
 
-    public HolderContinuation(HolderType owner, ContinuationBase completion) {
+    public HolderContinuation(HolderType owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

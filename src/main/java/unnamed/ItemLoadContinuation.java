@@ -16,7 +16,7 @@ public final class ItemLoadContinuation extends ContinuationImpl {
     public int label;
     public final ItemLoader owner;
 
-    public ItemLoadContinuation(ItemLoader owner, ContinuationBase completion) {
+    public ItemLoadContinuation(ItemLoader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

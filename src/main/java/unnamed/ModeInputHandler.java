@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ModeInputHandler implements PointerInputEventHandler {
 
     @Override
-    public final Object invoke(PointerScope scope, ContinuationBase continuation) {
+    public final Object invoke(PointerScope scope, ContinuationImpl continuation) {
         Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         if (this.mode == 0) {

@@ -10,7 +10,7 @@ public final class ProducerContinuation extends ContinuationImpl {
 
     public final PackLoaderFlow owner;
 
-    public ProducerContinuation(PackLoaderFlow flow, ContinuationBase completion) {
+    public ProducerContinuation(PackLoaderFlow flow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = flow;
     }

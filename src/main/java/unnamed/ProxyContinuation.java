@@ -10,7 +10,7 @@ public final class ProxyContinuation extends ContinuationImpl {
 	public int label;
 	public final SuspendFlowMapper this$0;
 
-	public ProxyContinuation(SuspendFlowMapper suspendFlowMapper, ContinuationBase continuation) {
+	public ProxyContinuation(SuspendFlowMapper suspendFlowMapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		super(continuation);
 		this.this$0 = suspendFlowMapper;
 	}

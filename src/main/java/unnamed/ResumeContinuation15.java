@@ -7,7 +7,7 @@ public final class ResumeContinuation15 extends ContinuationImpl {
 	public Object result;
 	public final ItemMappingSuspendFunction this$0;
 
-	public ResumeContinuation15(ItemMappingSuspendFunction itemMappingSuspendFunction, ContinuationBase completion) {
+	public ResumeContinuation15(ItemMappingSuspendFunction itemMappingSuspendFunction, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
 		super(completion);
 		this.this$0 = itemMappingSuspendFunction;
 	}

@@ -12,7 +12,7 @@ public final class ResumeContinuation22 extends ContinuationImpl {
 
     public final FilteringFlow owner;
 
-    public ResumeContinuation22(FilteringFlow filteringFlow, ContinuationBase completion) {
+    public ResumeContinuation22(FilteringFlow filteringFlow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = filteringFlow;
     }

@@ -10,7 +10,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public final SuspendDispatcher2 owner;
     public int label;
 
-    public ResumeContinuation4(SuspendDispatcher2 suspendDispatcher2, ContinuationBase completion) {
+    public ResumeContinuation4(SuspendDispatcher2 suspendDispatcher2, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = suspendDispatcher2;
     }

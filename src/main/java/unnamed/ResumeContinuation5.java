@@ -12,7 +12,7 @@ public final class ResumeContinuation5 extends ContinuationImpl {
 
     public final TaggedFlow owner;
 
-    public ResumeContinuation5(TaggedFlow taggedFlow, ContinuationBase completion) {
+    public ResumeContinuation5(TaggedFlow taggedFlow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = taggedFlow;
     }

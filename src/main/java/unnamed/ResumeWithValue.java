@@ -7,7 +7,7 @@ public final class ResumeWithValue extends ContinuationImpl {
     public int flags;
     public final WrappedFlow flow;
 
-    public ResumeWithValue(WrappedFlow wrappedFlow, ContinuationBase continuation) {
+    public ResumeWithValue(WrappedFlow wrappedFlow, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.flow = wrappedFlow;
     }

@@ -7,7 +7,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public final MappedCollectorFn collector;
 
-    public SuspendContinuation5(final MappedCollectorFn collector, final ContinuationBase continuation) {
+    public SuspendContinuation5(final MappedCollectorFn collector, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -12,7 +12,7 @@ public final class SuspendResumeContinuation2 extends ContinuationImpl {
 
     public final SuspendOwner owner;
 
-    public SuspendResumeContinuation2(SuspendOwner suspendOwner, ContinuationBase completion) {
+    public SuspendResumeContinuation2(SuspendOwner suspendOwner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = suspendOwner;
     }
