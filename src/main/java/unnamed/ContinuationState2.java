@@ -10,7 +10,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ContinuationState2(final MappedCollectorFn resolver, final ContinuationFrame continuation) {
+    public ContinuationState2(final MappedCollectorFn resolver, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.resolver = resolver;
     }

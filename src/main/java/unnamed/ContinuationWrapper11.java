@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper11 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper11 extends ContinuationImpl {
 
     public final SuspendInterceptor delegate;
     public int labelBits;
@@ -10,7 +12,7 @@ public final class ContinuationWrapper11 extends ContinuationFrame {
      * Keeps the delegate so a resume re-enters its intercept call with this frame holding the
      * saved state.
      */
-    public ContinuationWrapper11(SuspendInterceptor delegate, ContinuationFrame continuation) {
+    public ContinuationWrapper11(SuspendInterceptor delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

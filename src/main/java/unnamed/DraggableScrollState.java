@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
@@ -29,7 +30,7 @@ public final class DraggableScrollState implements ScrollableTarget {
     }
 
     @Override
-    public final Object scroll(InputMode priority, SuspendFunction2 mutation, ContinuationFrame continuation) {
+    public final Object scroll(InputMode priority, SuspendFunction2 mutation, ContinuationImpl continuation) {
         // Runs the mutation inside a scope lambda at the given priority. A suspended result is
         // passed back unchanged so the caller resumes later; any other result completes as Unit.
         Object result = ScopeRunner.runInScope(new ScrollLambda(this, priority, mutation, null, 23), continuation);

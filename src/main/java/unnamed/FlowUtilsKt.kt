@@ -151,7 +151,7 @@ fun asJsonEncoder(encoder: ValueEncoder): JsonValueEncoder? {
  * Must be called from the producer's own context. onClose runs exactly once, whether the wait
  * completes normally or throws.
  */
-fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: ContinuationFrame): Any? {
+fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: ContinuationImpl): Any? {
     var block = onClose
     val frame: AwaitCloseFrame
     // A frame whose label has the sign bit set is being re-entered. Clearing that bit restores the

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HostSuspendContinuation extends ContinuationFrame {
+public final class HostSuspendContinuation extends ContinuationImpl {
     public final MappingFlow host;
     public int label;
     public Object result;

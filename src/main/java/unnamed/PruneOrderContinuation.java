@@ -3,8 +3,9 @@ package unnamed;
 import com.garvivel.messenger.xavatar.store.PruneOrderWorker;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PruneOrderContinuation extends ContinuationFrame {
+public final class PruneOrderContinuation extends ContinuationImpl {
     public Uuid uuid;
     public DbOpener currentOpener;
     public DbOpener nextOpener;
@@ -12,7 +13,7 @@ public final class PruneOrderContinuation extends ContinuationFrame {
     public int label;
     public final PruneOrderWorker worker;
 
-    public PruneOrderContinuation(PruneOrderWorker worker, ContinuationFrame continuation) {
+    public PruneOrderContinuation(PruneOrderWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Repository repository;

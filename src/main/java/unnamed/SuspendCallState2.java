@@ -11,7 +11,7 @@ public final class SuspendCallState2 extends ContinuationImpl {
     public Object inputValue;
     public ChainNode chain;
 
-    public SuspendCallState2(final SuspendResolver resolver, final ContinuationFrame continuation) {
+    public SuspendCallState2(final SuspendResolver resolver, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.resolver = resolver;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation36 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation36 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public ContactsFilter context;

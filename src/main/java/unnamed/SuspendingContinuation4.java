@@ -13,7 +13,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
 
   public final SuspendDispatcher delegate;
 
-  public SuspendingContinuation4(SuspendDispatcher dispatcher, ContinuationFrame completion) {
+  public SuspendingContinuation4(SuspendDispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.delegate = dispatcher;
   }
