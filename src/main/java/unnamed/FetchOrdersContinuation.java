@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.garvivel.messenger.xavatar.store.FetchOrdersWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchOrdersContinuation extends CoroutineFrame {
+public final class FetchOrdersContinuation extends ContinuationImpl {
     public FetchOrdersWorker worker;
     public Object result;
     public int resumeFlags;
     public final FetchOrdersWorker fetchWorker;
 
-    public FetchOrdersContinuation(FetchOrdersWorker fetchOrdersWorker, CoroutineFrame continuation) {
+    public FetchOrdersContinuation(FetchOrdersWorker fetchOrdersWorker, ContinuationImpl continuation) {
         super(continuation);
         this.fetchWorker = fetchOrdersWorker;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerResumeContinuation extends CoroutineFrame {
+public final class OwnerResumeContinuation extends ContinuationImpl {
     public Object input;
     public int flags;
     public final Continuation owner;

@@ -14,7 +14,7 @@ public final class ResumableContinuation5 extends ContinuationImpl {
     public Dispatchers2 dispatcher;
 
 
-    public ResumableContinuation5(CoroutineFrame completion) {
+    public ResumableContinuation5(kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
     }
 

@@ -7,7 +7,7 @@ public final class ResumeWrapper extends ContinuationImpl {
 	public int label;
 	public final BranchingFlow body;
 
-	public ResumeWrapper(BranchingFlow flow, CoroutineFrame continuation) {
+	public ResumeWrapper(BranchingFlow flow, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		super(continuation);
 		this.body = flow;
 	}

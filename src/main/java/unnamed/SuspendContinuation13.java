@@ -12,7 +12,7 @@ public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation13(SuspendingInvoker owner, CoroutineFrame completion) {
+    public SuspendContinuation13(SuspendingInvoker owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

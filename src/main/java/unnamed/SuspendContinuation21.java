@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * re-enters that function.
  */
 public final class SuspendContinuation21 extends ContinuationImpl {
-    public CoroutineFrame frame;
+    public kotlin.coroutines.jvm.internal.ContinuationImpl frame;
     public Object result;
     public int label;
     public final Bridge bridge;

@@ -7,7 +7,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
    public int flags;
    public final SuspendFlowMapper suspendFunction;
 
-   public SuspendContinuation7(SuspendFlowMapper suspendFlowMapper, CoroutineFrame continuation) {
+   public SuspendContinuation7(SuspendFlowMapper suspendFlowMapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.suspendFunction = suspendFlowMapper;
    }
