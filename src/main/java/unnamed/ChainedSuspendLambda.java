@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-public final class ChainedSuspendLambda extends SuspendLambda2 implements Function1<Object, Object> {
+public final class ChainedSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final Object payload;
 

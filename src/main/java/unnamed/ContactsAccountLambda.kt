@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The contacts tab's account lambda (ContactsFragment: `FlowMerger.transform(servicesState, ...)`,
- * kind 1; the first commit wrote it `new SuspendLambda2(model, null, 1)`, but SuspendLambda2 is the
+ * kind 1; the first commit wrote it `new kotlin.coroutines.jvm.internal.SuspendLambda(model, null, 1)`, but kotlin.coroutines.jvm.internal.SuspendLambda is the
  * abstract SuspendLambda base, so it has its own name): for each signed-in account, the number of
  * contacts the tab lists (the model's contacts); no account, none. A new account cancels the count
  * of the one before (FlowMerger.transform = flatMapLatest).

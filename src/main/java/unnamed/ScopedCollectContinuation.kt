@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun CoroutineScope.scopedCollect(
     flow: Flow<Any?>,
-    suspendMap: SuspendLambda2,
+    suspendMap: SuspendLambda,
     callerId: ErrorHandler
 ) {
     // The error handler is passed before the map lambda here.
@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.scopedCollect(
 
 internal suspend fun CoroutineScope.scopedMapCollect(
     flow: Flow<Any?>,
-    suspendMap: SuspendLambda2,
+    suspendMap: SuspendLambda,
     callerId: ErrorHandler
 ) {
     // Argument order is swapped relative to scopedCollect, so the two pick different

@@ -32,6 +32,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Set aside from TaskRunner6; stays out of the build (not in build/sources.txt).
@@ -401,7 +402,7 @@ final class TaskRunner6SetAside {
                     IdentityMapper identityMapper = IdentityMapper.INSTANCE;
                     return ComposeUtilsKt.toFlow(FlowOperators.transform(
                             new CommandLdap(accountLookup, flow, identityMapper, 1),
-                            new SuspendLambda2(request, null, 10)));
+                            new SuspendLambda(request, null, 10)));
                 }
                 case 2: {
                     return ((ScrollableMeasurable) ((MutableState) ((StateOwner) claimHandler2).state).getValue()).anchor;
