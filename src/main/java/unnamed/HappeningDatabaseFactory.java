@@ -2,8 +2,9 @@ package unnamed;
 
 import com.garvivel.messenger.model.happening.HappeningDatabase_Impl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HappeningDatabaseFactory extends MemberReferenceBase implements Function0 {
+public final class HappeningDatabaseFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * Wraps the no-argument constructor. Each invoke returns a new database instance.
      */
