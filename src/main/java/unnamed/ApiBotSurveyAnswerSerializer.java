@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
 
@@ -18,7 +19,7 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
     static {
         // Declares two required elements: lang at index 0 and answer at index 1. These indices
         // must match both deserialize and serialize.
-        final GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.garvivel.messenger.bots.builtin.survey.ApiBotSurveyAnswer", INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.bots.builtin.survey.ApiBotSurveyAnswer", INSTANCE, 2);
         classDescriptor.addElement("lang", false);
         classDescriptor.addElement("answer", false);
         descriptor = classDescriptor;

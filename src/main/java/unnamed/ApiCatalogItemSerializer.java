@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Maps ApiCatalogItem to seven elements. Only display_name is optional.
@@ -20,7 +21,7 @@ public final class ApiCatalogItemSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        final GeneratedDescriptor o = new GeneratedDescriptor("com.garvivel.messenger.xavatar.catalog.ApiCatalogItem", INSTANCE, 7);
+        final PluginGeneratedSerialDescriptor o = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.xavatar.catalog.ApiCatalogItem", INSTANCE, 7);
         o.addElement("slug", false);
         o.addElement("location", false);
         o.addElement("gender", false);

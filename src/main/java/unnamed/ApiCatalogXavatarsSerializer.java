@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiCatalogXavatars with two required elements, boy at index 0 and girl at index
@@ -91,7 +92,7 @@ public final class ApiCatalogXavatarsSerializer implements KSerializer2 {
   private static final SerialDescriptor descriptor;
   static {
     INSTANCE = new ApiCatalogXavatarsSerializer();
-    GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.garvivel.messenger.xavatar.catalog.ApiCatalogXavatars", INSTANCE, 2);
+    PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.xavatar.catalog.ApiCatalogXavatars", INSTANCE, 2);
     serialDesc.addElement("boy", false);
     serialDesc.addElement("girl", false);
     descriptor = serialDesc;

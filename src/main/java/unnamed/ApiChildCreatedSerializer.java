@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ApiChildCreatedSerializer implements GeneratedSerializer {
     public static final ApiChildCreatedSerializer INSTANCE = new ApiChildCreatedSerializer();
@@ -16,7 +17,7 @@ public final class ApiChildCreatedSerializer implements GeneratedSerializer {
     static {
         // The element order child, password, child_token fixes indices 0, 1, 2; deserialize,
         // serialize and childSerializers all depend on that order.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.garvivel.messenger.parent.model.ApiChildCreated", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.parent.model.ApiChildCreated", INSTANCE, 3);
         generated.addElement("child", false);
         generated.addElement("password", false);
         generated.addElement("child_token", false);

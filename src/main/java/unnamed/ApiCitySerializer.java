@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiCity (the school picker's city search) with two required string elements:
@@ -21,7 +22,7 @@ public final class ApiCitySerializer implements GeneratedSerializer {
     static {
         ApiCitySerializer serializer = new ApiCitySerializer();
         INSTANCE = serializer;
-        GeneratedDescriptor desc = new GeneratedDescriptor("com.garvivel.messenger.classrooms.model.ApiCity", serializer, 2);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.classrooms.model.ApiCity", serializer, 2);
         desc.addElement("name", false);
         desc.addElement("zip", false);
         descriptor = desc;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiClassroomName with two required string elements: school at index 0 and name at
@@ -23,7 +24,7 @@ public final class ApiClassroomNameSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // The element count 2 must match the number of addElement calls below, and the order fixes
         // each element's index.
-        GeneratedDescriptor desc = new GeneratedDescriptor("com.garvivel.messenger.parent.model.ApiClassroomName", serializer, 2);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.parent.model.ApiClassroomName", serializer, 2);
         // false marks the element as not optional, so it has no default to fall back on.
         desc.addElement("school", false);
         desc.addElement("name", false);

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ApiCountrySerializer implements KSerializer2 {
     public static final ApiCountrySerializer INSTANCE;
@@ -16,7 +17,7 @@ public final class ApiCountrySerializer implements KSerializer2 {
         INSTANCE = new ApiCountrySerializer();
         // The serial name and element order define the wire format. Index 0 is id and index 1 is
         // name.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.garvivel.messenger.classrooms.model.ApiCountry", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.classrooms.model.ApiCountry", INSTANCE, 2);
         generated.addElement("id", false);
         generated.addElement("name", false);
         descriptor = ((SerialDescriptor)generated);

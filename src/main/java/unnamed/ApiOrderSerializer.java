@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.UuidSerializer;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * API |[ApiOrder]|を処理するための |[KSerializer]|。
@@ -22,7 +23,7 @@ public final class ApiOrderSerializer implements KSerializer2 {
     static {
         // These element names, in this order, define the indices 0 to 5. deserialize, serialize
         // and getOuterElements all rely on the same numbering.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.garvivel.messenger.xavatar.store.ApiOrder", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.xavatar.store.ApiOrder", INSTANCE, 6);
         generated.addElement("uuid", false);
         generated.addElement("items", false);
         generated.addElement("status", false);

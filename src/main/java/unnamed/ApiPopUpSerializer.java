@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import java.time.LocalDateTime;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes ApiPopUp with ten indexed elements, 0 to 9, in the order set up in the static
@@ -173,7 +174,7 @@ implements KSerializer2 {
     static {
         // Elements flagged true are optional, so the names and their order must match the indices
         // used in serialize and deserialize.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garvivel.messenger.popup.model.ApiPopUp", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.popup.model.ApiPopUp", INSTANCE, 10);
         generatedDescriptor.addElement("uuid", false);
         generatedDescriptor.addElement("icon", false);
         generatedDescriptor.addElement("title", false);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UuidSerializer;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiPublicProfile, whose four fields are all nullable and optional.
@@ -22,8 +23,8 @@ public final class ApiPublicProfileSerializer implements KSerializer2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor descr =
-                new GeneratedDescriptor("com.garvivel.messenger.model.messages.ApiPublicProfile", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor descr =
+                new PluginGeneratedSerialDescriptor("com.garvivel.messenger.model.messages.ApiPublicProfile", INSTANCE, 4);
         // Passing true marks each element optional, so input may omit any of the four.
         descr.addElement("first_name", true);
         descr.addElement("last_name", true);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiQuizChoice, with two required elements: id (long) at index 0 and text (String)
@@ -19,7 +20,7 @@ public final class ApiQuizChoiceSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor gen = new GeneratedDescriptor("com.garvivel.messenger.quiz.model.ApiQuizChoice", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor gen = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.quiz.model.ApiQuizChoice", INSTANCE, 2);
         gen.addElement("id", false);
         gen.addElement("text", false);
         descriptor = gen;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiQuizPrize with the elements type (required) and value (optional), the keys
@@ -22,7 +23,7 @@ public final class ApiQuizPrizeSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor gen = new GeneratedDescriptor("com.garvivel.messenger.quiz.model.ApiQuizPrize", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor gen = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.quiz.model.ApiQuizPrize", INSTANCE, 2);
         gen.addElement("type", false);
         gen.addElement("value", true);
         descriptor = gen;

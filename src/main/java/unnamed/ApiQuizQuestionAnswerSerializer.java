@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiQuizQuestionAnswer with the elements answers, is_correct and date_answer, none
@@ -24,7 +25,7 @@ public final class ApiQuizQuestionAnswerSerializer implements GeneratedSerialize
     static {
         ApiQuizQuestionAnswerSerializer apiQuizQuestionAnswer = new ApiQuizQuestionAnswerSerializer();
         INSTANCE = apiQuizQuestionAnswer;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.garvivel.messenger.quiz.model.ApiQuizQuestionAnswer", apiQuizQuestionAnswer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.quiz.model.ApiQuizQuestionAnswer", apiQuizQuestionAnswer, 3);
         pluginGeneratedSerialDescriptor.addElement("answers", false);
         pluginGeneratedSerialDescriptor.addElement("is_correct", false);
         pluginGeneratedSerialDescriptor.addElement("date_answer", false);

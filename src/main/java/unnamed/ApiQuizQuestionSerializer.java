@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiQuizQuestion with six elements, named as the server sends them (the same keys
@@ -18,7 +19,7 @@ public final class ApiQuizQuestionSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor gen = new GeneratedDescriptor("com.garvivel.messenger.quiz.model.ApiQuizQuestion", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor gen = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.quiz.model.ApiQuizQuestion", INSTANCE, 6);
         gen.addElement("id", false);
         gen.addElement("text", false);
         gen.addElement("multiple", false);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.UuidSerializer;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a user's quiz medal with fields user, medal and date_complete, in index order 0
@@ -22,7 +23,7 @@ public final class ApiQuizUserMedalSerializer implements KSerializer2{
 
     static {
         // 3 is the element count and must match the addElement calls below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garvivel.messenger.quiz.model.ApiQuizUserMedal", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.quiz.model.ApiQuizUserMedal", INSTANCE, 3);
         generatedDescriptor.addElement("user", false);
         generatedDescriptor.addElement("medal", false);
         generatedDescriptor.addElement("date_complete", false);

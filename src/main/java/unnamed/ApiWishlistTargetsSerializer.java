@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The server's wishlist share targets ("items/wishlist/contacts"): one element, contact_ids, the
@@ -17,7 +18,7 @@ public final class ApiWishlistTargetsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("unnamed.ApiWishlistTargets", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("unnamed.ApiWishlistTargets", INSTANCE, 1);
         generated.addElement("contact_ids", false);
         descriptor = generated;
     }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
     public static final ApiXavatarColorsSerializer2 INSTANCE = new ApiXavatarColorsSerializer2();
@@ -18,7 +19,7 @@ public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
 
     static {
         // Three fields, all required; indexes 0 to 2 match the addElement order below.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.garvivel.messenger.changeroom.wardrobe.ApiWardrobeItem", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.changeroom.wardrobe.ApiWardrobeItem", INSTANCE, 3);
         generated.addElement("xavatar", false);
         generated.addElement("checksum", false);
         generated.addElement("date_added", false);

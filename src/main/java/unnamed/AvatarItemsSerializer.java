@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the two-field "type" / "items" payload. Field indices 0 and 1 must match the
@@ -24,7 +25,7 @@ public final class AvatarItemsSerializer implements GeneratedSerializer {
         AvatarItemsSerializer serializer = new AvatarItemsSerializer();
         INSTANCE = serializer;
 
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.garvivel.messenger.popup.model.ApiPopUp.Content.XavatarItem", serializer, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.popup.model.ApiPopUp.Content.XavatarItem", serializer, 2);
         // Both elements are added with the optional flag set to false, so each is registered as
         // required.
         generated.addElement("type", false);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.UuidSerializer;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CallEndEventBody. room_id is element 0 and duration is element 1. These indices
@@ -20,7 +21,7 @@ public final class CallEndEventBodySerializer implements KSerializer2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garvivel.messenger.chats.messages.CallEndEventBody", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.chats.messages.CallEndEventBody", INSTANCE, 2);
         generatedDescriptor.addElement("room_id", false);
         generatedDescriptor.addElement("duration", false);
         descriptor = generatedDescriptor;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.uuid.Uuid;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CallMemberSerializer implements GeneratedSerializer {
     public static final CallMemberSerializer INSTANCE;
@@ -25,7 +26,7 @@ public final class CallMemberSerializer implements GeneratedSerializer {
     static {
         CallMemberSerializer callMemberSerializer = new CallMemberSerializer();
         INSTANCE = callMemberSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garvivel.messenger.voip.call.GroupSignaling.CallMember", callMemberSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.voip.call.GroupSignaling.CallMember", callMemberSerializer, 2);
         generatedDescriptor.addElement("uuid", false);
         generatedDescriptor.addElement("status", false);
         descriptor = generatedDescriptor;

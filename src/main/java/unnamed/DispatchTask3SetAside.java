@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /*
  * DispatchTask3's set-aside kinds, set aside; their lines stand here unchanged,
@@ -150,7 +151,7 @@ final class DispatchTask3SetAside {
             case 11: {
                 EnumHolder holder = (EnumHolder) this.first;
                 String serialName = (String) this.second;
-                GeneratedDescriptor descriptor = holder.descriptor;
+                PluginGeneratedSerialDescriptor descriptor = holder.descriptor;
                 // A descriptor supplied by the holder takes precedence; otherwise one is built
                 // from the enum constants in declaration order, each element marked as not
                 // optional.

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a payload that carries only its "type" string.
@@ -22,7 +23,7 @@ public final class HappeningUnsupportedSerializer implements GeneratedSerializer
         INSTANCE = serializer;
 
         // One element, index 0; indices in deserialize and serialize must match.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.garvivel.messenger.model.happening.HappeningUnsupported", serializer, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.model.happening.HappeningUnsupported", serializer, 1);
         generated.addElement("type", false);
 
         descriptor = generated;

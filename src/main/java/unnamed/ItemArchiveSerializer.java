@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UuidSerializer;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer of an item archive (ApiItemArchive) of the items web service: the keys uuid,
@@ -23,7 +24,7 @@ public final class ItemArchiveSerializer implements KSerializer2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garvivel.messenger.model.xavatar.catalog.ApiItemArchive", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.model.xavatar.catalog.ApiItemArchive", INSTANCE, 3);
         generatedDescriptor.addElement("uuid", false);
         generatedDescriptor.addElement("date_updated", false);
         generatedDescriptor.addElement("file", false);

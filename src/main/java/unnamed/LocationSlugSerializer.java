@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes a HandAttachment as a single inline string, for example "x" rather than an object.
@@ -15,7 +16,7 @@ public final class LocationSlugSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor generated = new ValueClassDescriptor("com.garvivel.messenger.xavatar.model.LocationSlug", INSTANCE);
+      PluginGeneratedSerialDescriptor generated = new ValueClassDescriptor("com.garvivel.messenger.xavatar.model.LocationSlug", INSTANCE);
       generated.addElement("value", false);
       descriptor = generated;
    }

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * ElementLayer's serializer (ElementLayer.Companion.serializer()): the layer as a single inline
@@ -16,7 +17,7 @@ public final class ModelSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new ValueClassDescriptor("com.garvivel.messenger.xavatar.model.ElementLayer", INSTANCE);
+        PluginGeneratedSerialDescriptor generated = new ValueClassDescriptor("com.garvivel.messenger.xavatar.model.ElementLayer", INSTANCE);
         generated.addElement("value", false);
         descriptor = generated;
     }

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PhoneNumberSerializer implements StructSerializer {
     public static final PhoneNumberSerializer INSTANCE;
@@ -110,7 +111,7 @@ public final class PhoneNumberSerializer implements StructSerializer {
         INSTANCE = serializer;
         // Both elements are marked non-optional, so decoding a value without them relies on the
         // mask check in NamedPair.
-        GeneratedDescriptor generated = new GeneratedDescriptor("phone", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("phone", INSTANCE, 2);
         generated.addElement("type", false);
         generated.addElement("phone", false);
         descriptor = generated;

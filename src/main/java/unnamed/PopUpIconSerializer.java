@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes a pop-up icon (PopUpIcon) as {"type": ..., "data": ...}; both are required, and
@@ -18,7 +19,7 @@ public final class PopUpIconSerializer implements KSerializer2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garvivel.messenger.popup.model.ApiPopUp.Icon", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.popup.model.ApiPopUp.Icon", INSTANCE, 2);
         generatedDescriptor.addElement("type", false);
         generatedDescriptor.addElement("data", false);
         descriptor = generatedDescriptor;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SerializedSettings, the version 1 avatar as AvatarItems.serializeAvatar writes it:
@@ -23,7 +24,7 @@ public final class SerializedSettingsSerializer implements GeneratedSerializer {
     static {
         SerializedSettingsSerializer serializer = new SerializedSettingsSerializer();
         INSTANCE = serializer;
-        GeneratedDescriptor desc = new GeneratedDescriptor("com.garvivel.messenger.xavatar.model.ApiXavatarV1", serializer, 4);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.xavatar.model.ApiXavatarV1", serializer, 4);
         desc.addElement("version", true);
         desc.addElement("checksum", true);
         desc.addElement("items", true);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.webrtc.SessionDescription;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes a SessionDescriptor as two required elements: index 0 is type and index 1 is sdp.
@@ -84,7 +85,7 @@ public final class SessionDescriptionSerializer implements GeneratedSerializer {
     static {
         // The serial name and the element order here must match the index use in serialize and
         // deserialize.
-        GeneratedDescriptor generatedClassSerialDescriptor = new GeneratedDescriptor("com.garvivel.messenger.voip.call.IceSignaling.SessionDescriptorSurrogate", instance, 2);
+        PluginGeneratedSerialDescriptor generatedClassSerialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.voip.call.IceSignaling.SessionDescriptorSurrogate", instance, 2);
         generatedClassSerialDescriptor.addElement("type", false);
         generatedClassSerialDescriptor.addElement("sdp", false);
         descriptor = generatedClassSerialDescriptor;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TimeValue as three longs: ms is required, while us and seconds are optional
@@ -101,7 +102,7 @@ public final class TimeSerializer implements KSerializer2 {
   private static final SerialDescriptor descriptor;
   static {
     INSTANCE = new TimeSerializer();
-    GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.google.firebase.sessions.Time", INSTANCE, 3);
+    PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.google.firebase.sessions.Time", INSTANCE, 3);
     // Element order fixes the indexes used above: 0 is ms, 1 is us, 2 is seconds.
     serialDesc.addElement("ms", false);
     serialDesc.addElement("us", true);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UuidSerializer;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer of a user item's source (ApiUserItem.source) of the items web service: the keys name
@@ -23,7 +24,7 @@ public final class UserItemSourceSerializer implements KSerializer2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garvivel.messenger.xavatar.useritems.UserItemSource", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.xavatar.useritems.UserItemSource", INSTANCE, 3);
         generatedDescriptor.addElement("name", true);
         generatedDescriptor.addElement("uuid", true);
         generatedDescriptor.addElement("role", false);

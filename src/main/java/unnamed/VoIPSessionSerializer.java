@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.UuidSerializer;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class VoIPSessionSerializer implements KSerializer2 {
     public static final VoIPSessionSerializer INSTANCE = new VoIPSessionSerializer();
@@ -20,7 +21,7 @@ public final class VoIPSessionSerializer implements KSerializer2 {
     static {
         // Three elements, none optional. Their order fixes the indices 0 to 2 used by every method
         // below.
-        GeneratedDescriptor obj = new GeneratedDescriptor("com.garvivel.messenger.voip.call.P2PSignaling.VoIPSession", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.voip.call.P2PSignaling.VoIPSession", INSTANCE, 3);
         obj.addElement("user_id", false);
         obj.addElement("room_id", false);
         obj.addElement("ice_servers", false);
