@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RegisterResponseSerializer implements KSerializer2 {
     public static final RegisterResponseSerializer INSTANCE = new RegisterResponseSerializer();
@@ -86,7 +87,7 @@ public final class RegisterResponseSerializer implements KSerializer2 {
 
     static {
         // Three elements, none optional; names are the wire field names.
-        GeneratedSchemaNode node = new GeneratedSchemaNode("com.garvivel.messenger.onboarding.RegisterResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor node = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.onboarding.RegisterResponse", INSTANCE, 3);
         node.addElement("user", false);
         node.addElement("device", false);
         node.addElement("auth_token", false);

@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes the GroupSignaling.SubscribedStream message, which has seven fields; the wire name of
@@ -23,7 +24,7 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSchemaNode node = new GeneratedSchemaNode("com.garvivel.messenger.voip.call.GroupSignaling.SubscribedStream", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor node = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.voip.call.GroupSignaling.SubscribedStream", INSTANCE, 7);
         // The boolean marks a field as optional; only "type" and "mid" are required.
         node.addElement("user", true);
         node.addElement("type", false);
