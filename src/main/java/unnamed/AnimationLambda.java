@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimationLambda extends AbstractProvider implements SuspendFunction2 {
+public final class AnimationLambda extends Lambda implements SuspendFunction2 {
     public final TransitionState transition;
     public final Function0 dialog;
     public final int changed;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.garvivel.messenger.camera.CameraControlsFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CameraControlsSupplier extends AbstractProvider implements Function0 {
+public final class CameraControlsSupplier extends Lambda implements Function0 {
     public final int variant;
     public final CameraControlsFragment fragment;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A supplier that always returns the held value. The index is stored but does not affect the
  * result.
  */
-public final class CapturedIndexSupplier extends AbstractProvider implements Function0 {
+public final class CapturedIndexSupplier extends Lambda implements Function0 {
     public final int index;
     public final ViewModelHolder value;
 

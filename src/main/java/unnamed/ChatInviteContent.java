@@ -4,11 +4,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call that redraws the invite content with the captured arguments.
  */
-public final class ChatInviteContent extends AbstractProvider implements SuspendFunction2 {
+public final class ChatInviteContent extends Lambda implements SuspendFunction2 {
    public final InviteState state;
    public final Function1 action;
    public final Modifier members;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument block that sets a ToggleTarget active only while not enabled.
  */
-public final class EnabledBlock extends AbstractProvider implements Function1 {
+public final class EnabledBlock extends Lambda implements Function1 {
     public final boolean enabled;
     public final Function0 condition;
 

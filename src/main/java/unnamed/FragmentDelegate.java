@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentDelegate extends AbstractProvider implements Function0 {
+public final class FragmentDelegate extends Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
 

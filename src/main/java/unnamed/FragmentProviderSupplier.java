@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentProviderSupplier extends AbstractProvider implements CallbackProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentProviderSupplier extends Lambda implements CallbackProvider {
     public final int tag;
     public final FragmentHost host;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 supplies the activity's view model store, index 1 its creation extras, and any other
  * value its factory.
  */
-public final class FragmentResultWrapper extends AbstractProvider implements Function0 {
+public final class FragmentResultWrapper extends Lambda implements Function0 {
     public final int index;
     public final CameraPermissionFragment fragment;
 

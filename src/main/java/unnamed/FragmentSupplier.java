@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind reads one value from the host's b0(); kinds 3 to 5 repeat kinds 0 to 2.
  */
-public final class FragmentSupplier extends AbstractProvider implements Function0 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final int kind;
     public final CollectionFragment fragment;
 

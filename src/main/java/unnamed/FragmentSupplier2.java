@@ -2,12 +2,13 @@ package unnamed;
 
 import com.garvivel.messenger.main.MainFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one of three values from b0() chosen by variant. Variants 3 to 5 repeat 0 to 2, and any
  * other value returns the fragment itself.
  */
-public final class FragmentSupplier2 extends AbstractProvider implements Function0 {
+public final class FragmentSupplier2 extends Lambda implements Function0 {
    public final int variant;
    public final MainFragment fragment;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provider that always returns the activity it was built with, whatever the index.
  */
-public final class FragmentSupplier3 extends AbstractProvider implements Function0 {
+public final class FragmentSupplier3 extends Lambda implements Function0 {
 
     public final int index;
     public final androidx.fragment.app.Fragment fragmentActivity;

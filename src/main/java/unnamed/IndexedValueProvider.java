@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always provides the owner given at construction; index is kept but does not change the result.
  */
-public final class IndexedValueProvider extends AbstractProvider implements Function0 {
+public final class IndexedValueProvider extends Lambda implements Function0 {
     public final int index;
     public final ValueOwner owner;
 

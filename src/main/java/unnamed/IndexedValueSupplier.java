@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedValueSupplier extends AbstractProvider implements Function0 {
+public final class IndexedValueSupplier extends Lambda implements Function0 {
    public final int index;
    public final ChatFragment fragment;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same holder. The index is stored but does not affect the result.
  */
-public final class LazyGetter extends AbstractProvider implements Function0 {
+public final class LazyGetter extends Lambda implements Function0 {
     public final int index;
     public final AutofillWrapper holder;
 

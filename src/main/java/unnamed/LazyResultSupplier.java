@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model creation extras lazily: prefers the resolver held by the source value, else
  * the host fragment's defaults. All caseIndex branches behave the same.
  */
-public final class LazyResultSupplier extends AbstractProvider implements Function0 {
+public final class LazyResultSupplier extends Lambda implements Function0 {
     public final int caseIndex;
     public final HostFragment fallback;
     public final StatefulValue source;

@@ -4,12 +4,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier whose result depends on caseIndex, and which reads the lazy state source each time it
  * is invoked.
  */
-public final class LazyValueSupplier extends AbstractProvider implements Function0 {
+public final class LazyValueSupplier extends Lambda implements Function0 {
     public final int caseIndex;
     public final StatefulValue lazyState;
 

@@ -4,12 +4,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a ViewModelFactory. It prefers the default factory of the owner in stateHolder and
  * falls back to the fragment's own default.
  */
-public final class LocalOwnerProvider extends AbstractProvider implements Function0 {
+public final class LocalOwnerProvider extends Lambda implements Function0 {
     public final int kind;
     public final XavatarFragment ownerProvider;
     public final StatefulValue stateHolder;

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MappingLambda extends AbstractProvider implements Function0 {
+public final class MappingLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final ChatFragment fallback;
     public final StatefulValue stateFlow;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One invokable whose behavior is picked by kind, with captured supplying the data for that case.
  */
-public final class MultiFunction extends AbstractProvider implements Function1 {
+public final class MultiFunction extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
 

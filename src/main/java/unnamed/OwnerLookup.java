@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the view-model factory: prefers the lazily resolved owner's own default factory, else
  * falls back to the holder's.
  */
-public final class OwnerLookup extends AbstractProvider implements Function0 {
+public final class OwnerLookup extends Lambda implements Function0 {
     public final int kind;
     public final ViewModelHolder owner;
     public final StatefulValue lazyValue;

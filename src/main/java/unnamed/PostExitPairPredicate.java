@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostExitPairPredicate extends AbstractProvider implements Function2 {
+public final class PostExitPairPredicate extends Lambda implements Function2 {
     public PostExitPairPredicate(VisibilityScope host) {
         super(2);
         this.host = host;

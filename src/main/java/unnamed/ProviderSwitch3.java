@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind decides whether value is returned as-is under a cast, or whether its own resolve()
  * supplies the result.
  */
-public final class ProviderSwitch3 extends AbstractProvider implements Function0 {
+public final class ProviderSwitch3 extends Lambda implements Function0 {
     public final int kind;
     public final Object value;
 

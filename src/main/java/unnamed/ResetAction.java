@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class ResetAction extends AbstractProvider implements Function0 {
+public final class ResetAction extends Lambda implements Function0 {
     public final int $arity;
     public final TransformState state;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleMapper extends AbstractProvider implements Function1 {
+public final class ScaleMapper extends Lambda implements Function1 {
 
     public final int index;
     public final ScaleBar owner;

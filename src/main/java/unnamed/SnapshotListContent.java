@@ -6,13 +6,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda of arity three that registers a keyed content scope with the transition state,
  * then draws the content.
  */
 public final class SnapshotListContent
-        extends AbstractProvider
+        extends Lambda
         implements Function3 {
 
     public final Object value;

@@ -4,11 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both index branches behave the same, so index does not change the result.
  */
-public final class StateProvider2 extends AbstractProvider implements Function0 {
+public final class StateProvider2 extends Lambda implements Function0 {
    public final int index;
    public final ContactsSearchFragment owner;
    public final StatefulValue stateHolder;

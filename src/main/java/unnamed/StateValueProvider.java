@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateValueProvider extends AbstractProvider implements Function0 {
+public final class StateValueProvider extends Lambda implements Function0 {
     public final int kind;
     public final StatefulValue lazyState;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThrowableIgnoringConsumer extends AbstractProvider implements Function1 {
+public final class ThrowableIgnoringConsumer extends Lambda implements Function1 {
     public final int kind;
 
     @Override

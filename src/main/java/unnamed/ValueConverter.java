@@ -9,12 +9,13 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers many converters. kind selects the branch in invoke, and each public constant
  * fixes one kind from 0 to 13.
  */
-public final class ValueConverter extends AbstractProvider implements Function1 {
+public final class ValueConverter extends Lambda implements Function1 {
 
     public final int kind;
 

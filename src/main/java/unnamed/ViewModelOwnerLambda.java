@@ -7,11 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default view model factory for a fragment from a lazily resolved store owner.
  */
-public final class ViewModelOwnerLambda extends AbstractProvider implements Function0 {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
     public final LazyValue owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 maps a TransitionInfo to a transition, any other kind maps a VisibilityState to an Alpha.
  */
-public final class VisibilityTransform extends AbstractProvider implements Function1 {
+public final class VisibilityTransform extends Lambda implements Function1 {
     public final int kind;
     public final TransitionHost host;
 

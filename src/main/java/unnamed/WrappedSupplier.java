@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId picks how value is read. It must match value's type or unwrap throws ClassCastException.
  */
-public final class WrappedSupplier extends AbstractProvider implements Function0 {
+public final class WrappedSupplier extends Lambda implements Function0 {
 
     public final int caseId;
     public final Object value;
