@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Failure callback carrying a priority value; the shown handlers do nothing with the job or the
  * error.
  */
-public final class CoroutineErrorHandler extends ContextElementBase implements FailureCallback {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements FailureCallback {
 	public final int priority;
 
 	public CoroutineErrorHandler(CoroutineContext.Key serializerProvider3, int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public final class ExceptionReporterAdapter extends ContextElementBase implements FailureCallback {
+public final class ExceptionReporterAdapter extends AbstractCoroutineContextElement implements FailureCallback {
     public final ComposeHelper reporter;
 
     public ExceptionReporterAdapter(ComposeHelper composeHelper) {

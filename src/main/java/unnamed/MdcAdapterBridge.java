@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Coroutine context element that carries the logging MDC map captured at construction onto
  * whichever thread resumes the coroutine.
  */
-public final class MdcAdapterBridge extends ContextElementBase implements ThreadStateElement {
+public final class MdcAdapterBridge extends AbstractCoroutineContextElement implements ThreadStateElement {
     public static final ContextKey factory;
     public final Map savedMap;
 
