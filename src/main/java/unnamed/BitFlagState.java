@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Thread-safe bit flag state using a single int.
  * Flags can only be set, never cleared.
@@ -8,7 +10,7 @@ public abstract class BitFlagState implements StateMerger {
     /**
      * All flags share one int, so each flag is a distinct bit and at most 32 flags fit.
      */
-    public final AtomicCounter state = new AtomicCounter(0);
+    public final AtomicInteger state = new AtomicInteger(0);
 
     public final boolean hasFlag(int flag) {
         return (state.get() & flag) != 0;

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex as SuspendMutex
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 import unnamed.DispatchingLambda as CompletionListener
+import java.util.concurrent.atomic.AtomicInteger
 
 // Variant 5 (NavigationEventDispatcher)
 fun CatalogResult.initNavigationEventDispatcher(owner: DispatcherOwner, ) {
@@ -280,7 +281,7 @@ fun CatalogResult.initSimpleActor(scope: TaskScope, onComplete: CompletionCallba
         first = scope
         second = consumer
         third = Channel<Any?>(Channel.UNLIMITED)
-        fourth = AtomicCounter(8)
+        fourth = AtomicInteger(8)
         val job = scope.coroutineContext[Job]
         if (job != null) {
             job.invokeOnCompletion(CompletionListener(onComplete, this, 17, onFailure) as (Throwable?) -> Unit)

@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One capture frame, holding one FrameStream per output of every requested stream that has a
@@ -17,7 +18,7 @@ public final class FrameHandle {
    public final StreamList frames;
    public final FrameStateSubscriber frameKey;
    public final long frameId;
-   public final AtomicCounter layoutInfo;
+   public final AtomicInteger layoutInfo;
    public final AtomicRef state;
    public final long serial;
    public final CopyOnWriteArrayList listeners;
@@ -63,7 +64,7 @@ public final class FrameHandle {
             ArrayList outputs = config.outputs;
             // All outputs of one stream share one pending counter, initialised to the output
             // count.
-            AtomicCounter pending = Atomics.counter(outputs.size());
+            AtomicInteger pending = Atomics.counter(outputs.size());
             int size = outputs.size();
 
             for(int position = 0; position < size; ++position) {
