@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.io.Serializable;
 import java.util.Objects;
+import com.google.common.base.Supplier;
 
 /**
  * Tracks audio focus. In state 4 the volume is 0.2, in every other state 1.0. States 0 and 1 hold
@@ -15,7 +16,7 @@ import java.util.Objects;
 public final class AudioFocusController {
     public float duckVolume;
     public PlayerInternals callback;
-    public final Provider5 audioManagerRef;
+    public final Supplier audioManagerRef;
     public final Handler handler;
     public int state;
     public int focusState;

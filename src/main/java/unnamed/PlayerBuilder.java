@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Looper;
 
 import java.util.Objects;
+import com.google.common.base.Supplier;
 
 public final class PlayerBuilder {
 
@@ -22,16 +23,16 @@ public final class PlayerBuilder {
     public final long minBufferMs;
     public final DefaultClock clock;
     public final long maxBufferMs;
-    public Provider5 tertiaryFactory;
+    public Supplier tertiaryFactory;
     public final DefaultFactory loadControl;
     public final DispatchingFunction renderersFactory;
     public final Looper looper;
-    public final Provider5 primaryFactory;
+    public final Supplier primaryFactory;
     public final boolean pauseAtEndOfMedia;
     public final PlaybackSpeedController trackSelectorConfig;
     public final int maxDurationMs;
     public boolean paused;
-    public Provider5 secondaryFactory;
+    public Supplier secondaryFactory;
     public final int playerId;
     public boolean released;
     public final int stallTimeoutMs;
@@ -49,7 +50,7 @@ public final class PlayerBuilder {
         DEFAULT_ENABLED = true;
     }
 
-    public PlayerBuilder(Context context, Provider5 primaryFactory, Provider5 secondaryFactory) {
+    public PlayerBuilder(Context context, Supplier primaryFactory, Supplier secondaryFactory) {
         DefaultFactory defaultRenderersFactory = new DefaultFactory(context, 3);
         DefaultClock function0 = new DefaultClock(1);
         DefaultFactory defaultLoadControl = new DefaultFactory(context, 4);

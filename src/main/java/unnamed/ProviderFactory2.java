@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * kinds 0 to 2 resolve the Class held in owner; any other kind expects a ProfileDetails and wraps
  * its value.
  */
-public final class ProviderFactory2 implements Provider5 {
+public final class ProviderFactory2 implements Supplier {
     public final int kind;
     public final Object owner;
     public final Registry scope;

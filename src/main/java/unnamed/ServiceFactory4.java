@@ -6,13 +6,14 @@ import android.media.AudioManager;
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+import com.google.common.base.Supplier;
 
 /**
  * factoryIndex picks which object get() builds; indices 2 and any unknown index build the same
  * selector.
  */
 public final class ServiceFactory4
-        implements Provider5 {
+        implements Supplier {
     public final Context context;
     public final int factoryIndex;
 
