@@ -3,8 +3,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
-public final class ActionCallback2 implements EventCallback {
+public final class ActionCallback2 implements KeyboardActionHandler {
     public final int kind;
     public final Object payload;
     public final Function target;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
-public final class ActionRunner2 implements EventCallback {
+public final class ActionRunner2 implements KeyboardActionHandler {
     public final int variant;
     public final Function0 action;
 
@@ -11,7 +12,7 @@ public final class ActionRunner2 implements EventCallback {
         this.action = action;
     }
 
-    @Override // unnamed.EventCallback
+    @Override // KeyboardActionHandler
     public final void onKeyboardAction(Function0 scope) {
         // Variants 0 and 5 and up call finish() before the action, so the scope closes first; 1 to
         // 4 leave it open.

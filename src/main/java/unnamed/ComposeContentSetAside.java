@@ -10,7 +10,7 @@
 //  3  built only by TooltipComposables.describeTooltip, which only layoutTooltip calls, and nothing
 //     calls layoutTooltip (a creator nothing reaches); it needs TextLambdas, SemanticsElement,
 //     UiNode and ContentEmitter, which are missing
-//  6  ParentContactCallable, EventCallback and a clickableCard form no file has
+//  6  ParentContactCallable, KeyboardActionHandler and a clickableCard form no file has
 //  7  ContactView(Impl), ContactLabels, ColumnLayouts, FontWeightSpec, UiNode
 //  8  SectionModel, SectionView          10 DateFieldState, DateFormats, TextFieldStates
 //  11 LinkStyle, SemanticsElement, TextLambdas
@@ -65,6 +65,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 final class ComposeContentSetAside {
 
@@ -137,7 +138,7 @@ final class ComposeContentSetAside {
                 return Unit.INSTANCE;
             case 6:
                 ItemList contacts = (ItemList) self.first;
-                EventCallback editEventCallback = (EventCallback) self.second;
+                KeyboardActionHandler editEventCallback = (KeyboardActionHandler) self.second;
                 composer = (Composer) obj;
                 int flags6 = (Integer) p1;
                 if (composer.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {

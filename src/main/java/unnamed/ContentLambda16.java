@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 /**
  * Captures arguments for a drawCard call made when this composable lambda runs.
@@ -22,7 +23,7 @@ public final class ContentLambda16 implements SuspendFunction2 {
     public final boolean hasBackground;
     public final char separator;
     public final j37 textStyle;
-    public final EventCallback indicatorStyle;
+    public final KeyboardActionHandler indicatorStyle;
     public final ColorScheme inputState;
     public final wpc scrollState;
     public final PaddingValues semantics;
@@ -32,7 +33,7 @@ public final class ContentLambda16 implements SuspendFunction2 {
     public final int minWidth;
     public final int maxWidth;
 
-    public ContentLambda16(otc config, Modifier modifier, boolean enabled, TextStyle colorScheme, gkf shape, Function3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, EventCallback indicatorStyle, ColorScheme inputState, wpc scrollState, PaddingValues semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
+    public ContentLambda16(otc config, Modifier modifier, boolean enabled, TextStyle colorScheme, gkf shape, Function3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, KeyboardActionHandler indicatorStyle, ColorScheme inputState, wpc scrollState, PaddingValues semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
         this.config = config;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 /**
  * Holds every argument of ContentScreen.content so the composable can be called again on
@@ -20,7 +21,7 @@ public final class ContentRecomposer implements Function2 {
     public final ViewCallbacks viewCallbacks;
     public final ContentOptions options;
     public final ContentListener listener;
-    public final EventCallback eventCallback;
+    public final KeyboardActionHandler eventCallback;
     public final ContentStyle style;
     public final Function2 content;
     public final Reference3 reference;
@@ -34,7 +35,7 @@ public final class ContentRecomposer implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentRecomposer(ContentModel model, Modifier modifier, boolean enabled, boolean visible, ViewCallbacks viewCallbacks, ContentOptions options, ContentListener listener, EventCallback eventCallback, ContentStyle style, Function2 content, Reference3 reference, Brush shaderValue, PhoneNumberFormatter phoneNumberFormatter, ContentColors colors, PaddingValues padding, int changedBits, int defaultBits) {
+    public ContentRecomposer(ContentModel model, Modifier modifier, boolean enabled, boolean visible, ViewCallbacks viewCallbacks, ContentOptions options, ContentListener listener, KeyboardActionHandler eventCallback, ContentStyle style, Function2 content, Reference3 reference, Brush shaderValue, PhoneNumberFormatter phoneNumberFormatter, ContentColors colors, PaddingValues padding, int changedBits, int defaultBits) {
         this.model = model;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 /**
  * Composable lambda that calls ComposeVideoPanel again with the arguments it captured.
@@ -19,7 +20,7 @@ public final class DispatchFunctionA implements SuspendFunction2 {
     public final char $mic;
     public final MutableInteractionSource $mode;
     public final SolidBrush $onBackPress;
-    public final EventCallback $onError;
+    public final KeyboardActionHandler $onError;
     public final TextStyle $onModeChange;
     public final boolean $showControls;
     public final int $text;
@@ -27,7 +28,7 @@ public final class DispatchFunctionA implements SuspendFunction2 {
     /**
      * The last int parameter is not stored anywhere.
      */
-    public DispatchFunctionA(PanelConfig config, Modifier composableInjectorImpl, boolean bl2, TextStyle connectionConfig, InputConfig mediaSession$InputConfiguration, EventCallback function0, MutableInteractionSource mediaSession$ControllerState, SolidBrush function02, ComposableContent2 injectableContent, int n2, char c2, AnimatedScrollState composableMediaUiState, int n3) {
+    public DispatchFunctionA(PanelConfig config, Modifier composableInjectorImpl, boolean bl2, TextStyle connectionConfig, InputConfig mediaSession$InputConfiguration, KeyboardActionHandler function0, MutableInteractionSource mediaSession$ControllerState, SolidBrush function02, ComposableContent2 injectableContent, int n2, char c2, AnimatedScrollState composableMediaUiState, int n3) {
         this.$config = config;
         this.$content = composableInjectorImpl;
         this.$showControls = bl2;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 /**
  * Holds every argument of an EffectContent.render call so the call can be repeated as a function
@@ -50,7 +51,7 @@ public final class EffectInvoker implements SuspendFunction2 {
 
   public final PressDispatcher pressDispatcher;
 
-  public final EventCallback eventCallback;
+  public final KeyboardActionHandler eventCallback;
 
   public final LayoutStateHolder layoutState;
 
@@ -91,7 +92,7 @@ public final class EffectInvoker implements SuspendFunction2 {
     ViewCallbacks viewCallbacks,
     PhoneNumberFormatter phoneNumberFormatter,
     PressDispatcher pressDispatcher,
-    EventCallback eventCallback,
+    KeyboardActionHandler eventCallback,
     LayoutStateHolder layoutState,
     SuspendFunction2 clickAction,
     IndicationHolder indication,

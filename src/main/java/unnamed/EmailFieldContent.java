@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 /**
  * Composable content for a sign-in identifier field. It shows a username, phone or email input
@@ -99,7 +100,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         moveToNextContainer2 = new ActionRunner2(3, callback2);
                         composer.updateRememberedValue(moveToNextContainer2);
                     }
-                    EventCallback eventCallback = (EventCallback) moveToNextContainer2;
+                    KeyboardActionHandler eventCallback = (KeyboardActionHandler) moveToNextContainer2;
                     // This object is remembered once and never rebuilt.
                     moveToNextContainer2 = composer.rememberedValue();
                     if (moveToNextContainer2 == empty) {
@@ -129,7 +130,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         moveToNextContainer3 = new ActionRunner2(1, callback2);
                         composer.updateRememberedValue(moveToNextContainer3);
                     }
-                    EventCallback eventCallback2 = (EventCallback) moveToNextContainer3;
+                    KeyboardActionHandler eventCallback2 = (KeyboardActionHandler) moveToNextContainer3;
                     ComposableLambda moveToNextContainer5 = ComposeLambdaFactory.create(-769009760, new ConfigLambda(connectionConfig, 2), composer);
                     ComposableLambda moveToNextContainer6 = ComposeLambdaFactory.create(992196732, new StateLambda(mutableState2, 5), composer);
                     ColorPickerComposables.phoneNumberField(this.phoneField, borderModifierElement, g2, null, moveToNextContainer5, null, z4, moveToNextContainer6, false, null, copy2, eventCallback2, null, null, null, null, composer, 12607488, 0, 62248);
@@ -149,7 +150,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         moveToNextContainer7 = new ActionRunner2(2, callback2);
                         composer.updateRememberedValue(moveToNextContainer7);
                     }
-                    EventCallback eventCallback3 = (EventCallback) moveToNextContainer7;
+                    KeyboardActionHandler eventCallback3 = (KeyboardActionHandler) moveToNextContainer7;
                     // A picker trailing slot is shown when the picker local is set, or when some
                     // activity can handle a PICK intent for email addresses.
                     if (((Boolean) composer.consume(PickerLocals.HAS_PICKER)).booleanValue()) {

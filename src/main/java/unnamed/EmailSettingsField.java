@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 public final class EmailSettingsField implements Function3 {
     public final boolean enabled;
@@ -67,7 +68,7 @@ public final class EmailSettingsField implements Function3 {
                 object2 = new ActionRunner2(4, onChange);
                 o0.updateRememberedValue(object2);
             }
-            EventCallback onValueChange = (EventCallback) object2;
+            KeyboardActionHandler onValueChange = (KeyboardActionHandler) object2;
             SurfaceHelpers.drawSurface(row, c1, enable, false, null, null, null, null, null, null, invoke, assistHint, null, null, null, onValueChange, null, null, null,
                     null, o0, 0, 0, 0, 33411064);
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 /**
  * Composable body of a text field that draws error state, an accessibility error message and a
@@ -27,7 +28,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
     public final PaddingValues state;
     public final KeyboardSettings keyboardSettings;
     public final KeyboardActionSet keyboardActions;
-    public final EventCallback eventCallback;
+    public final KeyboardActionHandler eventCallback;
     public final int lineCount;
     public final char maskChar;
     public final InterpolableValue interpolation;
@@ -46,7 +47,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
             PaddingValues state,
             KeyboardSettings keyboardSettings,
             KeyboardActionSet keyboardActions,
-            EventCallback eventCallback,
+            KeyboardActionHandler eventCallback,
             int lineCount,
             char maskChar,
             InterpolableValue interpolation

@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 public abstract class SignInScreenKt {
 
@@ -308,7 +309,7 @@ public abstract class SignInScreenKt {
                     o13 = new ClickEventCallback(showMoreOptions);
                     composer.updateRememberedValue(o13);
                 }
-                EventCallback onTap1 = (EventCallback) o13;
+                KeyboardActionHandler onTap1 = (KeyboardActionHandler) o13;
                 Modifier aligned = LayoutModifiers.align(emptyModifier, center);
                 Object a12 = composer.rememberedValue();
                 if (a12 == empty) {
