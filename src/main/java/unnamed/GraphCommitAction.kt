@@ -16,7 +16,7 @@ class GraphCommitAction(
     private val host: NavHostFragment,
     private val graphFactory: Function1<Any?, Any?>,
     private val kind: Int,
-    private val onCommit: GraphCallback,
+    private val onCommit: Function2<Any?, Any?, Any?>,
     private val previous: Fragment?,
 ) : Runnable {
     override fun run() {

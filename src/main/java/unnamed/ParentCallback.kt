@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 typealias OnboardingGraphSetup = ParentCallback
 
 /**
- * What OnboardingActivity.showGraph runs once a parent graph is committed (a GraphCallback: the
+ * What OnboardingActivity.showGraph runs once a parent graph is committed (a Function2<Any?, Any?, Any?>: the
  * graph's NavController and whether it is the first graph the activity shows), by kind: 0 and 3
  * "parent.signin" (0 from OnboardingActionTask kind 4 with the store's values, 3 from
  * routeOnboarding with the stored start, an ItemSource2), 1 "parent.signup", 2 "parent.email".
@@ -16,7 +16,7 @@ typealias OnboardingGraphSetup = ParentCallback
  * is taken on to the password. The sign-up and email graphs start at their first screen, which is
  * where a restart leaves them.
  */
-class ParentCallback(private val target: Any?, private val kind: Int) : GraphCallback {
+class ParentCallback(private val target: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val controller = p1 as NavController
         val first = p2 as Boolean

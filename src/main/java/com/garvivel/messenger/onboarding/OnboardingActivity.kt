@@ -18,7 +18,6 @@ import unnamed.EventSink as ComponentManager
 import unnamed.ContextAvailableCallback
 import unnamed.Coroutines
 import unnamed.FlowOperators
-import unnamed.GraphCallback
 import unnamed.GraphCommitAction
 import unnamed.GraphFactories
 import unnamed.PaddingInsetsListener
@@ -128,7 +127,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
      * same-named host with a graph is left alone.
      */
     @JvmName("navigateToGraph")
-    fun showGraph(graphName: String, graphFactory: Function1<Any?, Any?>, onCommit: GraphCallback) {
+    fun showGraph(graphName: String, graphFactory: Function1<Any?, Any?>, onCommit: Function2<Any?, Any?, Any?>) {
         val manager = supportFragmentManager
         val containerId = OnboardingViews.containerId
         val current = manager.findFragmentById(containerId)
