@@ -36,7 +36,7 @@ private typealias ItemFlow = kotlinx.coroutines.flow.Flow<Any?>
  * Suspend lambda body shared by several call sites. [caseIndex] selects the body that runs;
  * [primary], [secondary] and [tertiary] hold its captured values and the locals kept across suspensions.
  */
-class CoroutineTaskHost : SuspendLambdaBase, SuspendCallable2 {
+class CoroutineTaskHost : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

@@ -90,7 +90,7 @@ internal fun CoroutineTaskHost.createSetAside(completion: Continuation<Any?>?, v
                 4
             )
             5 -> {
-                val host = CoroutineTaskHost(secondary as SuspendCallable2, tertiary as ResultSink, completion, 5)
+                val host = CoroutineTaskHost(secondary as Function2<Any?, Any?, Any?>, tertiary as ResultSink, completion, 5)
                 host.primary = value
                 return host
             }
@@ -100,7 +100,7 @@ internal fun CoroutineTaskHost.createSetAside(completion: Continuation<Any?>?, v
                 return host
             }
             7 -> {
-                val host = CoroutineTaskHost(secondary as SuspendCallable2, tertiary as ContextHolder, completion, 7)
+                val host = CoroutineTaskHost(secondary as Function2<Any?, Any?, Any?>, tertiary as ContextHolder, completion, 7)
                 host.primary = value
                 return host
             }
@@ -125,7 +125,7 @@ internal fun CoroutineTaskHost.createSetAside(completion: Continuation<Any?>?, v
                 return host
             }
             16 -> {
-                val host = CoroutineTaskHost(secondary as SessionController, tertiary as SuspendCallable2, completion, 16)
+                val host = CoroutineTaskHost(secondary as SessionController, tertiary as Function2<Any?, Any?, Any?>, completion, 16)
                 host.primary = value
                 return host
             }
@@ -145,7 +145,7 @@ internal fun CoroutineTaskHost.createSetAside(completion: Continuation<Any?>?, v
                 return host
             }
             20 -> {
-                val host = CoroutineTaskHost(secondary as AwaitableJob, tertiary as SuspendCallable2, completion, 20)
+                val host = CoroutineTaskHost(secondary as AwaitableJob, tertiary as Function2<Any?, Any?, Any?>, completion, 20)
                 host.primary = value
                 return host
             }
@@ -175,7 +175,7 @@ internal fun CoroutineTaskHost.createSetAside(completion: Continuation<Any?>?, v
                 return host
             }
             14 -> {
-                val host = CoroutineTaskHost(secondary as DeferredResult, tertiary as SuspendCallable2, completion, 14)
+                val host = CoroutineTaskHost(secondary as DeferredResult, tertiary as Function2<Any?, Any?, Any?>, completion, 14)
                 host.primary = value
                 return host
             }
@@ -423,7 +423,7 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                     ResultChecks.throwOnFailure(result)
                     val scope = primary as TaskScope
                     try {
-                        val block = secondary as SuspendCallable2
+                        val block = secondary as Function2<Any?, Any?, Any?>
                         label = 1
                         value = block.invoke(scope, this)
                         if (value === suspended) {
@@ -474,7 +474,7 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val sink = primary as EventSink
-                        val block = secondary as SuspendCallable2
+                        val block = secondary as Function2<Any?, Any?, Any?>
                         val bridge = ContextEventBridge((tertiary as ContextHolder).context as Context, sink)
                         primary = null
                         label = 1
@@ -607,7 +607,7 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                         // The event is stored on the controller before the block runs, so the
                         // block sees it as the latest event.
                         controller.lastEvent = event
-                        val block = tertiary as SuspendCallable2
+                        val block = tertiary as Function2<Any?, Any?, Any?>
                         val state = controller.state
                         label = 1
                         if (block.invoke(state, this) === suspended) {
@@ -839,7 +839,7 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                 }
                 // The block runs only after the job has completed; label 2 returns directly once
                 // the block finishes.
-                val block = tertiary as SuspendCallable2
+                val block = tertiary as Function2<Any?, Any?, Any?>
                 primary = null
                 label = 2
                 if (block.invoke(scope, this) === suspended) {
@@ -1190,7 +1190,7 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                         ResultChecks.throwOnFailure(result)
                         val scope = primary as TaskScope
                         deferred = secondary as DeferredResult
-                        val block = tertiary as SuspendCallable2
+                        val block = tertiary as Function2<Any?, Any?, Any?>
                         try {
                             primary = deferred
                             label = 1

@@ -15,7 +15,6 @@ import unnamed.iw3 as SuspendState
 import unnamed.Preconditions as CoroutineIntrinsicsKt
 import unnamed.CallTracker as ValueRef
 import unnamed.SuspendLambda as CoroutineLambda
-import unnamed.SuspendCallable2 as Block2
 import unnamed.ft3 as CoroutineContinuation
 import unnamed.ki5 as Flow2
 import unnamed.InjectedFragment3 as Fragment3
@@ -25,7 +24,7 @@ import androidx.viewbinding.ViewBinding as Context2
 private typealias EventFlow = kotlinx.coroutines.flow.Flow<Any?>
 
 /** Suspend body shared by several call sites; [caseIndex] selects the block that [invokeSuspend] runs. */
-class Step : CoroutineLambda, Block2 {
+class Step : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumeLabel: Int = 0

@@ -31,7 +31,6 @@ import unnamed.iw3 as SuspendState
 import unnamed.Preconditions as CoroutineIntrinsicsKt
 import unnamed.CallTracker as ValueRef
 import unnamed.SuspendLambda as CoroutineLambda
-import unnamed.SuspendCallable2 as Block2
 import unnamed.ft3 as CoroutineContinuation
 import unnamed.ki5 as Flow2
 import unnamed.InjectedFragment3 as Fragment3
@@ -50,9 +49,9 @@ import kotlinx.coroutines.flow.Flow
 internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
         return when (caseIndex) {
             0 -> Step(receiver as ChannelHolder?, firstArg as BadgeRegistration?, secondArg as CompletionCallback?, completion, 0)
-            1 -> Step(receiver as Block2?, firstArg, secondArg as CoroutineScope2?, completion, 1)
+            1 -> Step(receiver as Function2<Any?, Any?, Any?>?, firstArg, secondArg as CoroutineScope2?, completion, 1)
             2 -> {
-                val p1 = Step(firstArg as ValueProducer?, secondArg as Block2?, completion, 2)
+                val p1 = Step(firstArg as ValueProducer?, secondArg as Function2<Any?, Any?, Any?>?, completion, 2)
                 p1.receiver = value
                 p1
             }
@@ -83,7 +82,7 @@ internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?)
                 p1
             }
             12 -> Step(receiver as ReportCoordinator?, firstArg as ScreenFragment?, secondArg as SwitchTask?, completion, 12)
-            13 -> Step(receiver as Flow2?, firstArg as Block2?, secondArg as BotKind?, completion, 13)
+            13 -> Step(receiver as Flow2?, firstArg as Function2<Any?, Any?, Any?>?, secondArg as BotKind?, completion, 13)
             14 -> {
                 val p1 = Step(firstArg as ClassroomRemoteApi?, secondArg as Dispatcher3?, completion, 14)
                 p1.receiver = value
@@ -112,16 +111,16 @@ internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?)
                 p1
             }
             21 -> {
-                val p1 = Step(firstArg as FlowHost?, secondArg as Block2?, completion, 21)
+                val p1 = Step(firstArg as FlowHost?, secondArg as Function2<Any?, Any?, Any?>?, completion, 21)
                 p1.receiver = value
                 p1
             }
             22 -> {
-                val p1 = Step(firstArg as Continuation4?, secondArg as Block2?, completion, 22)
+                val p1 = Step(firstArg as Continuation4?, secondArg as Function2<Any?, Any?, Any?>?, completion, 22)
                 p1.receiver = value
                 p1
             }
-            23 -> Step(receiver as Continuation4?, firstArg as Flow3?, secondArg as Block2?, completion, 23)
+            23 -> Step(receiver as Continuation4?, firstArg as Flow3?, secondArg as Function2<Any?, Any?, Any?>?, completion, 23)
             24 -> {
                 val p1 = Step(firstArg, secondArg as ReceiveSink?, completion, 24)
                 p1.receiver = value
@@ -171,7 +170,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val block = receiver as Block2
+                    val block = receiver as Function2<Any?, Any?, Any?>
                     val value = firstArg
                     resumeLabel = 1
                     if (block.invoke(value, this) == suspended) return suspended
@@ -194,7 +193,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val scope = receiver as CoroutineScope2?
                     val sink = ValueRef()
                     val flow = SnapshotFlows.of(firstArg as ValueProducer?)
-                    val block = secondArg as Block2?
+                    val block = secondArg as Function2<Any?, Any?, Any?>?
                     val collector = ForwardingCollector(sink, scope, 0, block)
                     resumeLabel = 1
                     if (flow.execute(collector, this) == suspended) return suspended
@@ -492,7 +491,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     }
                     return Unit2.INSTANCE
                 }
-                val r0 = firstArg as Block2
+                val r0 = firstArg as Function2<Any?, Any?, Any?>
                 // Label 2 resumes after the block. It has no more work, so the call just returns
                 // Unit.
                 resumeLabel = 2
@@ -731,7 +730,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     if (a4c1 is Integer2) {
                         a4c1 = Ready(a4c1.version)
                     }
-                    val mu = secondArg as Block2?
+                    val mu = secondArg as Function2<Any?, Any?, Any?>?
                     val wv = q0.context()
                     val oz = Collector2(mu, ab, a4c1, wv)
                     val l = r0.actor
@@ -781,7 +780,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val q0 = receiver as Rect4?
                     (d as MutableState<Any?>).setValue(true)
                     try {
-                        val mu = secondArg as Block2
+                        val mu = secondArg as Function2<Any?, Any?, Any?>
                         resumeLabel = 1
                         if (mu.invoke(q0, this) == suspended) return suspended
                     } catch (e: Throwable) {
@@ -806,7 +805,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val c = q0.gate
                     val b = q0.kind
                     val r0 = firstArg as Flow3?
-                    val mu = secondArg as Block2?
+                    val mu = secondArg as Function2<Any?, Any?, Any?>?
                     val p1 = Step(q0, mu, null, 22)
                     resumeLabel = 1
                     if (CoroutineUtils.scoped(TaskFlow2(r0, c, p1, b, null), this) == suspended) return suspended
