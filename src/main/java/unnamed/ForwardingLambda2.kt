@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.coroutineScope
+import androidx.datastore.preferences.core.MutablePreferences
 
 class ForwardingLambda2(
     val source: Function2,
@@ -28,7 +29,7 @@ class ForwardingLambda2(
             0 ->
                 (create(completion as Continuation<Any?>?, p as CoroutineScope?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
             1 ->
-                (create(completion as Continuation<Any?>?, p as CallNotificationTarget?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
+                (create(completion as Continuation<Any?>?, p as MutablePreferences?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
             else ->
                 (create(completion as Continuation<Any?>?, p as FlowCollector<Any?>?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
         }
@@ -72,7 +73,7 @@ class ForwardingLambda2(
                 }
             }
             1 -> {
-                val notificationTarget = pending as CallNotificationTarget?
+                val notificationTarget = pending as MutablePreferences?
                 return if (label != 0)
                     if (label == 1) {
                         ResultUtils.throwOnFailure(result)

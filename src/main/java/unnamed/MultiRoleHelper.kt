@@ -619,7 +619,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
     ): Any? {
         val privateBag =
             ContainerProvider.createOnboardingStore(context)
-        val gateway = privateBag.loadSession() as CallNotificationTarget
+        val gateway = privateBag.loadSession() as MutablePreferences
         val subId = checkNotNull(gateway[SettingsKeys.deviceId])
         val testContext = resolveCredentials(context, subId)
         val credentials = testContext as DeviceInfo

@@ -4,6 +4,7 @@ import android.util.Log
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.iw3 as CoroutineState
+import androidx.datastore.preferences.core.MutablePreferences
 
 /*
  * ObjectHolder's members invokeSuspend, createContext and parseSettings, set aside: this file stays
@@ -43,11 +44,11 @@ internal fun ObjectHolder.invokeSuspendSetAside(completion: ContinuationImpl): A
                 if (awaited === CoroutineState.COROUTINE_SUSPENDED) {
                     return awaited
                 }
-                return awaited as CallNotificationTarget
+                return awaited as MutablePreferences
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
-                return result as CallNotificationTarget
+                return result as MutablePreferences
             }
             else -> {
                 StateChecks.fail("call to 'resume' before 'invoke' with coroutine")

@@ -4,6 +4,7 @@ package unnamed
 
 import unnamed.ResultChecks as ResultUtils
 import unnamed.iw3 as SuspendMarker
+import androidx.datastore.preferences.core.MutablePreferences
 
 class ScopeLauncher(
     service: ServiceHost,
@@ -77,7 +78,7 @@ class ScopeLauncher(
                     }
                 }
                 // The cast checks the result type, and the value itself is thrown away.
-                value as CallNotificationTarget
+                value as MutablePreferences
                 return unit
             }
             else -> {
@@ -98,7 +99,7 @@ class ScopeLauncher(
                         return suspended
                     }
                 }
-                value as CallNotificationTarget
+                value as MutablePreferences
                 return unit
             }
         }

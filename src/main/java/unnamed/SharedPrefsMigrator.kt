@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import java.io.File
+import androidx.datastore.core.DataMigration
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Migrates entries out of one SharedPreferences file and removes them afterwards; with
@@ -14,7 +16,7 @@ class SharedPrefsMigrator(
     migratedKeys: Set<String>,
     private val check: MigrationCheck,
     private val runner: RequestPipelineStep
-) : MigrationStep {
+) : DataMigration<Preferences> {
     private val prefsHolder = BindingHolder(ActionTask2(6, context, prefsName))
 
     /**

@@ -7,6 +7,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlin.Unit
 import androidx.navigation.NavBackStackEntry as PlayerHost
+import androidx.datastore.preferences.core.MutablePreferences
 
 /*
  * StepRouter's steps 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 22, 23, 24, 25, 27, 28, set aside: this file stays out of the build (not in
@@ -172,7 +173,7 @@ internal suspend fun StepRouter.emitSetAside(value: Any?) {
             }
 
             16 -> {
-                val target = value as CallNotificationTarget
+                val target = value as MutablePreferences
                 next.emit(NotificationTarget(target))
             }
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CallTracker as ContactSnapshot
 import kotlinx.coroutines.launch
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Collector whose behaviour is chosen by [type]; [arg0], [arg1] and [arg2] hold the values that type works with.
@@ -159,7 +160,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
             }
             else -> {
                 val downstream = arg0 as FlowCollector<Any?>
-                val target = value as CallNotificationTarget
+                val target = value as MutablePreferences
 
                 // Each stored value is read through an ItemSource2 with the store's context, as
                 // PreferencesStore.observe does.

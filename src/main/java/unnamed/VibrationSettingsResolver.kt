@@ -3,23 +3,25 @@ package unnamed
 import android.content.Context
 import android.media.AudioManager
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.core.DataMigration
 
-class VibrationSettingsResolver(val context: Context) : MigrationStep {
+class VibrationSettingsResolver(val context: Context) : DataMigration<Preferences> {
     override suspend fun cleanUp() {
     }
 
     override suspend fun migrate(n: Preferences): Preferences {
-        return resolveVibrateEnabled(n as CallNotificationTarget) as Preferences
+        return resolveVibrateEnabled(n as MutablePreferences) as Preferences
     }
 
     /**
      * The step is skipped for targets that already contain the vibrate key.
      */
     override suspend fun shouldMigrate(n: Preferences): Boolean {
-        return !(n as CallNotificationTarget).asMap().containsKey(VoipKeys.RINGTONE_VIBRATE_KEY)
+        return !(n as MutablePreferences).asMap().containsKey(VoipKeys.RINGTONE_VIBRATE_KEY)
     }
 
-    suspend fun resolveVibrateEnabled(current: CallNotificationTarget): Any? {
+    suspend fun resolveVibrateEnabled(current: MutablePreferences): Any? {
         val source = DeferredKt.createPreferences(context)
 
         val snapshot = source.snapshot() as ItemSource2
