@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingContinuation19 extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public ValueCollector owner;
+    public FlowCollector owner;
     public final RetryingCollector source;
 
     public SuspendingContinuation19(RetryingCollector source, CoroutineContinuation continuation) {
@@ -18,6 +19,6 @@ public final class SuspendingContinuation19 extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering collect with it.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.source.collect((ValueCollector) null, this);
+        return this.source.collect((FlowCollector) null, this);
     }
 }
