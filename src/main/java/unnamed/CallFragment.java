@@ -11,12 +11,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A call screen fragment with Hilt injection; it requests audio and camera permissions and renders
  * call state from CallViewModel.
  */
-public final class CallFragment extends BaseFragment implements ComponentLifecycle {
+public final class CallFragment extends BaseFragment implements GeneratedComponentManager {
    public HiltContextWrapper hiltContext;
    public boolean contextAvailable;
    public volatile ComponentManager componentManager;

@@ -20,12 +20,13 @@ import java.time.LocalDate;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Compose-based screen for editing or deleting a child profile, with Hilt-style injection wired by
  * hand.
  */
-public final class ParentChildDeleteAccountFragment extends ComposeFragment implements ComponentLifecycle {
+public final class ParentChildDeleteAccountFragment extends ComposeFragment implements GeneratedComponentManager {
     public HiltContextWrapper componentManager;
     public volatile ComponentManager generatedComponentManager;
     public Telemetry analytics;

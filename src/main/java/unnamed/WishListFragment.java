@@ -12,12 +12,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.garvivel.android.messenger.R;
 import kotlin.LazyThreadSafetyMode;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment for the wish list screen with Hilt-style injection done by hand. Dependencies are
  * injected once, on the first attach.
  */
-public final class WishListFragment extends BaseScreenFragment implements ComponentLifecycle {
+public final class WishListFragment extends BaseScreenFragment implements GeneratedComponentManager {
     public Telemetry analytics;
     public volatile ComponentManager componentManager;
     public boolean contextReady;
