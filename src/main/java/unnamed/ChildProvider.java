@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * A component owner that also exposes a child spec.
  */
-public interface ChildProvider extends ComponentOwner {
+public interface ChildProvider extends GeneratedComponentManager {
 
     /**
      * Spec describing the child of this component.

@@ -8,18 +8,19 @@ import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
 import androidx.camera.camera2.compat.quirk.UseTorchAsFlashQuirk;
 import androidx.camera.core.impl.ConfigProvider;
 import androidx.camera.core.imagecapture.CameraRequest;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The index chooses which camera component get() builds, from the current owner, dependencies and
  * lazy container.
  */
 public final class ComponentFactory6 implements Provider2 {
-    public final ComponentOwner owner;
+    public final GeneratedComponentManager owner;
     public final Dependencies dependencies;
     public final LazyDependencies container;
     public final int index;
 
-    public ComponentFactory6(ComponentOwner componentOwner, Dependencies dependencies, LazyDependencies lazyDependencies, int i) {
+    public ComponentFactory6(GeneratedComponentManager componentOwner, Dependencies dependencies, LazyDependencies lazyDependencies, int i) {
         this.owner = componentOwner;
         this.dependencies = dependencies;
         this.container = lazyDependencies;

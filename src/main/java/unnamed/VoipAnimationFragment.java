@@ -22,8 +22,9 @@ import java.util.List;
 import kotlin.uuid.Uuid;
 
 import com.garvivel.messenger.animations.AnimationPickerDialog;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class VoipAnimationFragment extends ScreenStateFragment implements ComponentOwner {
+public final class VoipAnimationFragment extends ScreenStateFragment implements GeneratedComponentManager {
 
     @Override
     public final void onAttach(Activity activity) {

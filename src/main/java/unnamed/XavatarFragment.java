@@ -22,12 +22,13 @@ import com.garvivel.messenger.xavatar.XavatarDatabase;
 
 import java.util.HashSet;
 import kotlinx.coroutines.flow.Flow;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Screen fragment that builds its own component on demand and injects itself on first attach.
  * Views inflated through it get the component context.
  */
-public final class XavatarFragment extends BaseScreenFragment implements ComponentOwner {
+public final class XavatarFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
 	public CallbackHolder analyticsHelper;
 	public Telemetry analytics;
