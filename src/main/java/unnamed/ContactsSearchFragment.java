@@ -16,8 +16,9 @@ import androidx.compose.ui.platform.ComposeView;
 import com.garvivel.android.messenger.R;
 
 import permissions.ContactPermissions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class ContactsSearchFragment extends BaseScreenFragment implements GeneratedComponentHolder {
+public final class ContactsSearchFragment extends BaseScreenFragment implements GeneratedComponentManager {
     public final Object componentLock;
     public boolean contextInjected;
     public ComponentContextWrapper componentContext;

@@ -15,12 +15,13 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ClassReference;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment that takes part in Hilt injection by hand: it builds its own component context and
  * injects the analytics field once, before first use.
  */
-public final class SetupParentFragment extends BaseFragment implements GeneratedComponentHolder {
+public final class SetupParentFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public volatile FragmentComponentHolder componentManager;
     public Analytics analytics;
