@@ -26,12 +26,13 @@ import android.widget.TextView;
 import com.garvivel.android.messenger.R;
 
 import java.util.Objects;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment that injects its BotManager through a generated component and drives the phone-number
  * entry screen from view-model flows.
  */
-public final class PhoneVerificationFragment extends BindingFragment implements GeneratedComponentOwner {
+public final class PhoneVerificationFragment extends BindingFragment implements GeneratedComponentManager {
     public HiltContextWrapper componentManager;
     public volatile ComponentManager componentHolder;
     public BotManager botManager;

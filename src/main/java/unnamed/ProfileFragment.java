@@ -39,11 +39,12 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Profile screen. Its content is rendered with Compose inside the binding's ComposeView.
  */
-public final class ProfileFragment extends BaseScreenFragment implements GeneratedComponentOwner {
+public final class ProfileFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
     public AnalyticsTracker analytics;
 
