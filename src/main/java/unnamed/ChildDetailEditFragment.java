@@ -13,8 +13,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class ChildDetailEditFragment extends BaseComposeFragment implements ScreenEventListener {
+public final class ChildDetailEditFragment extends BaseComposeFragment implements GeneratedComponentManager {
     public final ViewModelLazy viewModel$delegate;
     public AnalyticsTracker analytics;
     public boolean hiltInternalInjected = false;
