@@ -14,7 +14,6 @@ import unnamed.BotMessage
 import unnamed.BotHandler
 import unnamed.BotKind
 import unnamed.BotManager
-import unnamed.ComponentProvider
 import unnamed.CountdownText
 import unnamed.IndexHolder
 import unnamed.Duration2
@@ -25,6 +24,7 @@ import unnamed.ServiceContainer
 import unnamed.StringEntry
 import unnamed.UserChoice
 import unnamed.SyncTask
+import dagger.hilt.internal.GeneratedComponentManager
 
 // What the bot manager schedules and reads from the bots' handlers: the events a bot waits for and
 // the responses its handler gives for an event.
@@ -61,7 +61,7 @@ fun scheduleBotWork(context: Context, delay: Duration) {
 
 /** The application settings of the object graph the application context holds. */
 val Context.appSettings: AppSettings
-    get() = ((applicationContext as ComponentProvider).generatedComponent() as ServiceContainer).appSettings.get()
+    get() = ((applicationContext as GeneratedComponentManager<Any?>).generatedComponent() as ServiceContainer).appSettings.get()
 
 /**
  * The event a bot waits for: the kind it was scheduled under and the job that collects the

@@ -21,10 +21,10 @@ import paging.FooterAdapter;
 import kotlin.uuid.Uuid;
 
 import unnamed.ClassroomManager;
-import unnamed.ComponentProvider;
 import unnamed.Coroutines;
 import unnamed.LifecycleScopes;
 import unnamed.ServiceContainer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * AddClassmateFragment's add button (kind 3): the picked contacts are added to the screen's classroom
@@ -77,7 +77,7 @@ public final class AddClickListener implements View.OnClickListener {
             footer.requestRunning = true;
             footer.setLoadState(LoadState.Loading.INSTANCE);
         }
-        ServiceContainer graph = (ServiceContainer) ((ComponentProvider) fragment.requireContext().getApplicationContext()).generatedComponent();
+        ServiceContainer graph = (ServiceContainer) ((GeneratedComponentManager) fragment.requireContext().getApplicationContext()).generatedComponent();
         ClassroomManager classrooms = graph.classroomManager.get();
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Coroutines.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new ClassmateInviteTask(classrooms, users, fragment, footer, null), 3);

@@ -3,8 +3,8 @@ package steps;
 import android.content.Context;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ComponentProvider;
 import unnamed.ServiceContainer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The analytics tracker the sign-in records its failed calls with (MultiRoleHelper.signIn's
@@ -16,7 +16,7 @@ public final class SignInTracker {
     }
 
     public static AnalyticsTracker of(Context context) {
-        ServiceContainer graph = (ServiceContainer) ((ComponentProvider) context.getApplicationContext()).generatedComponent();
+        ServiceContainer graph = (ServiceContainer) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
         return graph.analyticsProvider.get();
     }
 }

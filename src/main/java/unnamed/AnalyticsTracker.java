@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The app's analytics events: each tracked event is stored in the analytics database by
@@ -55,7 +56,7 @@ public class AnalyticsTracker implements Analytics {
      */
     @Override
     public void trackScreen(String page) {
-        ServiceContainer graph = (ServiceContainer) ((ComponentProvider) this.context.getApplicationContext()).generatedComponent();
+        ServiceContainer graph = (ServiceContainer) ((GeneratedComponentManager) this.context.getApplicationContext()).generatedComponent();
         ((WysistatReporter) graph.analyticsProvider.get()).trackPage(page);
     }
 

@@ -5,6 +5,7 @@ import com.garvivel.messenger.xavatar.XavatarDatabase
 import java.io.File
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import dagger.hilt.internal.GeneratedComponentManager
 
 // The names the archives worker (DownloadArchivesWorker) gives the xavatar pack archives: the
 // server's list (ItemArchive), the rows of xavatars.db's ItemArchive table (ItemArchive2) and the
@@ -75,7 +76,7 @@ class ArchiveFiles(private val archive: ArchiveRecord, private val context: Cont
 object XavatarCache {
     /** Rebuilds the avatar items from the stored archives, after an archive was replaced by a newer one. */
     suspend fun invalidate(context: Context) {
-        val container = (context.applicationContext as ComponentProvider).generatedComponent() as ServiceContainer
+        val container = (context.applicationContext as GeneratedComponentManager<Any?>).generatedComponent() as ServiceContainer
         container.avatarCache.get().refreshAvatars()
     }
 }

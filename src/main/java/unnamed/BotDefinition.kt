@@ -5,6 +5,7 @@ import bots.BotInstance
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * What a bot's definition is handed to build the bot's handler and events: the application's
@@ -40,7 +41,7 @@ interface BotDefinition {
 
     /** The bot's instance, with the avatar cache of the context's object graph (createInstance). */
     fun createInstance(context: Context, uuid: Uuid): BotInstance {
-        val services = (context.applicationContext as ComponentProvider).generatedComponent() as ServiceContainer
+        val services = (context.applicationContext as GeneratedComponentManager<Any?>).generatedComponent() as ServiceContainer
         return createInstance(uuid, services.avatarCache.get())
     }
 

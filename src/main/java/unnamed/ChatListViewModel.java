@@ -9,6 +9,7 @@ import android.content.Context;
 import com.garvivel.messenger.bots.model.BotsDatabase;
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 import kotlinx.coroutines.flow.StateFlow;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Combines requests, bot state, chats, export entries and bot chats into a single uiState. Each
@@ -146,7 +147,7 @@ public final class ChatListViewModel extends ViewModelBase {
         // friend requests and the received friend requests (the repository's two flows). Then
         // the chats and, for the active list, whether there are archived chats. The archived
         // list has no sections and no archives entry.
-        ServiceContainer graph = (ServiceContainer) ((ComponentProvider) context.getApplicationContext()).generatedComponent();
+        ServiceContainer graph = (ServiceContainer) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
         CatalogResult quizzes = new CatalogResult(graph.createScheduler(), (RateLimiter) graph.rateLimiter.get(), (DatabaseHolder) graph.quizDbProvider.get(), graph.contextHolder.context);
         // The database-backed rows start once the messages database is open (at once when it is).
         Flow databaseOpen = dbOpener.dbOpened ? FlowKt.flowOf(kotlin.Unit.INSTANCE)

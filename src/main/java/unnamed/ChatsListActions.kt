@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.typeOf
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.launch
+import dagger.hilt.internal.GeneratedComponentManager
 
 /*
  * The actions ChatsListFragment hands to the chats list (ChatsListComposable slots 7-18), under
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 
 /** The app graph, reached from any context as the app's other non-injected callers do (BotEngine, SignInTracker). */
 private val Context.appGraph: ServiceContainer
-    get() = (applicationContext as ComponentProvider).generatedComponent() as ServiceContainer
+    get() = (applicationContext as GeneratedComponentManager<Any?>).generatedComponent() as ServiceContainer
 
 /**
  * The quiz banner's start: opens the quiz screen on this quiz, with the intent the program builds

@@ -6,6 +6,7 @@ import com.garvivel.android.messenger.R;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The contacts screen's view model (ContactsFragment): the account web service and the context
@@ -30,7 +31,7 @@ public final class ContactsViewModel extends ViewModel {
     public ContactsViewModel(FactoryClient serviceFactory, Context source) {
         this.serviceFactory = serviceFactory;
         this.source = source;
-        ServiceContainer graph = (ServiceContainer) ((ComponentProvider) source.getApplicationContext()).generatedComponent();
+        ServiceContainer graph = (ServiceContainer) ((GeneratedComponentManager) source.getApplicationContext()).generatedComponent();
         ExportHandler exportHandler = graph.exportHandler.get();
         this.contacts = exportHandler.observeContacts(false);
         this.events = new SuspendFlowSink(this.contacts, this.chip, ContactsTab.chipFilter(), 1);

@@ -15,12 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvivel.android.messenger.R;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.ClassReference;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt-style fragment: it builds its own component and wraps its context so that injection works
  * inside the dialog.
  */
-public final class EmotionPickerFragment extends BaseBindingDialogFragment implements ComponentProvider {
+public final class EmotionPickerFragment extends BaseBindingDialogFragment implements GeneratedComponentManager {
   public volatile ComponentManagerHolder componentManager;
   public ComponentContextWrapper componentContext;
   public boolean hasContext = false;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Marks a Hilt entry point (the application, activities, fragments): its generatedComponent()
  * hands out its part of the object graph.
  */
-public interface EventSink extends ComponentProvider {
+public interface EventSink extends GeneratedComponentManager {
 
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import screens.LastNameFactory
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The last-name screen: MainActivity shows it (tag "lastname") while the signed-in account has no
@@ -35,7 +36,7 @@ class LastNameFragment : Fragment(R.layout.last_name) {
                 // Built as the graph builds its other (web service, context) view models: the
                 // container's account web service and the application context.
                 val context = requireContext().applicationContext
-                val graph = (context as ComponentProvider).generatedComponent() as ServiceContainer
+                val graph = (context as GeneratedComponentManager<Any?>).generatedComponent() as ServiceContainer
                 `LastNameHelper$Model`(graph.createFactory(), context)
             }
         }

@@ -20,12 +20,13 @@ import java.io.StringWriter;
 import java.util.Locale;
 import coil3.SingletonImageLoader;
 import kotlinx.coroutines.flow.StateFlow;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application entry point that configures logging and StrictMode before any component runs, then
  * starts background flows and registers every scheduled worker.
  */
-public abstract class MessengerApplication extends Application implements ComponentProvider {
+public abstract class MessengerApplication extends Application implements GeneratedComponentManager {
 
     public lp4 chatRepository;
     public lp4 softwareUpdateManager;

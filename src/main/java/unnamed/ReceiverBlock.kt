@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The blocks run in a coroutine scope of their own (Scopes.withScope) for one received value.
@@ -72,7 +73,7 @@ class ReceiverBlock(
  */
 private fun openChat(context: Context, friend: Uuid) {
     val app = context.applicationContext
-    val graph = (app as ComponentProvider).generatedComponent() as ServiceContainer
+    val graph = (app as GeneratedComponentManager<Any?>).generatedComponent() as ServiceContainer
     AppScope.INSTANCE.launch {
         val result = graph.chatRepository.get().ensureChat(friend, true)
         if (result is ConflictResponse) {

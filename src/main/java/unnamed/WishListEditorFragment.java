@@ -16,8 +16,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class WishListEditorFragment extends ComposeFragment implements ComponentProvider {
+public final class WishListEditorFragment extends ComposeFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public volatile ComponentManagerHolder componentManager;
     public Telemetry analytics;

@@ -129,6 +129,7 @@ import unnamed.Scopes;
 import viewmodels.ViewModelLazies;
 
 import watchers.TextChangeWatcher;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Screen for inviting a contact by Garvivel ID, by phone number or from server suggestions. It holds
@@ -188,7 +189,7 @@ public final class InviteFragment extends BindingFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (this.help == null) {
-            unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
+            unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
             this.botManager = (BotManager) graph.botManagerProvider.get();
             this.settings = (Analytics) graph.analyticsProvider.get();
             this.help = new HelpSource(context.getApplicationContext());
@@ -198,7 +199,7 @@ public final class InviteFragment extends BindingFragment {
     /** The graph's view models of this screen (inviteui.InviteModelFactory). */
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) requireContext().getApplicationContext()).generatedComponent();
+        unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((GeneratedComponentManager) requireContext().getApplicationContext()).generatedComponent();
         return new inviteui.InviteModelFactory(graph, super.getDefaultViewModelProviderFactory());
     }
 

@@ -10,11 +10,11 @@ import app.messenger.core.banners.BannersManager;
 import com.garvivel.messenger.animations.AnimationManager;
 
 import unnamed.AppNotifier;
-import unnamed.ComponentProvider;
 import unnamed.DbOpener;
 import unnamed.ResourceHolder;
 import unnamed.ServiceContainer;
 import unnamed.ShortcutsManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The members injector of the main screen (what Hilt generates for MainFragment's @Inject fields):
@@ -31,7 +31,7 @@ public final class MainFragmentInjector {
 
     public static void inject(MainFragment fragment, Context context) {
         Context app = context.getApplicationContext();
-        ServiceContainer graph = (ServiceContainer) ((ComponentProvider) app).generatedComponent();
+        ServiceContainer graph = (ServiceContainer) ((GeneratedComponentManager) app).generatedComponent();
         fragment.settings = new Settings(app);
         fragment.help = (Help) graph.helpProviderProvider.get();
         fragment.animator = (AnimationManager) graph.dispatcherProvider.get();

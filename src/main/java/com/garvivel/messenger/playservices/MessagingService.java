@@ -5,7 +5,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import unnamed.ServiceContainer;
 import unnamed.AppScope;
-import unnamed.ComponentProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DateFormatting;
 import unnamed.CrashReporter;
@@ -27,12 +26,13 @@ import unnamed.StringConcat;
 import unnamed.Strings;
 import unnamed.Texts;
 import unnamed.TokenTask;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Push service that logs each message, hands its json payload to the dispatcher and shows any
  * notification that has both a title and a body.
  */
-public final class MessagingService extends FirebaseMessagingService implements ComponentProvider {
+public final class MessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
 	public volatile ServiceComponentHolder componentManager;
 	public Args3 notifyManager;
 	public ServiceLocator2 dispatcher;

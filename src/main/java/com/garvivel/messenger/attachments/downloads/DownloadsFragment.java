@@ -47,6 +47,7 @@ import unnamed.LifecycleScopes;
 import delegates.ViewModelDelegates;
 
 import helpers.ViewModelOwners;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lists downloads, either for one chat or for all chats, with pull to refresh and a storage
@@ -79,7 +80,7 @@ public final class DownloadsFragment extends BaseFragment {
    @Override
    public void onAttach(android.content.Context context) {
       super.onAttach(context);
-      unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
+      unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
       unnamed.DbOpener opener = (unnamed.DbOpener) graph.dbOpenerProviderD.get();
       try {
          // The messages database opened as the graph's bindings open it (ComponentFactory2).

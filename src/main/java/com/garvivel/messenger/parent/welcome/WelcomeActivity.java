@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityComponentHolder;
 import unnamed.BaseComposeActivity;
 import unnamed.ChildrenRepository;
-import unnamed.ComponentProvider;
 import unnamed.ComposableLambdas;
 import unnamed.InjectionListener;
 import unnamed.KotlinReflection;
@@ -22,12 +21,13 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProducer;
 import unnamed.WelcomeViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity that hosts the welcome screen and owns a lazily built component holder shared by
  * generatedComponent, onCreate and onDestroy.
  */
-public final class WelcomeActivity extends BaseComposeActivity implements ComponentProvider {
+public final class WelcomeActivity extends BaseComposeActivity implements GeneratedComponentManager {
 	public static final int STABLE;
 	public volatile ActivityComponentHolder componentManager;
 	public CallSettings sessionStore;

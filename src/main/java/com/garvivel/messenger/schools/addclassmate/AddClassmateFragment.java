@@ -94,6 +94,7 @@ import providers.ViewModelStoreProvider;
 import selection.SelectableAdapter;
 
 import views.BindingHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Screen for picking contacts to add to a classroom, with search, suggestions, a selectable paged
@@ -143,7 +144,7 @@ public final class AddClassmateFragment extends BindingFragment {
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         if (this.xavatars == null) {
-            unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
+            unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
             this.xavatars = (XAvatars) graph.resourceHolder.get();
         }
     }

@@ -80,6 +80,7 @@ import policies.RefreshPolicy;
 import unnamed.ViewModelScopes;
 
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Shows the list of classrooms.
@@ -122,7 +123,7 @@ public final class ClassroomsFragment extends BindingFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (this.xavatars == null) {
-            unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
+            unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
             this.xavatars = (XAvatars) graph.resourceHolder.get();
         }
     }

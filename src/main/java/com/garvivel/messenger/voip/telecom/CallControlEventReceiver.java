@@ -8,9 +8,9 @@ import kotlin.uuid.Uuid;
 
 import unnamed.CallAction;
 import unnamed.CallStore;
-import unnamed.ComponentProvider;
 import unnamed.ServiceContainer;
 import unnamed.UuidUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Receives the call notifications' reject and hang-up actions (CallPendingIntentFactory): reject
@@ -27,7 +27,7 @@ public final class CallControlEventReceiver extends BroadcastReceiver {
         if (callId == null) {
             return;
         }
-        ServiceContainer container = (ServiceContainer) ((ComponentProvider) context.getApplicationContext()).generatedComponent();
+        ServiceContainer container = (ServiceContainer) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
         CallStore store = container.callStore.get();
         if (intent.getBooleanExtra("terminate", false)) {
             store.destroyCall(callId);
