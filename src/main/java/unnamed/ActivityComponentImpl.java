@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.internal.Preconditions;
 import java.util.Map;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The graph's activity component (Hilt's ActivityComponent for one activity): Hilt's
@@ -21,7 +22,7 @@ import java.util.Map;
  */
 public final class ActivityComponentImpl implements
         ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        DefaultViewModelFactories.ActivityEntryPoint, FactoryEntryPoint, Source4 {
+        DefaultViewModelFactories.ActivityEntryPoint, FactoryEntryPoint, GeneratedComponent {
     public final ServiceContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The graph's activity-retained component (Hilt's ActivityRetainedComponent): Hilt's
@@ -18,7 +19,7 @@ import dagger.internal.Preconditions;
  */
 public final class ActivityRetainedComponentImpl implements
         ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-        ActivityComponentManager.ActivityComponentBuilderEntryPoint, Source4 {
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
     public final ServiceContainer singletonComponent;
     public final SavedStateHandleHolder savedStateHandleHolder;
     private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();

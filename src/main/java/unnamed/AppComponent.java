@@ -11,12 +11,13 @@ import dagger.internal.MapBuilder;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Dependency graph for one component: each ComponentFactory2 is keyed by an int id that picks what
  * it builds.
  */
-public final class AppComponent implements ComponentApi, Source4, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class AppComponent implements ComponentApi, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 	public final ServiceContainer appScope;
 	public final ComponentFactory2 factory0;
 	public final ComponentFactory2 factory1;

@@ -21,6 +21,7 @@ import com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment;
 import com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One provider class serves every binding in this graph: each instance is pinned to a single
@@ -34,10 +35,10 @@ public final class ComponentFactory2 implements Provider2 {
     private static final Lazy<ProcessMonitor> PROCESS_MONITOR = LazyKt.lazy(() -> new ProcessMonitor(ApplicationScope.INSTANCE));
 
     public final int kind;
-    public final Source4 param;
+    public final GeneratedComponent param;
     public final ServiceContainer components;
     public final int index;
-    public final Source4 owner;
+    public final GeneratedComponent owner;
 
     /**
      * The arguments arrive as (container, owner, param, index, kind), but they are stored under
@@ -45,7 +46,7 @@ public final class ComponentFactory2 implements Provider2 {
      * passing them in the wrong order fails with a ClassCastException on the first get(), not at
      * construction time.
      */
-    public ComponentFactory2(ServiceContainer svc, Source4 s, Source4 factory, int idx, int kind) {
+    public ComponentFactory2(ServiceContainer svc, GeneratedComponent s, GeneratedComponent factory, int idx, int kind) {
         this.kind = kind;
         components = svc;
         owner = s;
@@ -71,8 +72,8 @@ public final class ComponentFactory2 implements Provider2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Source4 s = this.owner;
-        Source4 factory = this.param;
+        GeneratedComponent s = this.owner;
+        GeneratedComponent factory = this.param;
         int idx = this.index;
         ServiceContainer svc = this.components;
         // Only kind 0 is handled specially. Every other kind value falls through to the

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 
 import io.ktor.client.HttpClient;
+import dagger.hilt.internal.GeneratedComponent;
 
 /*
  * ComponentFactory2's set-aside application-scope bindings, set aside; their
@@ -319,7 +320,7 @@ final class ComponentFactory2SetAside {
     static Object get(ComponentFactory2 factory) {
         ServiceContainer svc = factory.components;
         AppComponent scope = (AppComponent) factory.param;
-        Source4 s = factory.owner;
+        GeneratedComponent s = factory.owner;
         switch (factory.index) {
                 case 1:
                     // lazyFactory2.get() is used here without a cast, while cases 80 and 105 cast

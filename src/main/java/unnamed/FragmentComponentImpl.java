@@ -11,6 +11,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The graph's fragment component (Hilt's FragmentComponent for one fragment): Hilt's
@@ -29,7 +30,7 @@ public final class FragmentComponentImpl implements
         SignupFragment_GeneratedInjector, WishListEditorFragmentInjector, PasswordEntryPoint,
         ChildDetailEditInjector, ParentDetailFragmentInjector, BotChoicesFragmentInjector,
         DashboardFragmentInjector, ProfileFragmentInjector, GeneratedEntryPoint, QuizFragmentInjector,
-        GiftRulesInjector, ComponentEntryPoint, Marker8, BotFragmentInjector, AddContactInjector, Source4,
+        GiftRulesInjector, ComponentEntryPoint, Marker8, BotFragmentInjector, AddContactInjector, GeneratedComponent,
         ClassroomsJoinFragmentInjector, HiltComponentBase, HiltEntryPoint, FragmentEntryPoint,
         ComposeFragment2Injector, ContactsFragmentInjector, ContactsSearchFragmentInjector, HiltFragmentInjector,
         ClassicNameOnboardingInjector, ComposeOnboardingInjector, SetupFragmentInjector, ProfileCardEntryPoint, VoipHostInjector,

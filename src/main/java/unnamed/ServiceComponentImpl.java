@@ -5,6 +5,7 @@ import android.app.Service;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The graph's service component (Hilt's ServiceComponent for one service): Hilt's
@@ -12,7 +13,7 @@ import dagger.internal.Preconditions;
  * service reads the singleton graph's providers from it.
  */
 public final class ServiceComponentImpl implements
-        ServiceComponent, ServiceInjector, CallComponent, OngoingCallComponent, MessagingServiceInjector, Source4 {
+        ServiceComponent, ServiceInjector, CallComponent, OngoingCallComponent, MessagingServiceInjector, GeneratedComponent {
     public final ServiceContainer singletonComponent;
     public final Service service;
 
