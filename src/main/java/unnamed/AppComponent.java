@@ -12,12 +12,13 @@ import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Dependency graph for one component: each ComponentFactory2 is keyed by an int id that picks what
  * it builds.
  */
-public final class AppComponent implements ComponentApi, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class AppComponent implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 	public final ServiceContainer appScope;
 	public final ComponentFactory2 factory0;
 	public final ComponentFactory2 factory1;
