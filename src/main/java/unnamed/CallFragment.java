@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * A call screen fragment with Hilt injection; it requests audio and camera permissions and renders
  * call state from CallViewModel.
  */
-public final class CallFragment extends BaseFragment implements GeneratedComponentManager {
+public final class CallFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    public HiltContextWrapper hiltContext;
    public boolean contextAvailable;
    public volatile ComponentManager componentManager;

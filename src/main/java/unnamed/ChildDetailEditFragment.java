@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class ChildDetailEditFragment extends BaseComposeFragment implements GeneratedComponentManager {
+public final class ChildDetailEditFragment extends BaseComposeFragment implements GeneratedComponentManager<Object> {
     public final ViewModelLazy viewModel$delegate;
     public AnalyticsTracker analytics;
     public boolean hiltInternalInjected = false;

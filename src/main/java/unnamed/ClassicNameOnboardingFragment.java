@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
  * Hilt-style fragment for the classic first-name onboarding step; injected fields stay null until
  * inject() has run from an attach callback.
  */
-public final class ClassicNameOnboardingFragment extends BaseBindingFragment implements GeneratedComponentManager {
+public final class ClassicNameOnboardingFragment extends BaseBindingFragment implements GeneratedComponentManager<Object> {
   public final Object componentManagerLock;
   public final ViewModelLazy viewModel;
   public BotManager botManager;

@@ -18,7 +18,7 @@ import com.garvivel.android.messenger.R;
 import permissions.ContactPermissions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class ContactsSearchFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public final class ContactsSearchFragment extends BaseScreenFragment implements GeneratedComponentManager<Object> {
     public final Object componentLock;
     public boolean contextInjected;
     public ComponentContextWrapper componentContext;

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt-style fragment: it builds its own component and wraps its context so that injection works
  * inside the dialog.
  */
-public final class EmotionPickerFragment extends BaseBindingDialogFragment implements GeneratedComponentManager {
+public final class EmotionPickerFragment extends BaseBindingDialogFragment implements GeneratedComponentManager<Object> {
   public volatile ComponentManagerHolder componentManager;
   public ComponentContextWrapper componentContext;
   public boolean hasContext = false;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Compose fragment that injects analytics lazily through a component created on first use.
  */
-public final class HiltComposeFragment extends ComposeFragment implements GeneratedComponentManager {
+public final class HiltComposeFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
 	public ComponentContextWrapper componentContext;
 	public volatile ComponentManagerHolder componentManager;
 	public final Object componentManagerLock;

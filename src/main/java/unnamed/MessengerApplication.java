@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Application entry point that configures logging and StrictMode before any component runs, then
  * starts background flows and registers every scheduled worker.
  */
-public abstract class MessengerApplication extends Application implements GeneratedComponentManager {
+public abstract class MessengerApplication extends Application implements GeneratedComponentManager<Object> {
 
     public lp4 chatRepository;
     public lp4 softwareUpdateManager;

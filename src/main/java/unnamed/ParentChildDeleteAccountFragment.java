@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Compose-based screen for editing or deleting a child profile, with Hilt-style injection wired by
  * hand.
  */
-public final class ParentChildDeleteAccountFragment extends ComposeFragment implements GeneratedComponentManager {
+public final class ParentChildDeleteAccountFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
     public HiltContextWrapper componentManager;
     public volatile ComponentManager generatedComponentManager;
     public Telemetry analytics;

@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Fragment that injects its BotManager through a generated component and drives the phone-number
  * entry screen from view-model flows.
  */
-public final class PhoneVerificationFragment extends BindingFragment implements GeneratedComponentManager {
+public final class PhoneVerificationFragment extends BindingFragment implements GeneratedComponentManager<Object> {
     public HiltContextWrapper componentManager;
     public volatile ComponentManager componentHolder;
     public BotManager botManager;

@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Hilt-style fragment that shows one playback item: an image, an audio or voice clip with a
  * countdown banner, or a video player.
  */
-public final class PlaybackFragment extends ComposeFragment implements GeneratedComponentManager {
+public final class PlaybackFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
     public boolean contextInjected;
 
     public volatile FragmentComponentManager componentManager;

@@ -44,7 +44,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Profile screen. Its content is rendered with Compose inside the binding's ComposeView.
  */
-public final class ProfileFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public final class ProfileFragment extends BaseScreenFragment implements GeneratedComponentManager<Object> {
 
     public AnalyticsTracker analytics;
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Fragment that takes part in Hilt injection by hand: it builds its own component context and
  * injects the analytics field once, before first use.
  */
-public final class SetupParentFragment extends BaseFragment implements GeneratedComponentManager {
+public final class SetupParentFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ComponentContextWrapper componentContext;
     public volatile FragmentComponentHolder componentManager;
     public Analytics analytics;

@@ -24,7 +24,7 @@ import kotlin.uuid.Uuid;
 import com.garvivel.messenger.animations.AnimationPickerDialog;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class VoipAnimationFragment extends ScreenStateFragment implements GeneratedComponentManager {
+public final class VoipAnimationFragment extends ScreenStateFragment implements GeneratedComponentManager<Object> {
 
     @Override
     public final void onAttach(Activity activity) {

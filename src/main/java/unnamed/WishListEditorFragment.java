@@ -18,7 +18,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class WishListEditorFragment extends ComposeFragment implements GeneratedComponentManager {
+public final class WishListEditorFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
     public ComponentContextWrapper componentContext;
     public volatile ComponentManagerHolder componentManager;
     public Telemetry analytics;

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Fragment for the wish list screen with Hilt-style injection done by hand. Dependencies are
  * injected once, on the first attach.
  */
-public final class WishListFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public final class WishListFragment extends BaseScreenFragment implements GeneratedComponentManager<Object> {
     public Telemetry analytics;
     public volatile ComponentManager componentManager;
     public boolean contextReady;

@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Screen fragment that builds its own component on demand and injects itself on first attach.
  * Views inflated through it get the component context.
  */
-public final class XavatarFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public final class XavatarFragment extends BaseScreenFragment implements GeneratedComponentManager<Object> {
 
 	public CallbackHolder analyticsHelper;
 	public Telemetry analytics;

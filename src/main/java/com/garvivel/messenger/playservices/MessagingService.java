@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Push service that logs each message, hands its json payload to the dispatcher and shows any
  * notification that has both a title and a body.
  */
-public final class MessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
+public final class MessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
 	public volatile ServiceComponentHolder componentManager;
 	public Args3 notifyManager;
 	public ServiceLocator2 dispatcher;

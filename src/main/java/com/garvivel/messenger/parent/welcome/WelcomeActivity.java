@@ -27,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Activity that hosts the welcome screen and owns a lazily built component holder shared by
  * generatedComponent, onCreate and onDestroy.
  */
-public final class WelcomeActivity extends BaseComposeActivity implements GeneratedComponentManager {
+public final class WelcomeActivity extends BaseComposeActivity implements GeneratedComponentManager<Object> {
 	public static final int STABLE;
 	public volatile ActivityComponentHolder componentManager;
 	public CallSettings sessionStore;
