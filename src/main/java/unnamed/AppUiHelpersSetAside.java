@@ -89,17 +89,17 @@ final class AppUiHelpersSetAside {
       else {
         composer0.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
       Updater.set(setMeasurePolicy, composer0, outerPolicy);
-      NodeSetter setLocals = NodeSetters.SET_LOCALS;
+      Function2 setLocals = NodeSetters.SET_LOCALS;
       Updater.set(setLocals, composer0, outerLocals);
       Integer outerKeyBoxed = outerKey;
-      NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+      Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
       Updater.set(setKeyHash, composer0, outerKeyBoxed);
       // Updater.apply runs between the key hash and the modifier, keeping the same order as the
       // inner box and the column in renderWardrobeTabs.
       Updater.apply(composer0);
-      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+      Function2 setModifier = NodeSetters.SET_MODIFIER;
       Updater.set(setModifier, composer0, outerMaterialized);
 
       // Inner box holding the card and the optional floating button

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Set aside, out of the build: the members R8 merged into ChatOptInUi that no file uses
@@ -62,10 +63,10 @@ final class ChatOptInUiSetAside {
 	}
 
 	public static final void OptInContent(ChatMembers chatMembers, Listener listener, Function0 onAccept, Function0 onDecline, Modifier modifier, boolean enabled, Composer composer, int flags) {
-		NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-		NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-		NodeSetter setDensity = ComposeNodes.SET_DENSITY;
-		NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+		Function2 setModifier = ComposeNodes.SET_MODIFIER;
+		Function2 setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+		Function2 setDensity = ComposeNodes.SET_DENSITY;
+		Function2 setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
 		composer.startRestartGroup(-734090405);
 		// Two change bits per parameter, in parameter order
 		int dirty = flags | (composer.changed(chatMembers) ? 4 : 2) | (composer.changedInstance(listener) ? 32 : 16) | (composer.changedInstance(onAccept) ? 256 : 128) | (composer.changedInstance(onDecline) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ClassroomScreens {
    public static Method cachedMethod;
@@ -43,10 +44,10 @@ public abstract class ClassroomScreens {
     * orientation, with an expandable card shown while the tracker's expanded state is non-zero.
     */
    public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, Function1 onPrimaryAction, Function1 onSecondaryAction, Function0 dialogContent, Modifier modifier, Filter items, Function1 onDismiss, Composer composer, int changed, int changed1) {
-      NodeSetter byte24 = MultiRoleNodeFactory.BYTE_24;
-      NodeSetter byte27 = MultiRoleNodeFactory.BYTE_27;
-      NodeSetter byte25 = MultiRoleNodeFactory.BYTE_25;
-      NodeSetter byte26 = MultiRoleNodeFactory.BYTE_26;
+      Function2 byte24 = MultiRoleNodeFactory.BYTE_24;
+      Function2 byte27 = MultiRoleNodeFactory.BYTE_27;
+      Function2 byte25 = MultiRoleNodeFactory.BYTE_25;
+      Function2 byte26 = MultiRoleNodeFactory.BYTE_26;
       editor.getClass();
       MutableState avatarState = editor.avatarState;
       onPrimaryAction.getClass();

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies share this class, picked by variant. The same fields hold different
@@ -141,15 +142,15 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
                     PainterHelpers.update(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = MultiRoleNodeFactory.SET_LOCAL_MAP;
+                    Function2 setLocalMap = MultiRoleNodeFactory.SET_LOCAL_MAP;
                     PainterHelpers.update(setLocalMap, composer, localMap);
                     Integer hashValue = hash;
-                    NodeSetter setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
+                    Function2 setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
                     PainterHelpers.update(setKeyHash, composer, hashValue);
                     PainterHelpers.finishKeyUpdate(composer);
-                    NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
+                    Function2 setModifier = MultiRoleNodeFactory.SET_MODIFIER;
                     PainterHelpers.update(setModifier, composer, materialized);
                     LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                     long boxKeyHash = composer.getCompositeKeyHashCode();

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backing five lambdas. The kind field chooses the branch, and each constructor maps its
@@ -89,10 +90,10 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setLocals = NodeSetters.SET_LOCALS;
+                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ItemList items = (ItemList) first;
                 Function3 labelFor = (Function3) second;
                 UuidMapChecker checker = (UuidMapChecker) third;

@@ -115,15 +115,15 @@ final class ComposeLambda6SetAside {
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+                  Function2 setPolicy = ComposeNodes.SET_POLICY;
                   PainterHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-                  NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+                  Function2 setLocals = ComposeNodes.SET_LOCALS;
                   PainterHelpers.updateIfChanged(setLocals, composer, locals);
                   Integer hashValue = hash;
-                  NodeSetter setHash = ComposeNodes.SET_HASH;
+                  Function2 setHash = ComposeNodes.SET_HASH;
                   PainterHelpers.updateIfChanged(setHash, composer, hashValue);
                   PainterHelpers.rememberInit(composer);
-                  NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+                  Function2 setModifier = ComposeNodes.SET_MODIFIER;
                   PainterHelpers.updateIfChanged(setModifier, composer, columnModifier);
                   String title = StringResource.get(R.string.friend_request_invite_by_name_title, composer);
                   TextOption titleOption = new TextOption(5);

@@ -12,30 +12,30 @@ import kotlin.jvm.functions.Function2;
  * that applies them.
  */
 public final class ComposeNodes {
-    public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
-    public static final NodeSetter setModifier = SET_MODIFIER;
-    public static final NodeSetter BYTE_24 = SET_MODIFIER;
+    public static final Function2 SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final Function2 setModifier = SET_MODIFIER;
+    public static final Function2 BYTE_24 = SET_MODIFIER;
 
-    public static final NodeSetter SET_LOCALS = NodeSetters.SET_LOCALS;
-    public static final NodeSetter SET_RESOLVED_LOCALS = SET_LOCALS;
-    public static final NodeSetter setLocals = SET_LOCALS;
-    public static final NodeSetter setLocalMap = SET_LOCALS;
-    public static final NodeSetter BYTE_25 = SET_LOCALS;
+    public static final Function2 SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final Function2 SET_RESOLVED_LOCALS = SET_LOCALS;
+    public static final Function2 setLocals = SET_LOCALS;
+    public static final Function2 setLocalMap = SET_LOCALS;
+    public static final Function2 BYTE_25 = SET_LOCALS;
 
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY;
-    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
-    public static final NodeSetter BYTE_26 = SET_MEASURE_POLICY;
+    public static final Function2 SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final Function2 SET_POLICY = SET_MEASURE_POLICY;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 BYTE_26 = SET_MEASURE_POLICY;
 
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_KEY = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_HASH = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setKeyHash = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter BYTE_27 = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final Function2 SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 SET_KEY = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 SET_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 setKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 BYTE_27 = SET_COMPOSITE_KEY_HASH;
 
-    public static final NodeSetter SET_DENSITY = (node, value) ->
+    public static final Function2 SET_DENSITY = (node, value) ->
             ComposeUiNode.Companion.getSetDensity().invoke(node, (Density) value);
 
     private ComposeNodes() {

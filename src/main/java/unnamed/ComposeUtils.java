@@ -43,6 +43,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils
 {
@@ -255,10 +256,10 @@ public abstract class ComposeUtils
     public static final void showSchoolPicker(final ItemList rawSchoolData, final ApiCountry personList, final Function1 scheme, final TextFieldState schemeParams,
             final Function0 scheme2, final boolean schemeParam, final ItemList schemeMessages, final Function1 callback2, Modifier callback1, Composer composer,
             final int param7) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         composer.startRestartGroup(1180268984);
         // The marker lets an early return close every group opened since this point in one call.
         int marker = composer.getCurrentMarker();

@@ -31,6 +31,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils3 {
 
@@ -323,15 +324,15 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             PainterHelpers.updateIfChanged(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             PainterHelpers.updateIfChanged(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             PainterHelpers.updateIfChanged(setKeyHash, composer, outerHashValue);
             PainterHelpers.rememberInit(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, outerModifier);
             Alignment bottomCenter = DimensionTokens.BOTTOM_CENTER;
             composer.startReplaceGroup(-858299960);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /*
  * ComposeWidgets2's set-aside members, lines unchanged: this file stays out of the
@@ -130,15 +131,15 @@ final class ComposeWidgets2SetAside {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = MultiRoleNodeFactory.BYTE_26;
+            Function2 setPolicy = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(setPolicy, composer, resolveSpec);
-            NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
+            Function2 setLocals = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(setLocals, composer, currentUpdater);
             Integer boxHashValue = boxHash;
-            NodeSetter setHash = MultiRoleNodeFactory.BYTE_27;
+            Function2 setHash = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(setHash, composer, boxHashValue);
             PainterHelpers.applyPending(composer);
-            NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
+            Function2 setModifier = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(setModifier, composer, composedModifier);
             Modifier modifier2_2 = ButtonStyles.INSTANCE.getDefaultStyle();
             // Moves background's slot (0x30) up to 0xc00; line 228 shifts it back down to 0x30 and

@@ -23,6 +23,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContentUtils {
     /**
@@ -73,14 +74,14 @@ public abstract class ContentUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+            Function2 setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setDensity = MultiRoleNodeFactory.BYTE_25;
+            Function2 setDensity = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(setDensity, composer, updater);
-            NodeSetter setKeyHash = MultiRoleNodeFactory.BYTE_27;
+            Function2 setKeyHash = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
             PainterHelpers.rememberInit(composer);
-            NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
+            Function2 setModifier = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(setModifier, composer, contentModifier);
             Object rawCallback = composer.rememberedValue();
             if (rawCallback == emptySlot) {

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /*
  * FriendRequestContent's kinds 0-4, its default branch (any other kind) and its (String, Object, Object, Object, SwitchTarget, Modifier,
@@ -432,15 +433,15 @@ final class FriendRequestContentSetAside {
                     } else {
                         composer7.useNode();
                     }
-                    NodeSetter setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
                     PainterHelpers.updateIfChanged(setMeasurePolicy, composer7, measurePolicyBoxMeasurePolicy);
-                    NodeSetter setLocalMap = MultiRoleNodeFactory.SET_LOCAL_MAP;
+                    Function2 setLocalMap = MultiRoleNodeFactory.SET_LOCAL_MAP;
                     PainterHelpers.updateIfChanged(setLocalMap, composer7, localDensityHelper3);
                     Integer numValueOf3 = Integer.valueOf(foldedKeyHash3);
-                    NodeSetter setCompositeKeyHash = MultiRoleNodeFactory.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = MultiRoleNodeFactory.SET_COMPOSITE_KEY_HASH;
                     PainterHelpers.updateIfChanged(setCompositeKeyHash, composer7, numValueOf3);
                     PainterHelpers.rememberInit(composer7);
-                    NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
+                    Function2 setModifier = MultiRoleNodeFactory.SET_MODIFIER;
                     PainterHelpers.updateIfChanged(setModifier, composer7, composeModifier2MaterializeModifier3);
                     // The inner content is keyed by the integer value of valueState9, so a change
                     // of that value discards and recreates the inner node and its remembered click

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI pieces for the messenger screens, plus small buffer, enum and atomic helpers used
@@ -79,15 +80,15 @@ public abstract class MessengerComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MultiRoleNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = MultiRoleNodeFactory.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = MultiRoleNodeFactory.setLocalMap;
+            Function2 setLocalMap = MultiRoleNodeFactory.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = MultiRoleNodeFactory.setKeyHash;
+            Function2 setKeyHash = MultiRoleNodeFactory.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, rowHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = MultiRoleNodeFactory.setModifier;
+            Function2 setModifier = MultiRoleNodeFactory.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             BoxAlign boxStart = Alignments.boxStart;
             // The box is 56 wide, but the illustration inside it is 80, and wrapContentSize lets
@@ -298,15 +299,15 @@ public abstract class MessengerComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MultiRoleNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = MultiRoleNodeFactory.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = MultiRoleNodeFactory.setLocalMap;
+            Function2 setLocalMap = MultiRoleNodeFactory.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = MultiRoleNodeFactory.setKeyHash;
+            Function2 setKeyHash = MultiRoleNodeFactory.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, columnHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = MultiRoleNodeFactory.setModifier;
+            Function2 setModifier = MultiRoleNodeFactory.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Version2 metrics = WindowMetrics.current(composer);
             // Empty replace groups keep the slot table layout fixed no matter which branch ran, so
@@ -463,15 +464,15 @@ public abstract class MessengerComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MultiRoleNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = MultiRoleNodeFactory.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = MultiRoleNodeFactory.setLocalMap;
+            Function2 setLocalMap = MultiRoleNodeFactory.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = MultiRoleNodeFactory.setKeyHash;
+            Function2 setKeyHash = MultiRoleNodeFactory.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, columnHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = MultiRoleNodeFactory.setModifier;
+            Function2 setModifier = MultiRoleNodeFactory.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ScrollStateHolder scrollState = Container.rememberScroll(composer);
             Modifier base = Modifier.Companion;

@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance per role: the kind field picks behaviour in toString, prepare, getKey, handle and
@@ -22,10 +23,10 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class MultiRoleNodeFactory implements RequestHandler2, ScaleStrategy, Resolver2, Arrangement.Horizontal {
 
     public static final MultiRoleNodeFactory KIND_1;
-    public static final NodeSetter BYTE_24;
-    public static final NodeSetter BYTE_25;
-    public static final NodeSetter BYTE_26;
-    public static final NodeSetter BYTE_27;
+    public static final Function2 BYTE_24;
+    public static final Function2 BYTE_25;
+    public static final Function2 BYTE_26;
+    public static final Function2 BYTE_27;
     public static final MultiTaskFunction PAIR_4;
     public static final MultiRoleNodeFactory KIND_2;
     public static final MultiRoleNodeFactory KIND_3;
@@ -36,29 +37,29 @@ public final class MultiRoleNodeFactory implements RequestHandler2, ScaleStrateg
     public static final MultiRoleNodeFactory KIND_8;
     public static final MultiRoleNodeFactory KIND_9;
     /** The layout node setters, under the names the emitting code passes them by (see NodeSetters). */
-    public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
-    public static final NodeSetter setModifier = SET_MODIFIER;
-    public static final NodeSetter n0 = SET_MODIFIER;
-    public static final NodeSetter SET_LOCALS = NodeSetters.SET_LOCALS;
-    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
-    public static final NodeSetter setLocals = SET_LOCALS;
-    public static final NodeSetter setLocalMap = SET_LOCALS;
-    public static final NodeSetter setCompositionLocalMap = SET_LOCALS;
-    public static final NodeSetter o0 = SET_LOCALS;
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY;
-    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
-    public static final NodeSetter p0 = SET_MEASURE_POLICY;
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setKeyHash = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter q0 = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final Function2 setModifier = SET_MODIFIER;
+    public static final Function2 n0 = SET_MODIFIER;
+    public static final Function2 SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final Function2 SET_LOCAL_MAP = SET_LOCALS;
+    public static final Function2 setLocals = SET_LOCALS;
+    public static final Function2 setLocalMap = SET_LOCALS;
+    public static final Function2 setCompositionLocalMap = SET_LOCALS;
+    public static final Function2 o0 = SET_LOCALS;
+    public static final Function2 SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final Function2 SET_POLICY = SET_MEASURE_POLICY;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 p0 = SET_MEASURE_POLICY;
+    public static final Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final Function2 SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 setKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 q0 = SET_COMPOSITE_KEY_HASH;
     /** Callers hand the current composition local map to this one, so it is the locals setter. */
-    public static final NodeSetter SET_DENSITY = SET_LOCALS;
-    public static final NodeSetter setDensity = SET_LOCALS;
-    public static final NodeSetter SET_FIRST = SET_MEASURE_POLICY;
-    public static final NodeSetter SET_INT = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 SET_DENSITY = SET_LOCALS;
+    public static final Function2 setDensity = SET_LOCALS;
+    public static final Function2 SET_FIRST = SET_MEASURE_POLICY;
+    public static final Function2 SET_INT = SET_COMPOSITE_KEY_HASH;
 
     public final int kind;
 

@@ -26,6 +26,7 @@ import java.util.Map;
 import kotlin.uuid.Uuid;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * NotificationManagerHelper's showPackConfirmDialog, showItemGroup, set aside: this file stays out of the
@@ -288,10 +289,10 @@ final class NotificationManagerHelperSetAside {
      * image.
      */
     public static final void showItemGroup(ItemList items, ListFlow selectedKeys, Rarity rarity, Modifier modifier, Composer composer, int changedFlags) {
-        NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
-        NodeSetter setCompositeKeyHash = MultiRoleNodeFactory.BYTE_27;
-        NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
-        NodeSetter setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+        Function2 setModifier = MultiRoleNodeFactory.BYTE_24;
+        Function2 setCompositeKeyHash = MultiRoleNodeFactory.BYTE_27;
+        Function2 setLocals = MultiRoleNodeFactory.BYTE_25;
+        Function2 setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
         composer.startRestartGroup(1717244802);
         // Changed bits for items (4 or 2) and selectedKeys (32 or 16) are ORed into the caller's
         // flags. The checks below read only these bit positions.

@@ -20,6 +20,7 @@ import com.garvivel.android.messenger.R;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screen functions and packed-offset helpers for the onboarding flow, with their
@@ -115,15 +116,15 @@ public abstract class OnboardingScreensKt2 {
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+			Function2 setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
 			PainterHelpers.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
+			Function2 setLocals = MultiRoleNodeFactory.BYTE_25;
 			PainterHelpers.set(setLocals, composer, locals);
 			Integer hashValue = hashCode;
-			NodeSetter setKeyHash = MultiRoleNodeFactory.BYTE_27;
+			Function2 setKeyHash = MultiRoleNodeFactory.BYTE_27;
 			PainterHelpers.set(setKeyHash, composer, hashValue);
 			PainterHelpers.finishKeyHash(composer);
-			NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
+			Function2 setModifier = MultiRoleNodeFactory.BYTE_24;
 			PainterHelpers.set(setModifier, composer, columnModifier);
 			AnnotatedString firstMessage = TextFactory.fromResource(R.string.onboarding_classic_phone_message_1, null, null, composer, 14);
 			TextItem firstItem = new TextItem(firstMessage);

@@ -490,15 +490,15 @@ final class OnboardingScreensKtSetAside {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             PainterHelpers.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocals;
+            Function2 setLocals = ComposeNodes.setLocals;
             PainterHelpers.set(setLocals, $composer, columnLocals);
             Integer columnHash = columnKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
             PainterHelpers.set(setCompositeKeyHash, $composer, columnHash);
             PainterHelpers.syncKeyHash($composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeNodes.setModifier;
             PainterHelpers.set(setModifier, $composer, columnModifier);
             ScreenPadding innerPadding = ScaffoldFactory.current($composer);
             $composer.startReplaceGroup(1918796959);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * PackedBitUtils' set-aside members: the composable lambda singletons LAMBDA_A, LAMBDA_B and
@@ -130,15 +131,15 @@ public abstract class PackedBitUtilsSetAside {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+         Function2 setPolicy = ComposeNodes.SET_POLICY;
          ComposeLocalProvider.setValue(setPolicy, composer, outerPolicy);
-         NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+         Function2 setLocals = ComposeNodes.SET_LOCALS;
          ComposeLocalProvider.setValue(setLocals, composer, outerLocals);
          Integer outerHashValue = outerHash;
-         NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodes.SET_KEY_HASH;
          ComposeLocalProvider.setValue(setKeyHash, composer, outerHashValue);
          ComposeLocalProvider.flush(composer);
-         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+         Function2 setModifier = ComposeNodes.SET_MODIFIER;
          ComposeLocalProvider.setValue(setModifier, composer, outerModifier);
          MeasurePolicy innerPolicy = MeasureKey.measurePolicy(DimensionTokens.DEFAULT, false);
          long innerKey = composer.getCompositeKeyHashCode();

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PanelComponents {
    /**
@@ -196,15 +197,15 @@ public abstract class PanelComponents {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+         Function2 setPolicy = ComposeNodes.SET_POLICY;
          PainterHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+         Function2 setLocals = ComposeNodes.SET_LOCALS;
          PainterHelpers.updateIfChanged(setLocals, composer, locals);
          Integer hashValue = hash;
-         NodeSetter setHash = ComposeNodes.SET_HASH;
+         Function2 setHash = ComposeNodes.SET_HASH;
          PainterHelpers.updateIfChanged(setHash, composer, hashValue);
          PainterHelpers.rememberInit(composer);
-         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+         Function2 setModifier = ComposeNodes.SET_MODIFIER;
          PainterHelpers.updateIfChanged(setModifier, composer, materialized);
          // Both branches open a group with adjacent keys so the composer can tell icon presence
          // apart.

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for the parent's children list: a box holding either the empty-state gender picker or
@@ -289,15 +290,15 @@ public abstract class ParentChildrenUi {
         composer.useNode();
       }
 
-      NodeSetter setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
       ComposeNodes.set(setMeasurePolicy, composer, boxPolicy);
-      NodeSetter setLocals = MultiRoleNodeFactory.SET_LOCALS;
+      Function2 setLocals = MultiRoleNodeFactory.SET_LOCALS;
       ComposeNodes.set(setLocals, composer, boxLocals);
       Integer integer = boxKeyHash;
-      NodeSetter setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
+      Function2 setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
       ComposeNodes.set(setKeyHash, composer, integer);
       ComposeNodes.commitKeyHash(composer);
-      NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
+      Function2 setModifier = MultiRoleNodeFactory.SET_MODIFIER;
       ComposeNodes.set(setModifier, composer, boxMaterialized);
       Modifier columnModifier = modifierCompanion;
       centerStart = DimensionTokens.horizontalCenter;

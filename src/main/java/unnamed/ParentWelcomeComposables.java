@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ParentWelcomeComposables {
 
@@ -67,15 +68,15 @@ public abstract class ParentWelcomeComposables {
 			else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
 			ComposeLocalProvider.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocals = ComposeNodes.setLocals;
+			Function2 setLocals = ComposeNodes.setLocals;
 			ComposeLocalProvider.set(setLocals, composer, columnLocals);
 			Integer columnKey = columnKeyHash;
-			NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+			Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
 			ComposeLocalProvider.set(setKeyHash, composer, columnKey);
 			ComposeLocalProvider.applyKeyHash(composer);
-			NodeSetter setModifier = ComposeNodes.setModifier;
+			Function2 setModifier = ComposeNodes.setModifier;
 			ComposeLocalProvider.set(setModifier, composer, columnModifier);
 			String title = StringResource.get(R.string.parent_welcome_no_children_title, composer);
 			ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_THEME;

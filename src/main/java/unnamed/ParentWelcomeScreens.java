@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the parent welcome flow, plus byte helpers for reading and escaping.
@@ -113,15 +114,15 @@ public abstract class ParentWelcomeScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             ComposeLocalProvider.updateNode(setMeasurePolicy, composer, align);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            Function2 setLocalMap = ComposeNodes.setLocalMap;
             ComposeLocalProvider.updateNode(setLocalMap, composer, localMap);
             Integer n = hash;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.setKeyHash;
             ComposeLocalProvider.updateNode(setKeyHash, composer, n);
             ComposeLocalProvider.commitNode(composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeNodes.setModifier;
             ComposeLocalProvider.updateNode(setModifier, composer, composed);
             Modifier scope = Modifier.Companion;
             Spacers.spacer(composer, WeightModifiers.weight(3.0f, scope, true));

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds composable UI pieces for the pending-parent flow plus a schema reader and a view offset
@@ -454,15 +455,15 @@ public final class PendingParentCards {
 			} else {
 				$composer.useNode();
 			}
-			NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
 			MultiRoleNodeFactory.set(setPolicy, $composer, rememberBoxMeasurePolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			Function2 setLocals = NodeSetters.SET_LOCALS;
 			MultiRoleNodeFactory.set(setLocals, $composer, localValues);
 			Integer hashValue = compositeKeyHash;
-			NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+			Function2 setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
 			MultiRoleNodeFactory.set(setHash, $composer, hashValue);
 			MultiRoleNodeFactory.rememberInit($composer);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			MultiRoleNodeFactory.set(setModifier, $composer, modifier2);
 			$composer.startReplaceableGroup(-906361373);
 			content.invoke(new StateHolder2Pair(onLayout, stateHolder.first, stateHolder.second), $composer, $dirty >> 6 & 0x70);

@@ -81,16 +81,16 @@ public final class ProfileSummaryCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, titleLocals);
             Integer titleKeyHashValue = titleKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, titleKeyHashValue);
             // Runs after the key hash is set so the node's stored hash matches the current one.
             NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             ProvidableCompositionLocal themeKey = ThemeLocals.current;
             TextStyle titleStyle = TypeSpec.titleStyle(((MaterialTheme.Values) composer.consume(themeKey)).getTypography());

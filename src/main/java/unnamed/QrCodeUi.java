@@ -30,6 +30,7 @@ import androidx.media3.extractor.metadata.id3.CommentFrame;
 import androidx.media3.extractor.metadata.id3.Id3Frame;
 import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the QR code screen and card, plus small static helpers for array lookup, saved
@@ -157,15 +158,15 @@ public abstract class QrCodeUi {
          } else {
             composer.useNode();
          }
-         final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         final Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-         final NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         final Function2 setLocalMap = NodeSetters.setLocalMap;
          NodeUpdater.set(setLocalMap, composer, localMap);
          final Integer hashValue = hash;
-         final NodeSetter setKeyHash = NodeSetters.setKeyHash;
+         final Function2 setKeyHash = NodeSetters.setKeyHash;
          NodeUpdater.set(setKeyHash, composer, hashValue);
          NodeUpdater.finishKeyHash(composer);
-         final NodeSetter setModifier = NodeSetters.setModifier;
+         final Function2 setModifier = NodeSetters.setModifier;
          NodeUpdater.set(setModifier, composer, materialized);
          final Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
          // Weight validation with the literal 1.0. The check always passes and the clamp keeps

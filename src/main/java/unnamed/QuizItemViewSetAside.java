@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Set aside, out of the build: the members R8 merged into QuizItemView other than withImageSize
@@ -148,15 +149,15 @@ final class QuizItemViewSetAside {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             PainterHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.SET_LOCALS;
             PainterHelpers.updateIfChanged(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             PainterHelpers.updateIfChanged(setKeyHash, composer, hashValue);
             PainterHelpers.finishKeyUpdate(composer);
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, rowModifier);
             // Shifting by 6 moves the bits of from (parameter 3) into the first slot, which is
             // what AvatarView.render expects for its first argument.
@@ -419,15 +420,15 @@ final class QuizItemViewSetAside {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             PainterHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.SET_LOCALS;
             PainterHelpers.updateIfChanged(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             PainterHelpers.updateIfChanged(setKeyHash, composer, hashValue);
             PainterHelpers.finishKeyUpdate(composer);
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, boxMaterialized);
             Alignment.Horizontal centerHorizontally = DimensionTokens.horizontalCenter;
             MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Captured values for one of several composable contents; caseId selects the content drawn by invoke.
 public final class ScreenContent2 implements Function3 {
@@ -429,15 +430,15 @@ public final class ScreenContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         ComposeLocalProvider.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+                        Function2 setLocalMap = ComposeNodes.setLocalMap;
                         ComposeLocalProvider.set(setLocalMap, composer, localValues);
                         Integer hashValue = hash;
-                        NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
                         ComposeLocalProvider.set(setCompositeKeyHash, composer, hashValue);
                         ComposeLocalProvider.finishSetup(composer);
-                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        Function2 setModifier = ComposeNodes.setModifier;
                         ComposeLocalProvider.set(setModifier, composer, boxModifier);
                         Modifier baseModifier = Modifier.Companion;
                         // Trailing content: an avatar when there is a profile, else a "friend"

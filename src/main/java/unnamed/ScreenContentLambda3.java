@@ -124,14 +124,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter alignSetter = MultiRoleNodeFactory.BYTE_26;
+                    Function2 alignSetter = MultiRoleNodeFactory.BYTE_26;
                     PainterHelpers.updateIfChanged(alignSetter, composer2, alignment);
-                    NodeSetter densitySetter = MultiRoleNodeFactory.BYTE_25;
+                    Function2 densitySetter = MultiRoleNodeFactory.BYTE_25;
                     PainterHelpers.updateIfChanged(densitySetter, composer2, density);
-                    NodeSetter hashSetter = MultiRoleNodeFactory.BYTE_27;
+                    Function2 hashSetter = MultiRoleNodeFactory.BYTE_27;
                     PainterHelpers.updateIfChanged(hashSetter, composer2, Integer.valueOf(hash));
                     PainterHelpers.rememberInit(composer2);
-                    NodeSetter modifierSetter = MultiRoleNodeFactory.BYTE_24;
+                    Function2 modifierSetter = MultiRoleNodeFactory.BYTE_24;
                     PainterHelpers.updateIfChanged(modifierSetter, composer2, materialized);
                     // BOTH needs both slots. A trailing slot alone gives NONE, because only
                     // leadingContent is checked for FIRST_ONLY.

@@ -32,6 +32,7 @@ import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsComposables {
     public static final void renderPopup(LabeledItem item, SettingsState state, Function1 onColorPicked, Modifier modifier,
@@ -339,15 +340,15 @@ public abstract class SettingsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.update(setLocalMap, composer, rowLocalMap);
             Integer rowHash = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.update(setKeyHash, composer, rowHash);
             NodeUpdater.finishInit(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, rowMaterialized);
             Avatars.avatar(avatar, null, 0.0F, 0L, 0L, AvatarEdges.All, composer, dirty & 0xe | 0x30000, 94);
             Modifier columnModifier = LayoutHelpers.weight(1.0F, Paddings.paddingHvDefault(base, 8.0F, 0.0F, 2), true);

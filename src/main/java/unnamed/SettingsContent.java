@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable settings row: a clickable box whose background depends on enabled and title, holding
@@ -97,17 +98,17 @@ public final class SettingsContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter dispatcher3 = MultiRoleNodeFactory.BYTE_26;
+            Function2 dispatcher3 = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(dispatcher3, composer, boxPolicy);
-            NodeSetter dispatcher4 = MultiRoleNodeFactory.BYTE_25;
+            Function2 dispatcher4 = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(dispatcher4, composer, locals);
             Integer hashValue = hash;
-            NodeSetter dispatcher = MultiRoleNodeFactory.BYTE_27;
+            Function2 dispatcher = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(dispatcher, composer, hashValue);
             // Node properties are updated only when changed, in the same order as for the row
             // below.
             PainterHelpers.rememberInit(composer);
-            NodeSetter dispatcher2 = MultiRoleNodeFactory.BYTE_24;
+            Function2 dispatcher2 = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(dispatcher2, composer, boxModifier);
             Alignment.Vertical alignment = DimensionTokens.HORIZONTAL_CENTER;
             Modifier rowPadding = PaddingCalculator.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);

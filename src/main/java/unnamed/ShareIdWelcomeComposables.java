@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two sheet composables, a share-id welcome panel, swipe-progress helpers and collection helpers.
@@ -374,15 +375,15 @@ public abstract class ShareIdWelcomeComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = MultiRoleNodeFactory.BYTE_26;
+            Function2 setPolicy = MultiRoleNodeFactory.BYTE_26;
             NodeUpdater.set(setPolicy, composer, state);
-            NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
+            Function2 setLocals = MultiRoleNodeFactory.BYTE_25;
             NodeUpdater.set(setLocals, composer, updatedState);
             Integer hash = j0;
-            NodeSetter setter = MultiRoleNodeFactory.BYTE_27;
+            Function2 setter = MultiRoleNodeFactory.BYTE_27;
             NodeUpdater.set(setter, composer, hash);
             NodeUpdater.finishInit(composer);
-            NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
+            Function2 setModifier = MultiRoleNodeFactory.BYTE_24;
             NodeUpdater.set(setModifier, composer, modifierOrIdentity);
             ScrollPosition nestedScrollConnection = RoomFlows.rememberScroll(composer);
             Modifier root = Modifier.Companion;

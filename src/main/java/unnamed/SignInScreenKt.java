@@ -32,6 +32,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SignInScreenKt {
 
@@ -168,15 +169,15 @@ public abstract class SignInScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter effectfulSet = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+            Function2 effectfulSet = MultiRoleNodeFactory.SET_MEASURE_POLICY;
             PainterHelpers.update(effectfulSet, composer, measurePolicy);
-            NodeSetter effectfulSet9 = MultiRoleNodeFactory.SET_DENSITY;
+            Function2 effectfulSet9 = MultiRoleNodeFactory.SET_DENSITY;
             PainterHelpers.update(effectfulSet9, composer, density);
             Integer boxedKeyHash = keyHash;
-            NodeSetter keyHashSet = MultiRoleNodeFactory.SET_KEY_HASH;
+            Function2 keyHashSet = MultiRoleNodeFactory.SET_KEY_HASH;
             PainterHelpers.update(keyHashSet, composer, boxedKeyHash);
             PainterHelpers.reconcileKeyHash(composer);
-            NodeSetter effectfulSet2 = MultiRoleNodeFactory.SET_MODIFIER;
+            Function2 effectfulSet2 = MultiRoleNodeFactory.SET_MODIFIER;
             PainterHelpers.update(effectfulSet2, composer, composedModifier);
             composer.startReplaceGroup(-1114000642);
             ThemeHelper.resolve(composer);

@@ -249,15 +249,15 @@ final class SwitchLambdaSetAside {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         ComposeLocalProvider.update(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeNodes.setLocals;
+                        Function2 setLocals = ComposeNodes.setLocals;
                         ComposeLocalProvider.update(setLocals, composer, locals);
                         Integer hash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                        Function2 setKeyHash = ComposeNodes.setKeyHash;
                         ComposeLocalProvider.update(setKeyHash, composer, hash);
                         ComposeLocalProvider.checkReuse(composer);
-                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        Function2 setModifier = ComposeNodes.setModifier;
                         ComposeLocalProvider.update(setModifier, composer, materialized);
                         Alignment.Vertical verticalCenter = DimensionTokens.verticalCenter;
                         MeasurePolicy rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
@@ -665,17 +665,17 @@ final class SwitchLambdaSetAside {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             // The node setters run in a fixed order: measure policy, locals, key hash, the reuse
             // check, then the modifier. Every layout block in this class repeats that order.
             ComposeLocalProvider.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocals;
+            Function2 setLocals = ComposeNodes.setLocals;
             ComposeLocalProvider.update(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.setKeyHash;
             ComposeLocalProvider.update(setKeyHash, composer, hash);
             ComposeLocalProvider.checkReuse(composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeNodes.setModifier;
             ComposeLocalProvider.update(setModifier, composer, materialized);
             State avatar = (State) listener.invoke(child.avatarKey, composer, 0);
             SpacingProvider.current(composer).getClass();
@@ -795,15 +795,15 @@ final class SwitchLambdaSetAside {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         ComposeLocalProvider.update(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeNodes.setLocals;
+                        Function2 setLocals = ComposeNodes.setLocals;
                         ComposeLocalProvider.update(setLocals, composer, locals);
                         Integer hash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                        Function2 setKeyHash = ComposeNodes.setKeyHash;
                         ComposeLocalProvider.update(setKeyHash, composer, hash);
                         ComposeLocalProvider.checkReuse(composer);
-                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        Function2 setModifier = ComposeNodes.setModifier;
                         ComposeLocalProvider.update(setModifier, composer, materialized);
                         RowLayout rowLayout = (RowLayout) composer.consume(UiLocals.windowInfo);
                         // Layout direction is read once here. The flag is captured by the

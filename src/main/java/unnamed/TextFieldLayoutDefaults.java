@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layout and color defaults for the toggle control, with dimensions taken from ToggleTokens.
@@ -241,15 +242,15 @@ public abstract class TextFieldLayoutDefaults {
             } else {
                 composer.useNode();
             }
-            NodeSetter lambdaDispatcher = MultiRoleNodeFactory.BYTE_26;
+            Function2 lambdaDispatcher = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(lambdaDispatcher, composer, trackPolicy);
-            NodeSetter lambdaDispatcher2 = MultiRoleNodeFactory.BYTE_25;
+            Function2 lambdaDispatcher2 = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(lambdaDispatcher2, composer, trackLocals);
             Integer hashValue = trackHash;
-            NodeSetter lambdaDispatcher3 = MultiRoleNodeFactory.BYTE_27;
+            Function2 lambdaDispatcher3 = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(lambdaDispatcher3, composer, hashValue);
             PainterHelpers.markKeyHash(composer);
-            NodeSetter lambdaDispatcher4 = MultiRoleNodeFactory.BYTE_24;
+            Function2 lambdaDispatcher4 = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(lambdaDispatcher4, composer, n);
             Modifier thumbModifier = BoxScopeHolder.INSTANCE.align(root, DimensionTokens.CENTER_START).then(new ThumbMotionElement(channelHolder, checked, MessagePreview.resolveSpec(MotionToken.FastSpatial, composer)));
             // The state-layer ripple radius is half of the state-layer size.

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Set aside, out of the build: the wishlist screen's Compose functions that R8 merged into
@@ -353,15 +354,15 @@ final class WishlistScreensSetAside {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter policySetter = ComposeNodes.BYTE_26;
+                Function2 policySetter = ComposeNodes.BYTE_26;
                 ComposeLocalProvider.set(policySetter, composer, columnPolicy);
-                NodeSetter localsSetter = ComposeNodes.BYTE_25;
+                Function2 localsSetter = ComposeNodes.BYTE_25;
                 ComposeLocalProvider.set(localsSetter, composer, locals);
                 Integer keyHashValue = keyHash;
-                NodeSetter keyHashSetter = ComposeNodes.BYTE_27;
+                Function2 keyHashSetter = ComposeNodes.BYTE_27;
                 ComposeLocalProvider.set(keyHashSetter, composer, keyHashValue);
                 ComposeLocalProvider.updateKeyHash(composer);
-                NodeSetter modifierSetter = ComposeNodes.BYTE_24;
+                Function2 modifierSetter = ComposeNodes.BYTE_24;
                 ComposeLocalProvider.set(modifierSetter, composer, materialized);
                 // With a share action the note explains sharing; without one it explains how to
                 // move items.
