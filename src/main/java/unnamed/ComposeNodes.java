@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +36,7 @@ public final class ComposeNodes {
     public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final Function2 BYTE_27 = SET_COMPOSITE_KEY_HASH;
 
-    public static final Function2 SET_DENSITY = (node, value) ->
+    public static final Function2<ComposeUiNode, Object, Unit> SET_DENSITY = (node, value) ->
             ComposeUiNode.Companion.getSetDensity().invoke(node, (Density) value);
 
     private ComposeNodes() {

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  * ComposeUiNode setter of the same job.
  */
 public final class NodeSetters {
-    public static final Function2 SET_MODIFIER = (node, value) ->
+    public static final Function2<ComposeUiNode, Object, Unit> SET_MODIFIER = (node, value) ->
             ComposeUiNode.Companion.getSetModifier().invoke(node, (Modifier) value);
 
-    public static final Function2 SET_MEASURE_POLICY = (node, value) ->
+    public static final Function2<ComposeUiNode, Object, Unit> SET_MEASURE_POLICY = (node, value) ->
             ComposeUiNode.Companion.getSetMeasurePolicy().invoke(node, (MeasurePolicy) value);
 
-    public static final Function2 SET_LOCALS = (node, value) ->
+    public static final Function2<ComposeUiNode, Object, Unit> SET_LOCALS = (node, value) ->
             ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke(node, (CompositionLocalMap) value);
 
-    public static final Function2 SET_COMPOSITE_KEY_HASH = (node, value) ->
+    public static final Function2<ComposeUiNode, Object, Unit> SET_COMPOSITE_KEY_HASH = (node, value) ->
             ComposeUiNode.Companion.getSetCompositeKeyHash().invoke(node, (Integer) value);
 
     public static final Function2 SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
