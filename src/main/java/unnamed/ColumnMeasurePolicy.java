@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Column policy: the vertical arrangement supplies spacing and child positions, and the horizontal
@@ -215,7 +216,7 @@ public final class ColumnMeasurePolicy implements uu7, oya {
     @Override
     public final vu7 h(oq9[] placeables, wu7 wu, int i, int[] positions, int height, int width, int[] crossOffsets, int i4, int i5, int i6) {
         dc1 placement = new dc1(placeables, this, width, i, wu, positions);
-        return wu.O(width, height, l05.X, placement);
+        return wu.O(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

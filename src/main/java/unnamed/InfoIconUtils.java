@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class InfoIconUtils {
     public static final int zeroCount = 0;
@@ -44,7 +45,7 @@ public abstract class InfoIconUtils {
         int size = 0;
         switch (size = map.size()) {
             case 0:
-                return l05.X;
+                return MapsKt.emptyMap();
             case 1:
                 final Map.Entry element = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
                 map2 = Collections.singletonMap(element.getKey(), element.getValue());

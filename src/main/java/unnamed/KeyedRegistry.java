@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds fixed defaults from construction plus blank-checked registrations made later, each key
@@ -77,7 +78,7 @@ public final class KeyedRegistry implements u3b
         final Catalog2 defaults = this.defaults;
         // With nothing stored at all, a shared constant is returned rather than a new map.
         if (defaults == null && this.registrations == null) {
-            return l05.X;
+            return MapsKt.emptyMap();
         }
         final int defaultCount = defaults != null ? defaults.e : 0;
         final Catalog2 registrations = this.registrations;

@@ -40,7 +40,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  *  5  nothing creates it; needs LazyItemMeasurer (a lazy-grid measured-item provider copy nothing creates,
  *     on library internals) and RowLayout's span helpers
  *  8  made only by ThumbTrackMeasurePolicy (its kind 1 measure), which nothing creates; needs that class,
- *     whose body stands on library internals (uu7, vu7, wu7, gwb, l05, uk3: a merge of measure policies)
+ *     whose body stands on library internals (uu7, vu7, wu7, gwb, MapsKt.emptyMap, uk3: a merge of measure policies)
  *  9  HappeningData and Dispatcher (MainFragment.settings' type): missing
  *  24 CoroutineScope4 and FlingInfo's reverse / offset, ScrollConfig.orientation: missing
  *  26 Selection2 and SelectionUpdate: missing

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
 /**
  * One measure policy shared by several layouts, selected by kind: 0 is an adaptive column, 1 fills
@@ -32,7 +33,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    public final vu7 b(wu7 scope, List list, long constraints) {
       int kind = this.kind;
       Object payload = this.payload;
-      Map emptyLines = l05.X;
+      Map emptyLines = MapsKt.emptyMap();
       switch (kind) {
          case 0:
             {
