@@ -726,8 +726,8 @@ suspend fun runWithRetainedScope(scope: od6, holder: HttpRequestData): Any? {
     if (parentJob != null) {
         // Cancellation of the parent cancels the new job, and the handle is released when the new
         // job completes so the parent does not keep a reference to it.
-        val handle = parentJob.invokeOnCompletion(true, true, ld1(10, job))
-        job.invokeOnCompletion(ld1(9, handle))
+        val handle = parentJob.invokeOnCompletion(true, true, StateOrJobLambda(10, job))
+        job.invokeOnCompletion(StateOrJobLambda(9, handle))
     }
     val combined = context.plus(y37(context))
     @Suppress("UNCHECKED_CAST")

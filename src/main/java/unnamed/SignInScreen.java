@@ -167,7 +167,7 @@ public final class SignInScreen implements Function2 {
             boolean stageChanged = composer.changed(stageState);
             Object stageRemembered = composer.rememberedValue();
             if (stageChanged || stageRemembered == empty) {
-                stageRemembered = new ld1(5, stageState);
+                stageRemembered = new StateOrJobLambda(5, stageState);
                 composer.updateRememberedValue(stageRemembered);
             }
             Function1 onStageChange = (Function1) stageRemembered;

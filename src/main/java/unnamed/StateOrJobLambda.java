@@ -12,11 +12,11 @@ import kotlinx.coroutines.Job;
  * argument in a state (SignInScreen's stage change), kinds 9 and 10 are the completion handlers that
  * tie a call job to the caller's job (runWithRetainedScope).
  */
-public final class ld1 implements Function1<Object, Unit> {
+public final class StateOrJobLambda implements Function1<Object, Unit> {
     public final int a;
     public final Object b;
 
-    public ld1(int kind, Object captured) {
+    public StateOrJobLambda(int kind, Object captured) {
         this.a = kind;
         this.b = captured;
     }
