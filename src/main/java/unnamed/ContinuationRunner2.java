@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.DoubleCheck;
 
 /**
  * One class serves 25 unrelated coroutine bodies; switchIndex picks the body and receiver holds
@@ -104,7 +105,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
         switch (this.switchIndex) {
             case 0: {
                 edf.k(obj);
-                Args3 notifier = (Args3) lp4.a(((ServiceContainer) ((AccountStore) this.receiver).entryPoint).notifierProvider).get();
+                Args3 notifier = (Args3) DoubleCheck.lazy(((ServiceContainer) ((AccountStore) this.receiver).entryPoint).notifierProvider).get();
                 notifier.getClass();
                 AppNotifier notificationManagerWrapper = (AppNotifier) notifier;
                 Context context = notificationManagerWrapper.context;

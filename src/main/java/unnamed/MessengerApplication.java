@@ -20,6 +20,7 @@ import java.io.StringWriter;
 import java.util.Locale;
 import coil3.SingletonImageLoader;
 import kotlinx.coroutines.flow.StateFlow;
+import dagger.Lazy;
 
 /**
  * Application entry point that configures logging and StrictMode before any component runs, then
@@ -27,8 +28,8 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public abstract class MessengerApplication extends Application implements ComponentProvider {
 
-    public lp4 chatRepository;
-    public lp4 softwareUpdateManager;
+    public Lazy chatRepository;
+    public Lazy softwareUpdateManager;
     public AppNotifier notifications;
     public WorkScheduler2 scheduler;
     public MapWorkerFactory appComponent;
@@ -269,7 +270,7 @@ public abstract class MessengerApplication extends Application implements Compon
         wSched.schedule("parent.children.fetch-requests", millis2, syncTask);
 
 
-        lp4 softwareUpdateManager = this.softwareUpdateManager;
+        Lazy softwareUpdateManager = this.softwareUpdateManager;
 
         if (softwareUpdateManager == null) {
             ErrorHandler.throwUninitialized("softwareUpdateManager");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 /**
  * Helpers over the object graph's providers.
  */
@@ -10,12 +13,12 @@ public final class ProviderUtils {
     /**
      * A lazy value over the provider: nothing is built until its first get().
      */
-    public static lp4 lazy(Provider2 provider) {
-        return lp4.a(provider);
+    public static Lazy lazy(Provider2 provider) {
+        return DoubleCheck.lazy(provider);
     }
 
     /** The same lazy value, under the name the setup coroutine reads the component's providers by. */
-    public static lp4 lazyOf(Provider2 provider) {
+    public static Lazy lazyOf(Provider2 provider) {
         return lazy(provider);
     }
 }
