@@ -154,12 +154,12 @@ final class AppUtils3SetAside {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, columnPolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            hwe.e(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            hwe.e(m3b.q0, composer, keyHash);
+            hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            hwe.e(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = qif.b(R.string.parent_child_reset_id_title, composer);
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             nuc.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

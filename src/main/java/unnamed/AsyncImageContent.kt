@@ -103,11 +103,11 @@ object AsyncImageContent {
             } else {
                 composer.o0()
             }
-            hwe.e(m3b.p0, composer, measurePolicy)
-            hwe.e(m3b.o0, composer, locals)
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            hwe.e(NodeSetters.SET_LOCALS, composer, locals)
             hwe.c(composer)
-            hwe.e(m3b.n0, composer, materialized)
-            hwe.e(m3b.q0, composer, compositeKey)
+            hwe.e(NodeSetters.SET_MODIFIER, composer, materialized)
+            hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKey)
             composer.r(true)
         } else {
             composer.W()

@@ -72,11 +72,11 @@ final class BotChatSupportSetAside {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, m);
-            hwe.e(m3b.q0, composer, Integer.valueOf(generateKey));
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            hwe.e(NodeSetters.SET_LOCALS, composer, m);
+            hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(generateKey));
             hwe.c(composer);
-            hwe.e(m3b.n0, composer, nodeModifiers);
+            hwe.e(NodeSetters.SET_MODIFIER, composer, nodeModifiers);
             String str = qif.b(R.string.parent_child_profile_update_title, composer);
             ovc style = x6d.e(((bu7) composer.consume(du7.a)).b);
             Modifier companion = Modifier.Companion;

@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * ScopedFunction kind 2, which only these functions create; DatePickerIconLambda kind 5, which nothing
  * creates), by each other, or by showLabeledRowWithTitle above; showWishlistRulesTitle is preview code
  * (PreviewFixtures.rememberDefaultUser). Each needs more than small mends: the obfuscated Compose
- * internals qc3, zya, yya, ou, ovc, a7, m3b, fgf, ehf, f93, wg0, jh, ig6, bh1, nuc, ync, bya, cf8, qif,
+ * internals qc3, zya, yya, ou, ovc, a7, fgf, ehf, f93, wg0, jh, ig6, bh1, nuc, ync, bya, cf8, qif,
  * mkf and the missing LambdaBody kinds 5/6 and CaptureLambda, whose content nothing shows. The lines are
  * MessengerUtils' own, unchanged.
  * (showPhoneDialog is back in MessengerUtils: the profile's phone row shows MyPhoneNumberDialog.)
@@ -89,12 +89,12 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            hwe.e(m3b.p0, composer, rowPolicy);
-            hwe.e(m3b.o0, composer, locals);
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            hwe.e(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyValue = compoundKey;
-            hwe.e(m3b.q0, composer, keyValue);
+            hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
             hwe.c(composer);
-            hwe.e(m3b.n0, composer, layoutModifier);
+            hwe.e(NodeSetters.SET_MODIFIER, composer, layoutModifier);
 
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             ovc local2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
@@ -162,15 +162,15 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            a7 setPolicy = m3b.p0;
+            a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             hwe.e(setPolicy, composer, memo);
-            a7 setLocals = m3b.o0;
+            a7 setLocals = NodeSetters.SET_LOCALS;
             hwe.e(setLocals, composer, memo2);
             Integer keyValue = compoundKey;
-            a7 setKey = m3b.q0;
+            a7 setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
             hwe.e(setKey, composer, keyValue);
             hwe.c(composer);
-            a7 setModifier = m3b.n0;
+            a7 setModifier = NodeSetters.SET_MODIFIER;
             hwe.e(setModifier, composer, layoutModifier);
 
             ovc local = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
@@ -259,15 +259,15 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            a7 setPolicy = m3b.p0;
+            a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             hwe.e(setPolicy, composer, memo);
-            a7 setLocals = m3b.o0;
+            a7 setLocals = NodeSetters.SET_LOCALS;
             hwe.e(setLocals, composer, memo2);
             Integer keyValue = compoundKey;
-            a7 setKey = m3b.q0;
+            a7 setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
             hwe.e(setKey, composer, keyValue);
             hwe.c(composer);
-            a7 setModifier = m3b.n0;
+            a7 setModifier = NodeSetters.SET_MODIFIER;
             hwe.e(setModifier, composer, layoutModifier);
             // After shifting by 6, content's bits sit in the low slot and value's bits sit at
             // 0x70.

@@ -144,12 +144,12 @@ public abstract class ParentIdCheckComposables {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            hwe.e(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyValue = compositeKey;
-            hwe.e(m3b.q0, composer, keyValue);
+            hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
             hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            hwe.e(NodeSetters.SET_MODIFIER, composer, materialized);
             ovc titleStyle = ((bu7) composer.consume(du7.a)).b.h;
             float titlePadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
@@ -260,12 +260,12 @@ public abstract class ParentIdCheckComposables {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            hwe.e(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyValue = compositeKey;
-            hwe.e(m3b.q0, composer, keyValue);
+            hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
             hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            hwe.e(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = qif.b(R.string.parent_id_check_title, composer);
             ew4 themeLocal = du7.a;
             ovc titleStyle = x6d.e(((bu7) composer.consume(themeLocal)).b);

@@ -144,15 +144,15 @@ public final class ProfileContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        a7 setPolicy = m3b.p0;
+                        a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         hwe.e(setPolicy, composer, rowPolicy);
-                        a7 setLocals = m3b.o0;
+                        a7 setLocals = NodeSetters.SET_LOCALS;
                         hwe.e(setLocals, composer, locals);
                         Integer boxedKey = compoundKey;
-                        a7 setKey = m3b.q0;
+                        a7 setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         hwe.e(setKey, composer, boxedKey);
                         hwe.c(composer);
-                        a7 setModifier = m3b.n0;
+                        a7 setModifier = NodeSetters.SET_MODIFIER;
                         hwe.e(setModifier, composer, materializedRow);
                         float weight = 1.0F;
                         // Weights must be positive; 1.0 always passes, so the check only guards

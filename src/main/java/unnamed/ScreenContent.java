@@ -80,11 +80,11 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, columnPolicy);
-            hwe.e(m3b.o0, composer, localMap);
-            hwe.e(m3b.q0, composer, Integer.valueOf(compositeKeyHashMix));
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            hwe.e(NodeSetters.SET_LOCALS, composer, localMap);
+            hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHashMix));
             hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            hwe.e(NodeSetters.SET_MODIFIER, composer, materialized);
             AvatarEditor viewModel = this.viewModel;
             UndoManager undoManager = viewModel.undoManager;
             MutableStateFlow canUndo = undoManager.canUndo;
@@ -115,10 +115,10 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, rowPolicy);
-            hwe.e(m3b.o0, composer, localMap2);
-            CanvasHelpers.encodeAndRelease(compositeKeyHashMix2, composer, m3b.q0, composer);
-            hwe.e(m3b.n0, composer, materialized2);
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            hwe.e(NodeSetters.SET_LOCALS, composer, localMap2);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix2, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+            hwe.e(NodeSetters.SET_MODIFIER, composer, materialized2);
             // Both top buttons are enabled by the undo flag, not the redo flag.
             fjf.a(this.onPrimaryAction, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.PRIMARY, composer, 1572864, 58);
             Function1 onSecondaryAction = this.onSecondaryAction;
@@ -157,10 +157,10 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, boxPolicy);
-            hwe.e(m3b.o0, composer, localMap3);
-            CanvasHelpers.encodeAndRelease(compositeKeyHashMix3, composer, m3b.q0, composer);
-            hwe.e(m3b.n0, composer, materialized3);
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            hwe.e(NodeSetters.SET_LOCALS, composer, localMap3);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix3, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+            hwe.e(NodeSetters.SET_MODIFIER, composer, materialized3);
             EditTarget editTarget = viewModel.getEditTarget();
             oc1 boxScope = oc1.a;
             Modifier canvasModifier = boxScope.b();
@@ -184,10 +184,10 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, rowPolicy2);
-            hwe.e(m3b.o0, composer, localMap4);
-            CanvasHelpers.encodeAndRelease(compositeKeyHashMix4, composer, m3b.q0, composer);
-            hwe.e(m3b.n0, composer, materialized4);
+            hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy2);
+            hwe.e(NodeSetters.SET_LOCALS, composer, localMap4);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix4, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+            hwe.e(NodeSetters.SET_MODIFIER, composer, materialized4);
             boolean changed2 = composer.changed(viewModel);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == ne3.a) {

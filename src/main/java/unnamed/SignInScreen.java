@@ -79,17 +79,17 @@ public final class SignInScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            a7 setPolicy = m3b.p0;
+            a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             hwe.e(setPolicy, composer, boxPolicy);
-            a7 setLocals = m3b.o0;
+            a7 setLocals = NodeSetters.SET_LOCALS;
             hwe.e(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            a7 setKeyHash = m3b.q0;
+            a7 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             hwe.e(setKeyHash, composer, boxHash);
             // Runs between the key-hash setter and the modifier setter, so the modifier is always
             // applied last.
             hwe.c(composer);
-            a7 setModifier = m3b.n0;
+            a7 setModifier = NodeSetters.SET_MODIFIER;
             hwe.e(setModifier, composer, boxMaterialized);
             MeasurePolicy columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();

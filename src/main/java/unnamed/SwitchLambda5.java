@@ -108,13 +108,13 @@ public final class SwitchLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(m3b.p0, composer, rowPolicy);
-                    hwe.e(m3b.o0, composer, locals);
-                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    hwe.e(NodeSetters.SET_LOCALS, composer, locals);
+                    hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     // The compound key is set before c is called, and the modifier is set after
                     // it. The same order is kept in every case that builds a node.
                     hwe.c(composer);
-                    hwe.e(m3b.n0, composer, rowModifier);
+                    hwe.e(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // A count of zero or below shows no text. Both branches still open and close a
                     // group with its own key, so the group structure depends on which branch ran.
                     if (badgeCount > 0) {

@@ -212,11 +212,11 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(m3b.p0, composer, columnPolicy);
-                    hwe.e(m3b.o0, composer, locals);
-                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    hwe.e(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    hwe.e(NodeSetters.SET_LOCALS, composer, locals);
+                    hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     hwe.c(composer);
-                    hwe.e(m3b.n0, composer, columnModifier);
+                    hwe.e(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     // For a list of size 1, the only item has both bits set, so corners is 3. For
                     // an empty list, last is -1 and the loop does not run, so no bubble is
                     // emitted.
@@ -292,17 +292,17 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    a7 setPolicy = m3b.p0;
+                    a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     hwe.e(setPolicy, composer, columnPolicy);
-                    a7 setLocals = m3b.o0;
+                    a7 setLocals = NodeSetters.SET_LOCALS;
                     hwe.e(setLocals, composer, locals);
                     // The setter objects are held in locals so that each nested row and chip below
                     // reuses the same four of them.
                     Integer integer = compoundKey;
-                    a7 setCompoundKey = m3b.q0;
+                    a7 setCompoundKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     hwe.e(setCompoundKey, composer, integer);
                     hwe.c(composer);
-                    a7 setModifier = m3b.n0;
+                    a7 setModifier = NodeSetters.SET_MODIFIER;
                     hwe.e(setModifier, composer, columnModifier);
 
                     // First row: title and the time range chip.

@@ -155,11 +155,11 @@ final class SwitchLambda7SetAside {
                     } else {
                         composer5.useNode();
                     }
-                    hwe.e(m3b.p0, composer5, rowMeasurePolicy);
-                    hwe.e(m3b.o0, composer5, eyeballHeight);
-                    hwe.e(m3b.q0, composer5, (Object)dimension);
+                    hwe.e(NodeSetters.SET_MEASURE_POLICY, composer5, rowMeasurePolicy);
+                    hwe.e(NodeSetters.SET_LOCALS, composer5, eyeballHeight);
+                    hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer5, (Object)dimension);
                     hwe.c(composer5);
-                    hwe.e(m3b.n0, composer5, modifier3);
+                    hwe.e(NodeSetters.SET_MODIFIER, composer5, modifier3);
                     composableLambda.f(uya.a, composer5, 6);
                     composer5.endNode();
 
@@ -194,11 +194,11 @@ final class SwitchLambda7SetAside {
                     } else {
                         composer6.useNode();
                     }
-                    hwe.e(m3b.p0, composer6, rowMeasurePolicy2);
-                    hwe.e(m3b.o0, composer6, eyeballHeight2);
-                    hwe.e(m3b.q0, composer6, (Object)dimension2);
+                    hwe.e(NodeSetters.SET_MEASURE_POLICY, composer6, rowMeasurePolicy2);
+                    hwe.e(NodeSetters.SET_LOCALS, composer6, eyeballHeight2);
+                    hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer6, (Object)dimension2);
                     hwe.c(composer6);
-                    hwe.e(m3b.n0, composer6, modifier4);
+                    hwe.e(NodeSetters.SET_MODIFIER, composer6, modifier4);
                     content3.invoke(composer6, 0);
                     composer6.endNode();
 
