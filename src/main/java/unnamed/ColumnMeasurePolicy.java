@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Column policy: the vertical arrangement supplies spacing and child positions, and the horizontal
@@ -24,7 +25,7 @@ public final class ColumnMeasurePolicy implements uu7, oya {
      * round(50/4)=13, giving 13 and 39.
      */
     @Override
-    public final int a(mt6 mt, List list, int i) {
+    public final int a(IntrinsicMeasureScope mt, List list, int i) {
         int spacing = mt.o0(this.verticalArrangement.b());
         boolean empty = list.isEmpty();
         int i1 = 0;
@@ -79,7 +80,7 @@ public final class ColumnMeasurePolicy implements uu7, oya {
      * Same as a(), but measures children with m() instead of o().
      */
     @Override
-    public final int c(mt6 mt, List list, int i) {
+    public final int c(IntrinsicMeasureScope mt, List list, int i) {
         int spacing = mt.o0(this.verticalArrangement.b());
         boolean empty = list.isEmpty();
         int i1 = 0;
@@ -127,7 +128,7 @@ public final class ColumnMeasurePolicy implements uu7, oya {
      * give max(30, 20)=30, and 30*3=90, plus fixed sizes and (n-1) spacings.
      */
     @Override
-    public final int d(mt6 mt, List list, int i) {
+    public final int d(IntrinsicMeasureScope mt, List list, int i) {
         int spacing = mt.o0(this.verticalArrangement.b());
         boolean empty = list.isEmpty();
         int i1 = 0;
@@ -157,7 +158,7 @@ public final class ColumnMeasurePolicy implements uu7, oya {
      * Same as d(), but measures children with I() instead of b().
      */
     @Override
-    public final int e(mt6 mt, List list, int i) {
+    public final int e(IntrinsicMeasureScope mt, List list, int i) {
         int spacing = mt.o0(this.verticalArrangement.b());
         boolean empty = list.isEmpty();
         int i1 = 0;

@@ -11,7 +11,7 @@ import androidx.compose.ui.CombinedModifier as t93
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as c98
 import androidx.compose.ui.layout.IntrinsicMeasurable as qu7
-import androidx.compose.ui.layout.IntrinsicMeasureScope as mt6
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.IntrinsicMeasureScope as oo7
 import androidx.compose.ui.layout.LayoutModifier as q57
 import androidx.compose.ui.layout.MeasurePolicy as uu7
@@ -286,7 +286,7 @@ fun maxIntrinsicHeight(
 
 fun maxIntrinsicHeightForMeasurable(
     policy: q57,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
@@ -301,7 +301,7 @@ fun maxIntrinsicHeightForMeasurable(
 
 fun maxIntrinsicHeightOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
@@ -341,7 +341,7 @@ fun maxIntrinsicHeightOfGroups(
 
 fun maxIntrinsicHeightOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
@@ -387,7 +387,7 @@ fun maxIntrinsicWidth(
 
 fun maxIntrinsicWidthForMeasurable(
     policy: q57,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
@@ -402,7 +402,7 @@ fun maxIntrinsicWidthForMeasurable(
 
 fun maxIntrinsicWidthOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
@@ -440,7 +440,7 @@ fun maxIntrinsicWidthOfGroups(
 
 fun maxIntrinsicWidthOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
@@ -486,7 +486,7 @@ fun minIntrinsicHeight(
 
 fun minIntrinsicHeightForMeasurable(
     policy: q57,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
@@ -501,7 +501,7 @@ fun minIntrinsicHeightForMeasurable(
 
 fun minIntrinsicHeightOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
@@ -539,7 +539,7 @@ fun minIntrinsicHeightOfGroups(
 
 fun minIntrinsicHeightOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
@@ -596,7 +596,7 @@ fun minIntrinsicWidth(
 
 fun minIntrinsicWidthForMeasurable(
     policy: q57,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
@@ -611,7 +611,7 @@ fun minIntrinsicWidthForMeasurable(
 
 fun minIntrinsicWidthOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
@@ -649,7 +649,7 @@ fun minIntrinsicWidthOfGroups(
 
 fun minIntrinsicWidthOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * One measure policy shared by several layouts, selected by kind: 0 is an adaptive column, 1 fills
@@ -412,7 +413,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    }
 
    @Override
-   public final int d(mt6 scope, List list, int size) {
+   public final int d(IntrinsicMeasureScope scope, List list, int size) {
       switch (kind) {
          case 0:
             return oc5.d(this, scope, list, size);
@@ -426,7 +427,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    }
 
    @Override
-   public final int a(mt6 scope, List list, int size) {
+   public final int a(IntrinsicMeasureScope scope, List list, int size) {
       switch (kind) {
          case 0:
             return oc5.h(this, scope, list, size);
@@ -440,7 +441,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    }
 
    @Override
-   public final int e(mt6 scope, List list, int size) {
+   public final int e(IntrinsicMeasureScope scope, List list, int size) {
       switch (kind) {
          case 0:
             return oc5.l(this, scope, list, size);
@@ -454,7 +455,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    }
 
    @Override
-   public final int c(mt6 scope, List list, int size) {
+   public final int c(IntrinsicMeasureScope scope, List list, int size) {
       switch (kind) {
          case 0:
             return oc5.p(this, scope, list, size);
