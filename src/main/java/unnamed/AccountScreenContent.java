@@ -57,7 +57,7 @@ public final class AccountScreenContent implements Function3 {
             ParentRelation currentState = (ParentRelation)uiStateValue.getValue();
             boolean changed = composer2.changed(uiStateValue);
             Object navigation = composer2.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
 
             // The lambda is cached in the slot table; it is recreated only when uiState changes or
             // on first composition.

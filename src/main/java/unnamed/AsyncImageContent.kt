@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 
 /**
  * Coil's AsyncImage content (the library's internal composable, written against the compiled
@@ -41,7 +42,7 @@ object AsyncImageContent {
         if (composer.T(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 3) != 2)) {
             val model = state.a
             composer.c0(-329318062)
-            val empty = ne3.a
+            val empty = Composer.Empty
             var request: qk6
             if (model is qk6) {
                 composer.c0(-1008942344)

@@ -109,7 +109,7 @@ final class BotChatSupportSetAside {
         Function0 callback;
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object o = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             // The three l36 callbacks are created once and remembered for later compositions.
             if (o == empty) {
                 o = new l36(27);
@@ -181,7 +181,7 @@ final class BotChatSupportSetAside {
             dib dispatcher = owner.b();
             int stateFlags = i & 14;
             Object a0 = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             // A state bit of 4 means state changed, so the handler is rebuilt with the new state
             // value.
             if (stateFlags == 4 || a0 == empty) {

@@ -93,7 +93,7 @@ final class OnboardingContentSetAside {
                     // create and store it only when the slot is empty or a key changed. The read
                     // order must stay fixed, since slots are matched by position.
                     Object botFlow = composer.rememberedValue();
-                    Object empty = ne3.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (botFlow == empty) {
                         BotManager botManager = host.botManager;
                         // A missing botManager fails with the property name rather than a plain

@@ -90,7 +90,7 @@ public abstract class ParentIdCheckComposables {
         // skipping.
         if (composer.shouldExecute((dirtyFlags & 0x2492493) != 38347922, dirtyFlags & 1)) {
             composer.startDefaults();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             Modifier defaultModifier = Modifier.Companion;
             // When only defaults are being re-read and nothing is new, the previous arguments are
             // kept as they were.
@@ -228,7 +228,7 @@ public abstract class ParentIdCheckComposables {
             }
             Resources resources = (Resources) composer.consume(fj.c);
             Object saved = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             if (saved == empty) {
                 // The message state is remembered so an error set by the payment result survives
                 // recomposition.

@@ -206,7 +206,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
             composer.endReplaceGroup();
         } else {
             boolean audio = item.isAudio();
-            Object emptySlot = ne3.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (audio || item.isVoice()) {
                 composer.startReplaceGroup(516423065);
 

@@ -272,7 +272,7 @@ public final class ProfileContentLambda implements Function3 {
                         // The date range is built once and remembered, so later changes to minDate
                         // or maxDate are not picked up.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ne3.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             // SelectableDateRange takes the upper bound first, then the lower one.
                             remembered = new SelectableDateRange(maxDate, minDate);
                             composer.updateRememberedValue(remembered);

@@ -405,8 +405,8 @@ public final class QuizAudioComposable implements Function2 {
             boolean changed = composer.changed(barColor);
             Object remembered = composer.rememberedValue();
             // The recomposition skips the rebuild only when the colour is unchanged and a value is
-            // already stored. The ne3.a marker stands for an empty slot.
-            if (changed || remembered == ne3.a) {
+            // already stored. The Composer.Companion.getEmpty() marker stands for an empty slot.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                remembered = new ColorDrawLambda(barColor, 5);
                composer.updateRememberedValue(remembered);
             }

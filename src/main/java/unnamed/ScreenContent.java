@@ -126,7 +126,7 @@ public final class ScreenContent implements Function3 {
             // keeps its identity across recompositions.
             boolean changed = composer.changed(onSecondaryAction) | composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ne3.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchTask(16, onSecondaryAction, viewModel);
                 composer.updateRememberedValue(remembered);
             }
@@ -190,7 +190,7 @@ public final class ScreenContent implements Function3 {
             hwe.e(NodeSetters.SET_MODIFIER, composer, materialized4);
             boolean changed2 = composer.changed(viewModel);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == ne3.a) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ActionRunnable(viewModel, 1);
                 composer.updateRememberedValue(remembered2);
             }
@@ -198,7 +198,7 @@ public final class ScreenContent implements Function3 {
             fjf.a(undoClick, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.QUATERNARY, composer, 1572864, 58);
             boolean changed3 = composer.changed(viewModel);
             Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == ne3.a) {
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ActionRunnable(viewModel, 2);
                 composer.updateRememberedValue(remembered3);
             }
@@ -217,7 +217,7 @@ public final class ScreenContent implements Function3 {
             // forces the dialog lambda to be rebuilt with the new holder.
             boolean changed6 = changed5 | composer.changedInstance(dialogState) | composer.changed(navigator) | ((changedFlags & 14) == 4);
             Object remembered4 = composer.rememberedValue();
-            if (changed6 || remembered4 == ne3.a) {
+            if (changed6 || remembered4 == Composer.Companion.getEmpty()) {
                 DialogLambda dialogLambda = new DialogLambda(onOpen, viewModel, resources, dialogState, stateHolder, navigator, this.scope, 0);
                 composer.updateRememberedValue(dialogLambda);
                 remembered4 = dialogLambda;

@@ -109,7 +109,7 @@ public final class SignInScreen implements Function2 {
             SignInViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object firstRemembered = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered value is rebuilt only when its inputs changed or the slot is still
             // empty, which keeps lambda identity stable across recompositions.
             if (viewModelChanged || firstRemembered == empty) {

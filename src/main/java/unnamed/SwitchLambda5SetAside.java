@@ -331,7 +331,7 @@ final class SwitchLambda5SetAside {
                     // The semantics lambda is created only when the slot returns the empty marker.
                     // It is then stored with l0, so later passes reuse the same instance.
                     Object timeSemantics = composer.rememberedValue();
-                    Object emptySlot = ne3.a;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (timeSemantics == emptySlot) {
                         timeSemantics = new SemanticsLambda(16);
                         composer.updateRememberedValue(timeSemantics);

@@ -176,7 +176,7 @@ final class SwitchLambda7SetAside {
                 int i = ((Integer) arg2).intValue();
                 if (composer6.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
                     Object remembered;
-                    if ((remembered = composer6.rememberedValue()) == ne3.a) {
+                    if ((remembered = composer6.rememberedValue()) == Composer.Companion.getEmpty()) {
                         remembered = new CapturedStateLambda(isAccountActive, 16);
                         composer6.updateRememberedValue(remembered);
 

@@ -33,7 +33,7 @@ public final class SwitchLambda8 implements Function3 {
         nu5 state = this.state;
         tn6 content = this.content;
         Modifier companion = Modifier.Companion;
-        Object emptySlot = ne3.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         switch (switchId) {
             case 0: {
                 Composer composer = (Composer) object2;

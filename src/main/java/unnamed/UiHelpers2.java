@@ -376,7 +376,7 @@ public abstract class UiHelpers2 {
                     | ((0x70000 & resolvedDirty) == 131072 ? 1 : 0) | ((resolvedDirty & 0x1c00000) == 8388608 ? 1 : 0) | (((0xe000000 & resolvedDirty
                     ^ 0x6000000) <= 67108864 || !composer.changed(colorsValue)) && (resolvedDirty & 0x6000000) != 67108864 ? 0 : changedBit);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ne3.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 AnimatedPanelContent panelContent = new AnimatedPanelContent(headerValue, items, content, selection, accessible, enabled, maxLines, colorsValue);
                 composer.updateRememberedValue(panelContent);
                 remembered = panelContent;

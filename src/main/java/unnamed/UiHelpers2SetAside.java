@@ -76,7 +76,7 @@ public abstract class UiHelpers2SetAside {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once on first composition and then taken from the
             // slot table, so press and focus state survive recomposition.
             wd8 interactionSource = (wd8) (remembered == empty ? ComposeFactory.collectInto(composer) : remembered);
