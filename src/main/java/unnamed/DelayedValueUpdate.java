@@ -4,7 +4,7 @@ package unnamed;
  * Types 0 and 1 map value between the animation's l and m. Any other type passes value straight to
  * t().
  */
-public final class DelayedValueUpdate implements np7 {
+public final class DelayedValueUpdate implements PendingUpdate {
     public final int type;
     public final op7 target;
     public final float value;
