@@ -162,7 +162,7 @@ final class AppUtils3SetAside {
             hwe.e(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = qif.b(R.string.parent_child_reset_id_title, composer);
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            nuc.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     x6d.e(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography()), composer, 0, 0, 131070);
             ou message1 = StringResources.stringRes(R.string.parent_child_reset_id_msg1, null, null, composer, 14);
             Typography typography1 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
@@ -195,7 +195,7 @@ final class AppUtils3SetAside {
                 ovc successStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
                 Modifier successModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 Alignment.Horizontal alignment = ig6.y0;
-                nuc.b(successTitle, h93.a(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposables.text(successTitle, h93.a(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131068);
                 MessageBadge.showBadge(resetId, h93.a(fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
                         ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleLarge(), new w99(18.0F, 6.0F, 18.0F, 6.0F), composer, 0);

@@ -43,7 +43,7 @@ public final class ChatMemberContent implements Function4 {
                     // This closes the group opened inside the padding helper call, so groups stay
                     // balanced.
                     composer2.endReplaceGroup();
-                    nuc.b(extraText, kvb.d(fgf.j(fgf.i(backgroundModifier, horizontalPadding, 0.0f), 0.0f, 4.0f, 1), 1.0f), 0L, null, 0L, null, null, 0L,
+                    TextComposables.text(extraText, kvb.d(fgf.j(fgf.i(backgroundModifier, horizontalPadding, 0.0f), 0.0f, 4.0f, 1), 1.0f), 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131068);
                     Dividers.horizontal(null, 0.0f, 0L, composer2, 0, 7);
                 } else {

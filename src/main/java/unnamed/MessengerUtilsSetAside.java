@@ -99,7 +99,7 @@ final class MessengerUtilsSetAside {
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             ovc local2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             // The pointing-hand emoji gets a 6 end padding so the text starts after a fixed gap.
-            nuc.b("\ud83d\udc49\ud83c\udffb", fgf.l(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, 0L, null,
+            TextComposables.text("\ud83d\udc49\ud83c\udffb", fgf.l(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, local2, composer, 54, 0, 131068);
             ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             // Shifting state right by 3 moves the text's change bits into the low slot the text
@@ -175,7 +175,7 @@ final class MessengerUtilsSetAside {
 
             ovc local = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             Modifier base = Modifier.Companion;
-            nuc.b(str, fgf.l(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(str, fgf.l(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, local, composer, flags & 0xe | 0x30, 0, 131068);
             // The inner column is fillMaxWidth-like via ehf.h and gets 6 top padding, with
             // children spaced 16 apart.
@@ -274,7 +274,7 @@ final class MessengerUtilsSetAside {
             int shifted = localState >> 6;
             content.r(composer, shifted & 0xe);
             ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
-            nuc.b(str, fgf.l(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
+            TextComposables.text(str, fgf.l(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
                     0, 0, null, local, composer, localState >> 3 & 0xe | 0x30, 0, 130044);
             MeasurePolicy memo3 = f93.a(new wg0(12.0F, new jh()), box, composer, 54);
             long keyHash2 = composer.getCompositeKeyHashCode();

@@ -153,7 +153,7 @@ public abstract class ParentIdCheckComposables {
             ovc titleStyle = ((bu7) composer.consume(du7.a)).b.h;
             float titlePadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            nuc.b(title, fgf.l(fgf.i(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
+            TextComposables.text(title, fgf.l(fgf.i(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
                     null, new ync(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyFlags & 0xe, 0, 130044);
             vdf.a(null, 0.0F, 0L, composer, 0, 7);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -287,7 +287,7 @@ public abstract class ParentIdCheckComposables {
                 String value = (String) messageState.getValue();
                 ovc errorStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long errorColor = ((bu7) composer.consume(themeLocal)).a.w;
-                nuc.b(value, h93.a(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposables.text(value, h93.a(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else if (verified) {
@@ -299,7 +299,7 @@ public abstract class ParentIdCheckComposables {
                 String successText = qif.b(R.string.parent_id_check_success, composer);
                 ovc successStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long successColor = s85.a(composer).c.a;
-                nuc.b(successText, h93.a(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposables.text(successText, h93.a(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else if (!online) {
@@ -308,7 +308,7 @@ public abstract class ParentIdCheckComposables {
                 String waitingText = qif.b(R.string.waiting_network, composer);
                 float indicatorSize = ak7.a;
                 long waitingColor = u83.d(yef.a, composer);
-                nuc.b(waitingText, h93.a(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposables.text(waitingText, h93.a(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262136);
                 composer.endReplaceGroup();
             } else {

@@ -113,7 +113,7 @@ public final class ProfileContentLambda implements Function3 {
                         float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
                         Modifier titleModifier = fgf.i(modifier, horizontalPadding, 0.0F);
-                        nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                        TextComposables.text(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         // Each c0 group opened in either branch is closed by the r(false) that
                         // follows, so both branches must keep one open and one close.
@@ -224,7 +224,7 @@ public final class ProfileContentLambda implements Function3 {
                         // Same as kind 0 but adds 2 of vertical padding under the title and lays
                         // the avatar and details out directly in the scope.
                         Modifier titleModifier = fgf.j(fgf.i(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
-                        nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                        TextComposables.text(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         if (leadingSlot == null) {
                             composer.startReplaceGroup(418048760);

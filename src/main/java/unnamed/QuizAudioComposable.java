@@ -425,7 +425,7 @@ public final class QuizAudioComposable implements Function2 {
             // is under 60. Locale.ROOT keeps the digits ASCII whatever the device locale is. A
             // negative timeMillis would give negative fields, because Java division truncates
             // toward zero.
-            nuc.b(hours > 0L
+            TextComposables.text(hours > 0L
                   ? String.format(Locale.ROOT, "%d:%02d:%02d",
                   Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(totalMinutes % 60L),
                   Long.valueOf(totalSeconds % 60L)}, 3))

@@ -123,7 +123,7 @@ public final class SwitchLambda5 implements Function2 {
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle badgeStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall();
                         long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
-                        nuc.b(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
+                        TextComposables.text(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(831490024);
@@ -222,7 +222,7 @@ public final class SwitchLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nuc.b(labeledItem.getText((Resources) composer.consume(fj.c)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(labeledItem.getText((Resources) composer.consume(fj.c)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

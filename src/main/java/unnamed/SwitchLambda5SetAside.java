@@ -390,7 +390,7 @@ final class SwitchLambda5SetAside {
                     // of 23 gives "23-24", because the value does not wrap.
                     String timeRange = String.format("%d-%d", Arrays.copyOf(new Object[]{Integer.valueOf(startHour), Integer.valueOf(startHour + 1)}, 2));
                     ovc bodySmall = ThemeAccess.typography(composer).getBodySmall();
-                    nuc.b(timeRange, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    TextComposables.text(timeRange, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     // The first r(true) closes the time chip and the second closes the title row.
                     composer.endNode();
                     composer.endNode();
@@ -445,7 +445,7 @@ final class SwitchLambda5SetAside {
                     // The count is the size of entry.members. An empty list shows "0".
                     String memberCount = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(entry.members.size())}, 1));
                     ovc countStyle = ThemeAccess.typography(composer).getBodySmall();
-                    nuc.b(memberCount, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+                    TextComposables.text(memberCount, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                     // Closes, in order, the count chip, the second row and the outer column opened
                     // at the top of this case.
                     composer.endNode();
