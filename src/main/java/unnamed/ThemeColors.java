@@ -60,7 +60,7 @@ public abstract class ThemeColors {
         // Registers a restart so the box can recompose alone with the same modifier and flags.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new pj(modifier, changed));
+            restartScope.updateScope(new EmptyBoxRestartLambda(modifier, changed));
         }
     }
 

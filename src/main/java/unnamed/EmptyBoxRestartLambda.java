@@ -12,11 +12,11 @@ import androidx.compose.ui.Modifier;
  * it and it runs the same composable again with the arguments it captured, its changed flags
  * marked as forced (updateChangedFlags(changed | 1)).
  */
-public final class pj extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class EmptyBoxRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final int changed;
 
-    public pj(Modifier modifier, int changed) {
+    public EmptyBoxRestartLambda(Modifier modifier, int changed) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;
