@@ -146,7 +146,7 @@ final class AppUtils3SetAside {
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qb1.n(composer, fillModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the current node is reused.
             if (composer.getInserting()) {

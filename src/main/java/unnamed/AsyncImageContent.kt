@@ -96,7 +96,7 @@ object AsyncImageContent {
             val keyHash = composer.T
             // Folds the 64-bit key hash into an Int by XOR of its high and low halves.
             val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-            val materialized = qb1.n(composer, imageModifier)
+            val materialized = ModifierMaterializer.materialize(composer, imageModifier)
             val locals = composer.m()
             composer.f0()
             if (composer.S) {

@@ -65,7 +65,7 @@ final class BotChatSupportSetAside {
             long j = composer.getCompositeKeyHashCode();
             int generateKey = (int) (j ^ (j >>> 32));
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifiers = qb1.n(composer, modifier);
+            Modifier nodeModifiers = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -77,7 +77,7 @@ final class MessengerUtilsSetAside {
             int compoundKey = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier layoutModifier = qb1.n(composer, base);
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, base);
             ie3.n.getClass();
             composer.startReusableNode();
 
@@ -150,7 +150,7 @@ final class MessengerUtilsSetAside {
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = qb1.n(composer, modifier);
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, modifier);
             ie3.n.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -184,7 +184,7 @@ final class MessengerUtilsSetAside {
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier2 = qb1.n(composer, filledModifier);
+            Modifier layoutModifier2 = ModifierMaterializer.materialize(composer, filledModifier);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -247,7 +247,7 @@ final class MessengerUtilsSetAside {
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = qb1.n(composer, contentModifier);
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ie3.n.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -280,7 +280,7 @@ final class MessengerUtilsSetAside {
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qb1.n(composer, base);
+            Modifier modifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
 
             if (composer.getInserting()) {

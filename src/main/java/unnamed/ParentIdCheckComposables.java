@@ -134,7 +134,7 @@ public abstract class ParentIdCheckComposables {
             // becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qb1.n(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ie3.n.getClass();
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
@@ -252,7 +252,7 @@ public abstract class ParentIdCheckComposables {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qb1.n(composer, actualModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
             ie3.n.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

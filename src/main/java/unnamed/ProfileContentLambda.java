@@ -132,7 +132,7 @@ public final class ProfileContentLambda implements Function3 {
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = qb1.n(composer, rowModifier);
+                        Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         ie3.n.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
@@ -173,7 +173,7 @@ public final class ProfileContentLambda implements Function3 {
                         long columnKeyHash = composer.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedColumn = qb1.n(composer, columnWeight);
+                        Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

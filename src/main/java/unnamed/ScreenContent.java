@@ -70,7 +70,7 @@ public final class ScreenContent implements Function3 {
             int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = qb1.n(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ie3.n.getClass();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before
@@ -108,7 +108,7 @@ public final class ScreenContent implements Function3 {
             long compositeKeyHash2 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = qb1.n(composer, rowModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -150,7 +150,7 @@ public final class ScreenContent implements Function3 {
             long compositeKeyHash3 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = qb1.n(composer, boxModifier);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -177,7 +177,7 @@ public final class ScreenContent implements Function3 {
             long compositeKeyHash4 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = qb1.n(composer, bottomRowModifier);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, bottomRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

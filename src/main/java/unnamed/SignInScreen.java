@@ -67,7 +67,7 @@ public final class SignInScreen implements Function2 {
             // example 0x0000000100000002 gives 3.
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = qb1.n(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ie3.n.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -95,7 +95,7 @@ public final class SignInScreen implements Function2 {
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = qb1.n(composer, modifierBase);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -98,7 +98,7 @@ public final class SwitchLambda5 implements Function2 {
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = qb1.n(composer, modifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                     ie3.n.getClass();
                     composer.startReusableNode();
                     // S selects the branch: with S set, a node is created through the factory;

@@ -204,7 +204,7 @@ final class SwitchLambda5SetAside {
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = qb1.n(composer, alignedModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, alignedModifier);
                     ie3.n.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -284,7 +284,7 @@ final class SwitchLambda5SetAside {
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = qb1.n(composer, paddedModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     ie3.n.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -311,7 +311,7 @@ final class SwitchLambda5SetAside {
                     long titleRowHash = composer.getCompositeKeyHashCode();
                     int titleRowKey = (int) (titleRowHash ^ titleRowHash >>> 32);
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleRowModifier = qb1.n(composer, baseModifier);
+                    Modifier titleRowModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -344,7 +344,7 @@ final class SwitchLambda5SetAside {
                     long timeChipHash = composer.getCompositeKeyHashCode();
                     int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
                     CompositionLocalMap timeChipLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier timeChipMaterialized = qb1.n(composer, timeChipModifier);
+                    Modifier timeChipMaterialized = ModifierMaterializer.materialize(composer, timeChipModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -401,7 +401,7 @@ final class SwitchLambda5SetAside {
                     long secondRowHash = composer.getCompositeKeyHashCode();
                     int secondRowKey = (int) (secondRowHash ^ secondRowHash >>> 32);
                     CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier secondRowModifier = qb1.n(composer, secondRowPadding);
+                    Modifier secondRowModifier = ModifierMaterializer.materialize(composer, secondRowPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -429,7 +429,7 @@ final class SwitchLambda5SetAside {
                     long countChipHash = composer.getCompositeKeyHashCode();
                     int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
                     CompositionLocalMap countChipLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier countChipMaterialized = qb1.n(composer, countChipModifier);
+                    Modifier countChipMaterialized = ModifierMaterializer.materialize(composer, countChipModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -147,7 +147,7 @@ final class SwitchLambda7SetAside {
                     long currentCompositeKeyHash = composer5.getCompositeKeyHashCode();
                     int dimension = (int)(currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
                     CompositionLocalMap eyeballHeight = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = qb1.n(composer5, modifier2);
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer5, modifier2);
                     ie3.n.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -186,7 +186,7 @@ final class SwitchLambda7SetAside {
                     long currentCompositeKeyHash2 = composer6.getCompositeKeyHashCode();
                     int dimension2 = (int)(currentCompositeKeyHash2 ^ (currentCompositeKeyHash2 >>> 32));
                     final CompositionLocalMap eyeballHeight2 = composer6.getCurrentCompositionLocalMap();
-                    final Modifier modifier4 = qb1.n(composer6, activeAccountDot);
+                    final Modifier modifier4 = ModifierMaterializer.materialize(composer6, activeAccountDot);
                     ie3.n.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
