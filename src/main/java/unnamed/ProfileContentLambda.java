@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class holds three composable bodies; kind picks which one f renders, and the fields are
@@ -127,7 +128,7 @@ public final class ProfileContentLambda implements Function3 {
                         Alignment.Vertical verticalAlignment = ig6.v0;
                         // The row is capped at 200 in height through kvb.g.
                         Modifier rowModifier = kvb.g(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
-                        MeasurePolicy rowPolicy = qya.a(kxa.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kxa.a, verticalAlignment, composer, 48);
                         // Folds the 64-bit key into an int by XORing its high and low halves.
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
@@ -104,7 +105,7 @@ public final class ScreenContent implements Function3 {
             f4c redoState = ogf.d(canRedo, composer);
             Modifier rowModifier = fgf.j(kvb.d(modifier, 1.0F), 12.0F, 0.0F, 2);
             Alignment.Vertical alignment2 = ig6.u0;
-            MeasurePolicy rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kxa.a, alignment2, composer, 0);
             long compositeKeyHash2 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -173,7 +174,7 @@ public final class ScreenContent implements Function3 {
             ComposeTabs.renderTabs(this.reportSink, tabsModifier, editTarget, composer, 512);
             // The bottom toolbar is pinned to the bottom-start of the box, above the canvas.
             Modifier bottomRowModifier = boxScope.a(fgf.i(modifier, 12.0F, 2.0F), ig6.r0);
-            MeasurePolicy rowPolicy2 = qya.a(kxa.a, alignment2, composer, 0);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(kxa.a, alignment2, composer, 0);
             long compositeKeyHash4 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();

@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
@@ -92,7 +93,7 @@ public final class SwitchLambda5 implements Function2 {
                 // equal 2 the second argument is false, and the else branch calls W instead of
                 // emitting content.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy rowPolicy = qya.a(rowArrangement, ig6.v0, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, ig6.v0, composer, 48);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Set aside from SwitchLambda5; stays out of the build (not in build/sources.txt).
@@ -307,7 +308,7 @@ final class SwitchLambda5SetAside {
 
                     // First row: title and the time range chip.
                     Alignment.Vertical topAlignment = ig6.v0;
-                    MeasurePolicy titleRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long titleRowHash = composer.getCompositeKeyHashCode();
                     int titleRowKey = (int) (titleRowHash ^ titleRowHash >>> 32);
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -340,7 +341,7 @@ final class SwitchLambda5SetAside {
                     long chipColor = ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer));
                     bya chipShape = dya.a;
                     Modifier timeChipModifier = fgf.i(sjf.c(bee.e(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
-                    MeasurePolicy timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    MeasurePolicy timeChipPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long timeChipHash = composer.getCompositeKeyHashCode();
                     int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
                     CompositionLocalMap timeChipLocals = composer.getCurrentCompositionLocalMap();
@@ -397,7 +398,7 @@ final class SwitchLambda5SetAside {
 
                     // Second row: description and the member count chip.
                     Modifier secondRowPadding = fgf.l(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy secondRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long secondRowHash = composer.getCompositeKeyHashCode();
                     int secondRowKey = (int) (secondRowHash ^ secondRowHash >>> 32);
                     CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
@@ -425,7 +426,7 @@ final class SwitchLambda5SetAside {
                         composer.updateRememberedValue(countSemantics);
                     }
                     Modifier countChipModifier = fgf.i(sjf.c(bee.e(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
-                    MeasurePolicy countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    MeasurePolicy countChipPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long countChipHash = composer.getCompositeKeyHashCode();
                     int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
                     CompositionLocalMap countChipLocals = composer.getCurrentCompositionLocalMap();

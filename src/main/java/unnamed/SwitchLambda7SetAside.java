@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.foundation.layout.RowKt;
 
 /*
  * SwitchLambda7's set-aside kinds, set aside; their lines stand here unchanged,
@@ -143,7 +144,7 @@ final class SwitchLambda7SetAside {
                     final Modifier current2 = kvb.b(Modifier.Companion, 0.0F, 40.0F, 1);
                     Modifier modifier2 = fgf.g(current2, current);
                     Alignment.Vertical vbias = ig6.v0;
-                    MeasurePolicy rowMeasurePolicy = qya.a(kxa.d, vbias, composer5, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(kxa.d, vbias, composer5, 54);
                     long currentCompositeKeyHash = composer5.getCompositeKeyHashCode();
                     int dimension = (int)(currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
                     CompositionLocalMap eyeballHeight = composer5.getCurrentCompositionLocalMap();
