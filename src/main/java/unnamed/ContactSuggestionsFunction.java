@@ -17,6 +17,7 @@ import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.SetsKt;
 
 public final class ContactSuggestionsFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final SuggestionSource source;
@@ -176,7 +177,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                     otherIds = null;
                                 }
                                 if (otherIds == null) {
-                                    otherIds = r05.X;
+                                    otherIds = SetsKt.emptySet();
                                 }
                                 sharedIds.retainAll((Collection) otherIds);
                                 // The group is combined across all selected children's genders and

@@ -119,8 +119,8 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
                 } ?: ItemLists.EMPTY
                 delegate.c(itemList)
             }
-            // A null set is replaced by r05.X so the delegate never gets null.
-            19 -> delegate.c(p1 as Set<*>? ?: r05.X)
+            // A null set is replaced by emptySet() so the delegate never gets null.
+            19 -> delegate.c(p1 as Set<*>? ?: emptySet<Any?>())
             20 -> {
                 // Only true triggers CountMessage(12); false emits nothing.
                 if (p1 as Boolean) {

@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.SetsKt;
 
 /**
  * Compose-style UI helpers plus deep-link parsing, content-receive fallbacks and message-send
@@ -129,7 +130,7 @@ public abstract class MessengerUtils {
         if (sdk >= 24) {
             uris = CollectionsKt.toSet(tags);
         } else {
-            uris = r05.X;
+            uris = SetsKt.emptySet();
         }
 
         Constraints constraints = new Constraints(triggers, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, uris);

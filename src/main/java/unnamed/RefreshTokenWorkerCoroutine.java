@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.SetsKt;
 
 public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
@@ -88,7 +89,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
                         Object obj2 = NetworkRequirement.DEFAULT;
                         LinkedHashSet linkedHashSet = new LinkedHashSet();
                         NetworkRequestCompat requirements = new NetworkRequestCompat(null);
-                        Set set = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(linkedHashSet) : r05.INSTANCE;
+                        Set set = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(linkedHashSet) : SetsKt.emptySet();
                         Object none = Constraints.NONE;
                         NetworkType connectivity = NetworkType.CONNECTED;
                         Constraints constraints = new Constraints(requirements, connectivity, false, false, false, false, -1L, -1L, set);

@@ -735,8 +735,8 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val tags = rv3.x(builder.d as Set<String>, "com.garvivel.messenger")
                 val networkRequest = op8(null)
                 // Trigger tags are passed only on API 24 and above; older versions get the empty
-                // value r05.X.
-                val triggerTags = if (Build.VERSION.SDK_INT >= 24) tags.toSet() else r05.X
+                // value emptySet().
+                val triggerTags = if (Build.VERSION.SDK_INT >= 24) tags.toSet() else emptySet()
                 val constraints = tk3(networkRequest, eq8.CONNECTED, false, false, false, false, -1L, -1L, triggerTags)
                 (builder.c as a8e).j = constraints
                 y88.q(builder, delay)

@@ -5,6 +5,7 @@ import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class UrlBuilder {
     public static final fbd DEFAULT_URL;
@@ -132,8 +133,8 @@ public final class UrlBuilder {
         final List collection = k05.X;
         this.pathSegments = new ArrayList(CollectionUtilsKt.sizeOrDefault(collection, 10));
         final sc9 queryParams = new sc9(8);
-        // Every name in r05.X gets an empty parameter list under its encoded name.
-        for (String name : (Iterable<String>) r05.X) {
+        // Every name in emptySet() gets an empty parameter list under its encoded name.
+        for (String name : SetsKt.<String>emptySet()) {
             name.getClass();
             final String encodedName = y63.e(name, false);
             final ArrayList parameters = new ArrayList(CollectionUtilsKt.sizeOrDefault(collection, 10));
