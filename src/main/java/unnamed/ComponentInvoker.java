@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that replays the render call with the same captured arguments when this scope is
@@ -52,7 +53,7 @@ public final class ComponentInvoker implements Function2 {
       int changed = this.flags;
       // Setting bit 0 forces the call to treat itself as changed, so a restart always re-executes
       // instead of skipping. For flags 6 the value passed to the helper is 7.
-      changed = tve.h(changed | 1);
+      changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
       this.host.render(this.label, this.content, this.enabled, this.visible, this.shape, this.border, this.checked, this.leadingIcon, this.trailingIcon, this.supportingText, this.interactionSource, this.textStyle, this.contentPadding, composer, changed);
       return y8d.a;
    }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that replays ContentRenderer.render with the captured arguments on recomposition.
@@ -42,7 +43,7 @@ public final class ComponentRenderer implements Function2 {
       int changed = this.flags;
       // Bit 0 marks the call as forced, so the restarted render never skips; the incoming changed
       // value is ignored.
-      changed = tve.h(changed | 1);
+      changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
       ContentRenderer.render(this.host, this.content, this.background, this.padding, this.trailing, this.size, this.startTime, this.endTime, this.motion, this.colors, composer, changed);
       return y8d.a;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ShowContactActionWithOptions again with the captured arguments.
@@ -28,9 +29,9 @@ public final class ComposableFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // OR-ing in 1 forces the recomposition; tve.h then adjusts the stored mask before it is
+        // OR-ing in 1 forces the recomposition; updateChangedFlags then adjusts the stored mask before it is
         // passed on.
-        UiHelpers.ShowContactActionWithOptions(this.contact, this.string, this.gender, this.boolean1, this.boolean2, this.boolean3, this.boolean4, this.callback, composer, tve.h(this.changed | 1));
+        UiHelpers.ShowContactActionWithOptions(this.contact, this.string, this.gender, this.boolean1, this.boolean2, this.boolean3, this.boolean4, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return y8d.a;
     }
 

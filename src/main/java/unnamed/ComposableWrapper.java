@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper implements Function2 {
     public final BotChatNavigation owner;
@@ -29,9 +30,9 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        // OR-ing in 1 forces the recomposed call not to skip. tve.h then remaps the bits for the
+        // OR-ing in 1 forces the recomposed call not to skip. updateChangedFlags then remaps the bits for the
         // restarted call.
-        int updatedBits = tve.h(this.changedBits | 1);
+        int updatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         BotChatSupport.NavigationHandler(this.owner, this.enabled, this.first, this.second, this.flag, this.third, this.fourth, composer, updatedBits);
         return y8d.a;
     }

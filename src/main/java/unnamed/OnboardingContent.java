@@ -17,6 +17,7 @@ import com.garvivel.android.messenger.R;
 
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body with three kinds chosen by constructor: 0 phone onboarding screen, 1 date input,
@@ -62,7 +63,7 @@ public final class OnboardingContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Kind 1 forwards with fixed changed flags, ignoring the incoming value.
                 DateInputKt.DateInput(title, text, options, date, millis, state, modifier, leading, trailing,
-                        composer, tve.h(113246209));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(113246209));
                 return unit;
             }
             default:

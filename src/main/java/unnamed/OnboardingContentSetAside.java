@@ -14,6 +14,7 @@ import android.content.res.Resources;
 import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * OnboardingContent's set-aside kinds 0 and 2 (the default branch), with their constructors. This file
@@ -255,7 +256,7 @@ final class OnboardingContentSetAside {
                 ((Integer) changedArg).intValue();
                 // Kind 2 forwards with the forced-change bit set, so the call never skips.
                 DatePickerKt.DatePickerField(date, onDateSelected, label, minDate, maxDate, firstAction,
-                        secondAction, thirdAction, modifier, composer, tve.h(1));
+                        secondAction, thirdAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

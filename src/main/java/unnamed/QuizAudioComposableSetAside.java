@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * QuizAudioComposable's set-aside kinds 0, 2 and 3, with the constructors of kinds 0 and 3. This
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * the kinds below (grep of "QuizAudioComposable(" over src and stubs; SearchIconSetAside's creator
  * is itself set aside), and each needs more than small mends:
  *  0  the two optional icons: IconSpec is missing;
- *  2  the quiz item view: tve.h (obfuscated) and QuizItemView.show are missing;
+ *  2  the quiz item view: QuizItemView.show is missing;
  *  3  the audio player controls: qc3, mkf (obfuscated), PlayerTheme, AppTheme.themeValues,
  *     PlayerContentLambda kind 8, PlayerControls.show are missing.
  * The lines below are QuizAudioComposable's own, unchanged; it throws for these kinds (kind 2's
@@ -97,9 +98,9 @@ final class QuizAudioComposableSetAside {
          Painter item = (Painter) value;
          Modifier modifier = (Modifier) arg;
          Composer composer = (Composer) composerArg;
-         // The incoming flagsArg is ignored here. The flags passed on come from tve.h(9), not from
+         // The incoming flagsArg is ignored here. The flags passed on come from RecomposeScopeImplKt.updateChangedFlags(9), not from
          // the caller.
-         int changedFlags = tve.h(9);
+         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
          QuizItemView.show(item, modifier, this.timeMillis, composer, changedFlags);
          return unit;
       }

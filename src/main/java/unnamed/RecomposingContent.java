@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls the radio-button layout again with the captured arguments.
@@ -36,7 +37,7 @@ public final class RecomposingContent implements SuspendFunction2 {
     changedArg.getClass();
     // Setting bit 0 forces recomposition, and the helper converts the stored flags into the
     // callee's format.
-    int invalidate = tve.h(changedFlags | 1);
+    int invalidate = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
     RadioButtonLayoutDeclaration.a(this.label, this.style, this.modifier, this.enabled, this.invalidateCallback, this.callback, this.contentDescription, this.selected, (Composer) composerArg, invalidate);
     return Unit.INSTANCE;
   }

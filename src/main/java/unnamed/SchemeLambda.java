@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders QuizUi. The constructor without the int sets variant 0, and the
@@ -55,7 +56,7 @@ public final class SchemeLambda implements Function2 {
             default:
                 // Variant 1 never skips and forces the changed flags to 1 when it renders.
                 changed.getClass();
-                QuizUi.render(header, content, quizState, composer, tve.h(1));
+                QuizUi.render(header, content, quizState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function object that draws one composable with the captured arguments on every call.
@@ -44,7 +45,7 @@ public final class StatefulContentComposable implements Function2 {
         ((Integer) p2).getClass();
         // The same flag constant is used on every call, so this composable never reports a change
         // to its arguments.
-        int flags = tve.h(221185);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
 
         z74.i(this.journal, this.source, this.startTime, this.duration, this.formatter, this.calendar, this.timeZone, this.locale, this.zone, this.clock, this.format, composer, flags);
         return y8d.a;

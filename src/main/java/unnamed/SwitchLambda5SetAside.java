@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Set aside from SwitchLambda5; stays out of the build (not in build/sources.txt).
@@ -107,14 +108,14 @@ final class SwitchLambda5SetAside {
                 AnimationPickerFragment screen = (AnimationPickerFragment) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
                 ChildContactsFragment2 screen = (ChildContactsFragment2) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 9: {
@@ -178,9 +179,9 @@ final class SwitchLambda5SetAside {
                 ScreenHost screen = (ScreenHost) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                // Every case of this form passes the value from tve.h(1) and the composer, and
+                // Every case of this form passes the value from RecomposeScopeImplKt.updateChangedFlags(1) and the composer, and
                 // returns unit.
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 8: {
@@ -250,28 +251,28 @@ final class SwitchLambda5SetAside {
                 ScreenPane screen = (ScreenPane) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 19: {
                 ScreenView screen = (ScreenView) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 20: {
                 ScreenCard screen = (ScreenCard) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 21: {
                 ScreenSection screen = (ScreenSection) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 22: {
@@ -461,14 +462,14 @@ final class SwitchLambda5SetAside {
                 ScreenLayer screen = (ScreenLayer) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 25: {
                 ScreenPart screen = (ScreenPart) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 26: {

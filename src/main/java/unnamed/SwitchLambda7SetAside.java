@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * SwitchLambda7's set-aside kinds, set aside; their lines stand here unchanged,
@@ -59,7 +60,7 @@ final class SwitchLambda7SetAside {
                 final Modifier modifier = (Modifier) capturedB;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils.SchoolItem(o, modifier, composer, tve.h(49));
+                ComposeUtils.SchoolItem(o, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return y8d.a;
             case 1:
                 final di8 bundleHolder = (di8) capturedA;
@@ -75,7 +76,7 @@ final class SwitchLambda7SetAside {
                 final BooleanSupplier e = (BooleanSupplier) capturedB;
                 Composer c = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                a5.Content(e, c, tve.h(1));
+                a5.Content(e, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return y8d.a;
             case 3:
                 final ApiError2 error = (ApiError2) capturedA;

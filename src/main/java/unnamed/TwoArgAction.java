@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks the composable that r calls: 0 runs callContent, any other value runs callControls.
@@ -23,13 +24,13 @@ public final class TwoArgAction implements Function2 {
         switch (this.kind) {
             case 0:
                 CallHolder callHolder = this.target;
-                // tve.h(1) is the changed-flags value passed on every call; the changed argument
+                // RecomposeScopeImplKt.updateChangedFlags(1) is the changed-flags value passed on every call; the changed argument
                 // of r is ignored.
-                CallComposables.callContent(callHolder, (Composer) composer, tve.h(1));
+                CallComposables.callContent(callHolder, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 CallHolder callHolder2 = this.target;
-                CallComposables.callControls(callHolder2, (Composer) composer, tve.h(1));
+                CallComposables.callControls(callHolder2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return y8d.a;
