@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
@@ -75,7 +76,7 @@ public final class SwitchLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        RowScope rowScope = uya.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Arrangement.Horizontal rowArrangement = kxa.a;
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

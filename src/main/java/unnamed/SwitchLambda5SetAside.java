@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Set aside from SwitchLambda5; stays out of the build (not in build/sources.txt).
@@ -96,7 +97,7 @@ final class SwitchLambda5SetAside {
     //    }
 
     static Object invoke(SwitchLambda5 lambda, Object first, Object second) {
-        RowScope rowScope = uya.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Arrangement.Horizontal rowArrangement = kxa.a;
         rm7 columnArrangement = kxa.c;
         Modifier modifier = Modifier.Companion;

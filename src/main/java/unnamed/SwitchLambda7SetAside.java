@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /*
  * SwitchLambda7's set-aside kinds, set aside; their lines stand here unchanged,
@@ -162,7 +163,7 @@ final class SwitchLambda7SetAside {
                     hwe.e(NodeSetters.SET_COMPOSITE_KEY_HASH, composer5, (Object)dimension);
                     hwe.c(composer5);
                     hwe.e(NodeSetters.SET_MODIFIER, composer5, modifier3);
-                    composableLambda.f(uya.a, composer5, 6);
+                    composableLambda.f(RowScopeInstance.INSTANCE, composer5, 6);
                     composer5.endNode();
 
                 } else {
