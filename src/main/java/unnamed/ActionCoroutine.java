@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body shared by several call sites; {@link #variant} selects which body runs,
@@ -214,7 +215,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     String value;
                     // The default is checked before null, so a null uri is stored as silent only
                     // when it does not equal the bundled ringtone.
-                    if (vt6.g(uri, defaultUri)) {
+                    if (Intrinsics.areEqual(uri, defaultUri)) {
                         value = "ringtone://default";
                     } else if (uri == null) {
                         value = "ringtone://silent";

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * ActionCoroutine's set-aside variants 3, 5, 6, 7, 9, 10, 11, 12, 14 and its default
@@ -372,10 +373,10 @@ final class ActionCoroutineSetAside {
                             Outcome outcome = completed.outcome;
                             if (outcome instanceof Success) {
                                 Success success = (Success) outcome;
-                                // A null deepLinks fails through vt6.w instead of opening the
+                                // A null deepLinks fails through Intrinsics.throwUninitializedPropertyAccessException instead of opening the
                                 // chat.
                                 if (fragment.deepLinks == null) {
-                                    vt6.w("deepLinks");
+                                    Intrinsics.throwUninitializedPropertyAccessException("deepLinks");
                                     throw null;
                                 }
                                 Context context = binding.root.getContext();
@@ -424,7 +425,7 @@ final class ActionCoroutineSetAside {
                             while (index < size) {
                                 Object candidate = matching.get(index);
                                 index++;
-                                if (vt6.g(((ListItem) candidate).id, key)) {
+                                if (Intrinsics.areEqual(((ListItem) candidate).id, key)) {
                                     continue outer;
                                 }
                             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiParentWithChildrenSerializer implements vw5 {
     private static final SerialDescriptor descriptor;
@@ -84,7 +85,7 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
         boolean encodeDefault = composite.shouldEncodeElementDefault(desc, 1);
         ItemList children = value.children;
         // "children" is optional: it is skipped when it still holds the default empty list.
-        if (encodeDefault || !vt6.g(children, ItemLists.empty)) {
+        if (encodeDefault || !Intrinsics.areEqual(children, ItemLists.empty)) {
             composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), children);
         }
         composite.endStructure(desc);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object describing the app; device model, OS version and environment come from globals, not
@@ -21,13 +22,13 @@ public final class ApplicationInfo2 {
         if (this != o) {
             if (o instanceof ApplicationInfo2) {
                 final ApplicationInfo2 application = (ApplicationInfo2) o;
-                if (vt6.g(this.appId, application.appId)) {
+                if (Intrinsics.areEqual(this.appId, application.appId)) {
                     final String deviceModel = Build.MODEL;
                     // Both sides read the same Build fields, so only appId and androidAppInfo can
                     // differ.
-                    if (vt6.g(deviceModel, deviceModel)) {
+                    if (Intrinsics.areEqual(deviceModel, deviceModel)) {
                         final String osVersion = Build.VERSION.RELEASE;
-                        if (vt6.g(osVersion, osVersion) && this.androidAppInfo.equals(application.androidAppInfo)) {
+                        if (Intrinsics.areEqual(osVersion, osVersion) && this.androidAppInfo.equals(application.androidAppInfo)) {
                             return true;
                         }
                     }

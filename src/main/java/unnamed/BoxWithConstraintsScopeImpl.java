@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxWithConstraintsScopeImpl implements nc1 {
     public final long constraints;
@@ -26,7 +27,7 @@ public final class BoxWithConstraintsScopeImpl implements nc1 {
         if (other instanceof BoxWithConstraintsScopeImpl) {
             BoxWithConstraintsScopeImpl otherScope = (BoxWithConstraintsScopeImpl) other;
             ri4 otherDensity = otherScope.density;
-            if (vt6.g(density, otherDensity)) {
+            if (Intrinsics.areEqual(density, otherDensity)) {
 
                 long otherConstraints = otherScope.constraints;
                 // Constraints are a packed long, so equality goes through uk3 rather than a plain

@@ -34,6 +34,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-style fragment for the classic first-name onboarding step; injected fields stay null until
@@ -145,7 +146,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     // A null field here means onViewBound ran before injection; it fails fast, naming the missing
     // field.
     if (bots == null) {
-      vt6.w("botManager");
+      Intrinsics.throwUninitializedPropertyAccessException("botManager");
       throw null;
     }
     BotUserRecord lucy = bots.getBot(BotCharacter.Lucy);
@@ -159,7 +160,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
         R.string.onboarding_classic_firstname_message_2);
     BotManager botManager = this.botManager;
     if (botManager == null) {
-      vt6.w("botManager");
+      Intrinsics.throwUninitializedPropertyAccessException("botManager");
       throw null;
     }
     Flow live = botManager.observeBot(lucy.id);
@@ -208,7 +209,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
             10),
         3, null);
     // Only when no name has been entered yet
-    if (vt6.g(getViewModel().getState().getValue(), EmptyNameState.INSTANCE)) {
+    if (Intrinsics.areEqual(getViewModel().getState().getValue(), EmptyNameState.INSTANCE)) {
       LifecycleOwner repositoryForFocus = getViewLifecycleOwner();
       repositoryForFocus.getLifecycle();
       CoroutineLauncher.launch$default(

@@ -8,6 +8,7 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.ArrayList
 import kotlin.Unit
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Two merged suspend lambdas of the client logging plugin:
@@ -148,7 +149,7 @@ class CollectingSuspendLambda : dic, ou5 {
                     logger.onResult(lines.joinToString("\n"))
                 }
                 // Hand the body on only when logging produced a different one.
-                if (!vt6.g(bodyAfterLogging, body)) {
+                if (!Intrinsics.areEqual(bodyAfterLogging, body)) {
                     // Fields are cleared before the last suspension, so a finished frame holds no
                     // reference to the response or body.
                     capturedArg = null

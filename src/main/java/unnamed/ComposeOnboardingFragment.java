@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-style fragment whose onboarding screen is drawn by a ComposeView; injection and context
@@ -116,7 +117,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     ComposeOnboardingBinding binding = (ComposeOnboardingBinding) viewBinding;
     AnalyticsTracker analytics = this.analytics;
     if (analytics == null) {
-      vt6.w("analytics");
+      Intrinsics.throwUninitializedPropertyAccessException("analytics");
       throw null;
     }
     // The screen event is tracked every time the view is bound, so recreating the view logs it
@@ -124,7 +125,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     AnalyticsExtensions.track(analytics, OnboardingSupport.screenEvent());
     BotManager botManager = this.botManager;
     if (botManager == null) {
-      vt6.w("botManager");
+      Intrinsics.throwUninitializedPropertyAccessException("botManager");
       throw null;
     }
     BotUserRecord lucy = botManager.getBot(BotCharacter.Lucy);

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactSuggestionsFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final SuggestionSource source;
@@ -236,7 +237,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                             final Iterator otherIterator = children.iterator();
                             while (otherIterator.hasNext()) {
                                 final Object next = otherIterator.next();
-                                if (!vt6.g(((ChildWithContacts) next).ownedChild.getChildId(), selectedId)) {
+                                if (!Intrinsics.areEqual(((ChildWithContacts) next).ownedChild.getChildId(), selectedId)) {
                                     otherChildren.add(next);
                                 }
                             }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * ContactSuggestionsFunction's kind 0 (the chat-members split: the chat's members as
@@ -16,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * kind 1 only; the class's own invoke copy path does not count). It needs classes whose content
  * nothing shows: ContactSuggestionItem, ChatMembers, SuggestionKind and its kinds (SelfKind,
  * ExistingKind, NewKind, OptionalKind), MappedItem, ReadFlags, ContactCandidate, and the
- * obfuscated ie8/vt6/n73/edf. The lines below are ContactSuggestionsFunction's own, unchanged;
+ * obfuscated ie8/n73/edf. The lines below are ContactSuggestionsFunction's own, unchanged;
  * ContactSuggestionsFunction throws IllegalStateException for kind 0.
  */
 final class ContactSuggestionsFunctionSetAside {
@@ -81,12 +82,12 @@ final class ContactSuggestionsFunctionSetAside {
                     SuggestionKind kind;
                     // The account's own member is classed first, before matching existing
                     // contacts, so it never counts as existing.
-                    if (vt6.g(accountId, data.id)) {
+                    if (Intrinsics.areEqual(accountId, data.id)) {
                         kind = SelfKind.INSTANCE;
                     } else {
                         boolean existing = false;
                         for (final Object candidate : existingContacts) {
-                            if (vt6.g(((ContactCandidate) candidate).args.id, data.id)) {
+                            if (Intrinsics.areEqual(((ContactCandidate) candidate).args.id, data.id)) {
                                 existing = true;
                                 break;
                             }
@@ -101,13 +102,13 @@ final class ContactSuggestionsFunctionSetAside {
                             kind = new OptionalKind(several && (flags == null || flags.required));
                         }
                     }
-                    final boolean isSelf = vt6.g(data.id, chatInfo.self.id);
+                    final boolean isSelf = Intrinsics.areEqual(data.id, chatInfo.self.id);
                     final ContactSuggestionItem item = new ContactSuggestionItem(member, isSelf, kind);
                     // The chat's self member and the account member are kept out of both lists,
                     // even if their flags would place them in one.
                     if (isSelf) {
                         selfItem = item;
-                    } else if (vt6.g(item.getId(), accountId)) {
+                    } else if (Intrinsics.areEqual(item.getId(), accountId)) {
                         accountItem = item;
                     } else if (flags != null && !flags.hidden) {
                         visibleItems.b(item);

@@ -19,6 +19,7 @@ package unnamed
 
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.jvm.internal.Intrinsics
 
 /** The set-aside kinds' create branches, as they stood in CoroutineTask4.v (its create). */
 @OptIn(ExperimentalUuidApi::class)
@@ -132,7 +133,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     edf.k(o)
                     val manager = fragment.botManager
                     if (manager == null) {
-                        vt6.w("botManager")
+                        Intrinsics.throwUninitializedPropertyAccessException("botManager")
                         throw NullPointerException()
                     }
                     val botUuid = secondArg as Uuid
@@ -293,7 +294,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val yes: Boolean = true
                 // Submission needs both flags to be exactly true; a missing preference counts as
                 // not accepted.
-                if (vt6.g(accepted, yes) && vt6.g(preferences.c(SettingsKeys.termsConfirmed), yes)) {
+                if (Intrinsics.areEqual(accepted, yes) && Intrinsics.areEqual(preferences.c(SettingsKeys.termsConfirmed), yes)) {
                     val viewModel = fragment.viewModelLazy.getValue() as PhoneNumberViewModel
                     val phone = secondArg as String
                     val callback = captured as PhoneSubmitCallback
@@ -310,7 +311,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                     val analytics = fragment.analytics
                     if (analytics == null) {
-                        vt6.w("analytics")
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics")
                         throw NullPointerException()
                     }
                     AppFunctions.logEvent(analytics, "Setup", "setPhoneNumber", true, 8)
@@ -585,14 +586,14 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (fragment.avatarState().isOnboarding) {
                     val analytics = fragment.analytics
                     if (analytics == null) {
-                        vt6.w("analytics")
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics")
                         throw NullPointerException()
                     }
                     AppFunctions.logEvent(analytics, "Setup", "changeXavatarOnboarding", true, 8)
                 }
                 val analytics = fragment.analytics
                 if (analytics == null) {
-                    vt6.w("analytics")
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics")
                     throw NullPointerException()
                 }
                 AppFunctions.logEvent(analytics, "Setup", "chooseXavatar", true, 8)
@@ -832,7 +833,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                             // Already resumed on the main thread: start the animation right away
                             val animator = fragment.animator
                             if (animator == null) {
-                                vt6.w("animator")
+                                Intrinsics.throwUninitializedPropertyAccessException("animator")
                                 throw NullPointerException()
                             }
                             pending = animator.play(AnimationRequest(animation, false))

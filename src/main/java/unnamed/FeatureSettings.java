@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Range;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object; equality covers every field, comparing the stabilization value by
@@ -101,7 +102,7 @@ public final class FeatureSettings {
         && this.isHighSpeedOn == otherSettings.isHighSpeedOn
         && this.isFeatureComboInvocation == otherSettings.isFeatureComboInvocation
         && this.requiresFeatureComboQuery == otherSettings.requiresFeatureComboQuery
-        && vt6.g(this.targetFpsRange, otherSettings.targetFpsRange)
+        && Intrinsics.areEqual(this.targetFpsRange, otherSettings.targetFpsRange)
         && this.isStrictFpsRequired == otherSettings.isStrictFpsRequired;
   }
 

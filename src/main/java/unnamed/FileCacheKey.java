@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File source keyed by both path and cache key; cacheKey must be non-null.
@@ -42,7 +43,7 @@ public final class FileCacheKey extends Frame {
         }
         FileCacheKey fileCacheKey = (FileCacheKey)obj;
         // Two keys are equal only when both the file and the cache key match.
-        return file.equals(fileCacheKey.file) && vt6.g(cacheKey, fileCacheKey.cacheKey);
+        return file.equals(fileCacheKey.file) && Intrinsics.areEqual(cacheKey, fileCacheKey.cacheKey);
     }
 
     @Override

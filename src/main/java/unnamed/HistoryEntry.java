@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryEntry {
     public final long date;
     public final String event;
@@ -20,7 +22,7 @@ public final class HistoryEntry {
         }
         if (other instanceof HistoryEntry) {
             HistoryEntry entry = (HistoryEntry) other;
-            if (vt6.g(this.event, entry.event) && this.date == entry.date) {
+            if (Intrinsics.areEqual(this.event, entry.event) && this.date == entry.date) {
                 return true;
             }
             return false;

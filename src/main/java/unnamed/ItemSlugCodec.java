@@ -16,6 +16,7 @@ import android.content.Context;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that search b98 nodes, grouped under z57 layout nodes, for l4d nodes by key. Also
@@ -217,7 +218,7 @@ public abstract class ItemSlugCodec {
     }
 
     /**
-     * Works like visitAncestors, but the key is node.q(), compared through vt6.g. Only ancestors
+     * Works like visitAncestors, but the key is node.q(), compared through Intrinsics.areEqual. Only ancestors
      * of exactly node's runtime class qualify, so a subclass instance is passed over.
      */
     public static final void visitAncestorsMatching(TraversableNode node, Function1 block) {
@@ -239,7 +240,7 @@ public abstract class ItemSlugCodec {
                             if (isTraversable) {
                                 TraversableNode traversable = (TraversableNode) candidate;
                                 // only nodes of the same class with an equal key are passed on
-                                if (vt6.g(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                if (Intrinsics.areEqual(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                     proceed = (Boolean) block.invoke(traversable);
                                 }
                                 if (!proceed) {
@@ -375,7 +376,7 @@ public abstract class ItemSlugCodec {
 
     /**
      * Subtree counterpart of visitAncestorsMatching. block receives only nodes of exactly node's
-     * class whose key matches node.q() through vt6.g.
+     * class whose key matches node.q() through Intrinsics.areEqual.
      */
     public static final void visitSubtreeIfMatching(TraversableNode node, Function1 block) {
         Modifier.Node self = (Modifier.Node) node;
@@ -407,7 +408,7 @@ public abstract class ItemSlugCodec {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode traversable = (TraversableNode) candidate;
                                 TraverseDescendantsAction action;
-                                if (vt6.g(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                if (Intrinsics.areEqual(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                     action = (TraverseDescendantsAction) block.invoke(traversable);
                                 } else {
                                     action = TraverseDescendantsAction.ContinueTraversal;

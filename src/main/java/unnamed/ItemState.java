@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemState {
    public final String slug;
    public final long date;
@@ -28,7 +30,7 @@ public final class ItemState {
       } else {
          ItemState item = (ItemState)other;
          // equals compares the same fields hashCode combines, so equal items hash equally.
-         if (!vt6.g(this.slug, item.slug)) {
+         if (!Intrinsics.areEqual(this.slug, item.slug)) {
             return false;
          } else if (this.date != item.date) {
             return false;
@@ -36,10 +38,10 @@ public final class ItemState {
             return false;
          } else if (this.acknowledged != item.acknowledged) {
             return false;
-         } else if (!vt6.g(this.eventDisplayName, item.eventDisplayName)) {
+         } else if (!Intrinsics.areEqual(this.eventDisplayName, item.eventDisplayName)) {
             return false;
          } else {
-            return vt6.g(this.source, item.source);
+            return Intrinsics.areEqual(this.source, item.source);
          }
       }
    }

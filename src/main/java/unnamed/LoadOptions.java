@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of loading options whose equality and hash cover every field, so two instances
@@ -40,15 +41,15 @@ public final class LoadOptions {
             if (obj instanceof LoadOptions) {
                 LoadOptions other = (LoadOptions) obj;
                 // Cache policies, scale and precision are compared by identity, while the
-                // factories are compared with equals and the other fields through vt6.g.
-                if (vt6.g(this.interceptorCoroutineContext, other.interceptorCoroutineContext)
-                        && vt6.g(this.fetcherCoroutineContext, other.fetcherCoroutineContext)
-                        && vt6.g(this.decoderCoroutineContext, other.decoderCoroutineContext)
+                // factories are compared with equals and the other fields through Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.interceptorCoroutineContext, other.interceptorCoroutineContext)
+                        && Intrinsics.areEqual(this.fetcherCoroutineContext, other.fetcherCoroutineContext)
+                        && Intrinsics.areEqual(this.decoderCoroutineContext, other.decoderCoroutineContext)
                         && this.memoryCachePolicy == other.memoryCachePolicy
                         && this.diskCachePolicy == other.diskCachePolicy
                         && this.placeholderFactory.equals(other.placeholderFactory)
                         && this.errorFactory.equals(other.errorFactory)
-                        && vt6.g(this.sizeResolver, other.sizeResolver)
+                        && Intrinsics.areEqual(this.sizeResolver, other.sizeResolver)
                         && this.scale == other.scale
                         && this.precision == other.precision) {
                     return true;

@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose-style UI helpers plus deep-link parsing, content-receive fallbacks and message-send
@@ -52,30 +53,30 @@ public abstract class MessengerUtils {
      * string.
      */
     public static DeepLink parseDeepLink(Uri uri) {
-        if (vt6.g(uri.getScheme(), "exampleapp")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "exampleapp")) {
             String uriStr = uri.toString();
             return (DeepLink)new AppLink((String)Objects.requireNonNull(uriStr));
         }
 
-        if (!vt6.g(uri.getScheme(), "http") && !vt6.g(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
 
-        if (vt6.g(uri.getHost(), "company.example") || vt6.g(uri.getHost(), "www.company.example")) {
+        if (Intrinsics.areEqual(uri.getHost(), "company.example") || Intrinsics.areEqual(uri.getHost(), "www.company.example")) {
             List<String> pathSegments = uri.getPathSegments();
 
             // Accepts only exactly two segments like /r/<token> or /f/<token>; extra segments fall
             // through to null.
             if (pathSegments != null && pathSegments.size() == 2
-                    && (vt6.g(uri.getPathSegments().get(0), "r")
-                    || vt6.g(uri.getPathSegments().get(0), "f"))) {
+                    && (Intrinsics.areEqual(uri.getPathSegments().get(0), "r")
+                    || Intrinsics.areEqual(uri.getPathSegments().get(0), "f"))) {
                 String token = (String)uri.getPathSegments().get(1);
                 return (DeepLink)new ReferralLink(token);
             }
-        } else if (vt6.g(uri.getHost(), "chat.example")) {
+        } else if (Intrinsics.areEqual(uri.getHost(), "chat.example")) {
             List<String> pathSegments = uri.getPathSegments();
 
-            if (pathSegments != null && pathSegments.size() == 2 && vt6.g(uri.getPathSegments().get(0), "item")) {
+            if (pathSegments != null && pathSegments.size() == 2 && Intrinsics.areEqual(uri.getPathSegments().get(0), "item")) {
                 String itemId = (String)uri.getPathSegments().get(1);
                 return (DeepLink)new XavatarItemUrl(itemId);
             }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several fixed statements or builder edits against the input, chosen by queryId, with
@@ -104,7 +105,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                     // Only the exact texts "male" and "female" map to a gender. Anything else,
                     // NULL included, gives null.
-                    Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                    Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                     byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
                     details = new BasicUserDetails(username, firstName, lastName, gender, avatar);
                 }
@@ -181,7 +182,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     String firstName = dataEntity.isNull(firstNameIndex) ? null : dataEntity.getText(firstNameIndex);
                     String lastName = dataEntity.isNull(lastNameIndex) ? null : dataEntity.getText(lastNameIndex);
                     String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                    Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                    Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                     byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
                     details = new BasicUserDetails(username, firstName, lastName, gender, avatar);
                 }
@@ -235,7 +236,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     String firstName = dataEntity.isNull(firstNameIndex) ? null : dataEntity.getText(firstNameIndex);
                     String lastName = dataEntity.isNull(lastNameIndex) ? null : dataEntity.getText(lastNameIndex);
                     String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                    Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                    Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                     byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
                     details = new BasicUserDetails(username, firstName, lastName, gender, avatar);
                 }
@@ -281,9 +282,9 @@ public final class ObjectQuery implements SuspendAction6 {
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                 Gender gender;
-                if (vt6.g(genderValue, "male")) {
+                if (Intrinsics.areEqual(genderValue, "male")) {
                     gender = Gender.Boy;
-                } else if (vt6.g(genderValue, "female")) {
+                } else if (Intrinsics.areEqual(genderValue, "female")) {
                     gender = Gender.Girl;
                 } else {
                     gender = null;
@@ -371,7 +372,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 String username = dataEntity.getText(usernameIndex);
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                 String birthDateValue = dataEntity.getText(birthDateIndex);
                 LocalDate birthDate;
                 if (birthDateValue.length() != 0) {
@@ -435,9 +436,9 @@ public final class ObjectQuery implements SuspendAction6 {
                 String lastName = dataEntity.isNull(lastNameIndex) ? null : dataEntity.getText(lastNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                 Gender gender;
-                if (vt6.g(genderValue, "male")) {
+                if (Intrinsics.areEqual(genderValue, "male")) {
                     gender = Gender.Boy;
-                } else if (vt6.g(genderValue, "female")) {
+                } else if (Intrinsics.areEqual(genderValue, "female")) {
                     gender = Gender.Girl;
                 } else {
                     gender = null;
@@ -621,7 +622,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 String username = dataEntity.getText(usernameIndex);
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                 String birthDateValue = dataEntity.getText(birthDateIndex);
                 LocalDate birthDate;
                 if (birthDateValue.length() != 0) {
@@ -735,7 +736,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 String username = dataEntity.getText(usernameIndex);
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                 String birthDateValue = dataEntity.getText(birthDateIndex);
                 LocalDate birthDate;
                 if (birthDateValue.length() != 0) {
@@ -843,7 +844,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 String username = dataEntity.getText(usernameIndex);
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                 String birthDateValue = dataEntity.getText(birthDateIndex);
                 LocalDate birthDate;
                 if (birthDateValue.length() != 0) {
@@ -1171,10 +1172,10 @@ public final class ObjectQuery implements SuspendAction6 {
                             String firstName = dataEntity.getText(firstNameIndex);
                             String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                             Gender gender;
-                            if (vt6.g(genderValue, "male")) {
+                            if (Intrinsics.areEqual(genderValue, "male")) {
                                 gender = Gender.Boy;
                             } else {
-                                gender = vt6.g(genderValue, "female") ? Gender.Girl : null;
+                                gender = Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                             }
                             String birthDateValue = dataEntity.getText(birthDateIndex);
                             LocalDate birthDate;
@@ -1299,7 +1300,7 @@ public final class ObjectQuery implements SuspendAction6 {
                             String username = dataEntity.getText(usernameIndex);
                             String firstName = dataEntity.getText(firstNameIndex);
                             String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                            Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                            Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                             String birthDateValue = dataEntity.getText(birthDateIndex);
                             LocalDate birthDate;
                             if (birthDateValue.length() != 0) {

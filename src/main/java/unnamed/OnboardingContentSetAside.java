@@ -15,6 +15,7 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * OnboardingContent's set-aside kinds 0 and 2 (the default branch), with their constructors. This file
@@ -100,7 +101,7 @@ final class OnboardingContentSetAside {
                         // A missing botManager fails with the property name rather than a plain
                         // null pointer.
                         if (botManager == null) {
-                            vt6.w("botManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("botManager");
                             throw null;
                         }
                         // The bot flow is remembered once without keys, so a later change of

@@ -78,6 +78,7 @@ import unnamed.AvatarRequest as ua2
 import unnamed.ActionContinuation4 as p11
 import unnamed.CreatorAvatarCollector as a5
 import unnamed.MotionButtonBlock as d5
+import kotlin.jvm.internal.Intrinsics
 
 // Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
 // and `first`..`fifth` hold the captured values and the state saved across suspensions.
@@ -247,7 +248,7 @@ class OnboardingCoroutine : dic, mu5 {
                             if (current.compareTo(resumed) >= 0) {
                                 // A true value for preference key n09.k selects the parent success
                                 // screen. Both success variants end the flow.
-                                if (vt6.g(loaded[ContainerProvider.onboardingSuccessKey], true)) {
+                                if (Intrinsics.areEqual(loaded[ContainerProvider.onboardingSuccessKey], true)) {
                                     activity.showGraph("success.parent", GraphFactories.successParent, cd3(27))
                                     return@done
                                 }
@@ -301,7 +302,7 @@ class OnboardingCoroutine : dic, mu5 {
                         // deepLinks must be initialized before the stack is built. If it is not, a
                         // lateinit-style error for "deepLinks" is raised.
                         if (activity.deepLinks == null) {
-                            vt6.w("deepLinks")
+                            Intrinsics.throwUninitializedPropertyAccessException("deepLinks")
                             throw NullPointerException()
                         }
                         val stack = MultiRoleHelper.createDeepLink(activity, null, Routes.DEFAULT).createTaskStackBuilder()

@@ -69,6 +69,7 @@ import unnamed.SignupHandler as ry8
 import unnamed.OnboardingActionTask as lw
 import unnamed.TaskRunner as m01
 import unnamed.ScreenContentLambda as cd3
+import kotlin.jvm.internal.Intrinsics
 
 /*
  * OnboardingCoroutine's set-aside kinds: 0, 2, 4, 5, 6, 8, 9, 11, 14, 15, 16, 17, 18, 19 and 20 (and 21 below).
@@ -800,7 +801,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                         // with time 0, and the old value is recorded before the new target is
                         // stored. A request for the value already current skips all of this.
                         val current = (transitionState.Z as jzb).value
-                        if (!vt6.g(target, current)) {
+                        if (!Intrinsics.areEqual(target, current)) {
                             transitionState.N()
                             transitionState.S(0.0f)
                             clock.r(target)
@@ -826,7 +827,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     } finally {
                         lock.d(null)
                     }
-                    if (vt6.g(target, composed)) {
+                    if (Intrinsics.areEqual(target, composed)) {
                         return@animate
                     }
                     second = null
@@ -854,7 +855,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     return suspended
                 }
             }
-            if (vt6.g((transitionState.n0 as jzb).value, target)) {
+            if (Intrinsics.areEqual((transitionState.n0 as jzb).value, target)) {
                 return done
             }
             // The animation is rebuilt only while progress is below 1. Its remaining play time is
@@ -862,7 +863,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             // becomes round(0.6 * 300) = 180 ms.
             if (transitionState.M() < 1.0f) {
                 var animation = transitionState.z0
-                if (animation == null || !vt6.g(null, animation.b)) {
+                if (animation == null || !Intrinsics.areEqual(null, animation.b)) {
                     val spec: pid?
                     if (animation != null) {
                         spec = animation.b
@@ -1014,7 +1015,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             try {
                 do {
                     val current = observer.K(channel, block)
-                    if (!vt6.g(current, previous)) {
+                    if (!Intrinsics.areEqual(current, previous)) {
                         fourth = collector
                         second = observer
                         third = channel
@@ -1259,7 +1260,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAsideKind21(result: Any?): Any?
                         // A body is read only when the method is not le6.g, the status is not one
                         // of the two listed no-body statuses, and the status is not 1xx. All other
                         // cases use the empty channel bk1.b.
-                        if (!vt6.g(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
+                        if (!Intrinsics.areEqual(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
                             content = CoroutineScope(callContext.plus(cw3("cio-client-body-reader"))).writer(autoFlush = true) {
                                 parseHttpBody(body, contentLength, transferEncoding, connection, input, channel)
                             }.channel

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.input.TextFieldBuffer;
 import com.garvivel.phonenumbers.Region;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberOutputTransform implements OutputTransformation {
     public Pair lastResult;
@@ -61,7 +62,7 @@ public final class PhoneNumberOutputTransform implements OutputTransformation {
         if (!this.invalidated && !z7c.I(text)) {
             Pair cached = this.lastResult;
             // Same text as last time reuses the cached pair and skips matching again.
-            if (vt6.g(cached != null ? (String) cached.getFirst() : missing, text)) {
+            if (Intrinsics.areEqual(cached != null ? (String) cached.getFirst() : missing, text)) {
                 appendFormatted$shared_release(buffer, (String) cached.getFirst(), (String) cached.getSecond());
                 return;
             }

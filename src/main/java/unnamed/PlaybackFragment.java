@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-style fragment that shows one playback item: an image, an audio or voice clip with a
@@ -170,7 +171,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
             // item id.
             Long idLong = item != null ? Long.valueOf(item.id) : null;
             String valueString = String.valueOf(idLong);
-            boolean itemMismatch = !vt6.g(itemId, valueString);
+            boolean itemMismatch = !Intrinsics.areEqual(itemId, valueString);
 
             BannerStyle stoppedState = BannerStyle.Stopped;
 
@@ -346,7 +347,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
                     String source = (String) url;
                     // This compares the source with itself, so the test is always false for any
                     // non-null source.
-                    if (!vt6.g(source, source)) {
+                    if (!Intrinsics.areEqual(source, source)) {
                         wt9 player = (wt9) playerState.getValue();
                         if (player != null) {
                             int itemDefaults = gw7.g;
@@ -379,11 +380,11 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
                     Object previous = tracker.value;
                     // The media is reloaded only when the URL really differs from the one last
                     // applied.
-                    if (previous != url && !vt6.g(previous, url)) {
+                    if (previous != url && !Intrinsics.areEqual(previous, url)) {
                         composer.startReplaceGroup(1027155971);
                         tracker.value = url;
                         String source = (String) url;
-                        if (!vt6.g((String) previous, source)) {
+                        if (!Intrinsics.areEqual((String) previous, source)) {
                             wt9 player = (wt9) playerState.getValue();
                             if (player != null) {
                                 int itemDefaults = gw7.g;

@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For a serialized form, both fields (mask 3) must be present.
@@ -53,6 +54,6 @@ public final class Publisher {
             return false;
         }
         Publisher publisher = (Publisher) obj;
-        return vt6.g(this.user, publisher.user) && vt6.g(this.streams, publisher.streams);
+        return Intrinsics.areEqual(this.user, publisher.user) && Intrinsics.areEqual(this.streams, publisher.streams);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a quiz. Equality covers all four fields, and endDate may be null.
@@ -37,7 +38,7 @@ public final class QuizDescription {
         if (this != obj) {
             if (obj instanceof QuizDescription) {
                 QuizDescription other = (QuizDescription) obj;
-                if (this.uuid.equals(other.uuid) && this.closed == other.closed && this.completed == other.completed && vt6.g(this.endDate, other.endDate)) {
+                if (this.uuid.equals(other.uuid) && this.closed == other.closed && this.completed == other.completed && Intrinsics.areEqual(this.endDate, other.endDate)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wrapper around a section id string.
  */
@@ -18,7 +20,7 @@ public final class SectionId {
     }
     public static final boolean isEqual(String first, String second) {
         // Compares raw id strings without wrapping them.
-        return vt6.g(first, second);
+        return Intrinsics.areEqual(first, second);
     }
     @Override
     public final boolean equals(Object other) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model combining accounts, wishlist items and audit events into one shared UI state.
@@ -57,7 +58,7 @@ public final class SettingsViewModel extends rod {
    @Override
    public final void e() {
       ue8 currentItems = (ue8)this.itemsState.getValue();
-      if (!vt6.g(this.savedItems, currentItems)) {
+      if (!Intrinsics.areEqual(this.savedItems, currentItems)) {
          ie8 keys = new ie8(15);
          e45 entries = Rarity.ENTRIES;
          m0 iterator = new m0(0, entries);

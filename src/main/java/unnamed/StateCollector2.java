@@ -26,6 +26,7 @@ import org.webrtc.CandidatePairChangeEvent;
 import org.webrtc.IceCandidate;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector shared by several screens; {@code kind} selects what a collected value updates.
@@ -379,7 +380,7 @@ public final class StateCollector2 implements FlowCollector {
                         }
                         dw7 config = mediaItem.b;
                         // Only switch media when the item's uri changed.
-                        if (!vt6.g(currentUri, config != null ? config.a : null)) {
+                        if (!Intrinsics.areEqual(currentUri, config != null ? config.a : null)) {
                             if (AppLog.isLoggable(4, "video.downloads")) {
                                 dw7 logConfig = mediaItem.b;
                                 AppLog.log(4, "video.downloads",

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * SwitchLambda7's set-aside kinds, set aside; their lines stand here unchanged,
@@ -321,7 +322,7 @@ final class SwitchLambda7SetAside {
                 int fromIndex = 0;
                 while(fromIndex < size){
                     Object obj2 = fromPositions[fromIndex];
-                    if(vt6.g(((WishlistItem)obj2).item.id, fromItem.k)){
+                    if(Intrinsics.areEqual(((WishlistItem)obj2).item.id, fromItem.k)){
                         break;
 
                     }
@@ -336,7 +337,7 @@ final class SwitchLambda7SetAside {
                 size = settingsState3.b;
                 int toIndex = -1;
                 for (int index = 0; index < size; index++) {
-                    if(vt6.g(((WishlistItem)fromPositions[index]).item.id, toItem.k)){
+                    if(Intrinsics.areEqual(((WishlistItem)fromPositions[index]).item.id, toItem.k)){
                         toIndex = index;
                         break;
                     }

@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TaskDispatcher's set-aside kinds 0, 1, 3, 4, 5, 6, 9, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 22,
@@ -231,7 +232,7 @@ final class TaskDispatcherSetAside {
                     int size = sessions.Z;
                     int index = -1;
                     for (int i3 = 0; i3 < size; i3++) {
-                        if (vt6.g((kxd) objArr[i3], session)) {
+                        if (Intrinsics.areEqual((kxd) objArr[i3], session)) {
                             index = i3;
                             break;
                         }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One measure policy shared by several layouts, selected by kind: 0 is an adaptive column, 1 fills
@@ -322,10 +323,10 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
                            float fraction = state.c();
                            float[] ticks = state.e();
                            ticks.getClass();
-                           if (!vt6.f(fraction, ticks.length == 0 ? null : Float.valueOf(ticks[0]))) {
+                           if (!Intrinsics.areEqual(fraction, ticks.length == 0 ? null : Float.valueOf(ticks[0]))) {
                               float[] lastTicks = state.e();
                               lastTicks.getClass();
-                              vt6.f(fraction, lastTicks.length == 0 ? null : Float.valueOf(lastTicks[lastTicks.length - 1]));
+                              Intrinsics.areEqual(fraction, lastTicks.length == 0 ? null : Float.valueOf(lastTicks[lastTicks.length - 1]));
                            }
                            track.J(ewb.c());
                            int thumbWidth = thumb.X;
@@ -390,7 +391,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
                         return null;
                      }
                      qu7 measurable = (qu7) list.get(i);
-                     if (vt6.g(jef.d(measurable), "text")) {
+                     if (Intrinsics.areEqual(jef.d(measurable), "text")) {
                         text = measurable.q(uk3.b(0, 0, 0, 0, 11, constraints));
                         break;
                      }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for screen state; equality and hash cover all three fields, so emitting an equal
@@ -30,7 +31,7 @@ public final class UiState {
          boolean result;
          if (this.hasChildren != other.hasChildren) {
             result = false;
-         } else if (!vt6.g(this.managedChildren, other.managedChildren)) {
+         } else if (!Intrinsics.areEqual(this.managedChildren, other.managedChildren)) {
             result = false;
          } else {
             result = this.hasNotificationIssues;

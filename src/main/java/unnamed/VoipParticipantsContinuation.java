@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A coroutine body with two modes. Kind 0 binds live call participants, and kind 1 binds one
@@ -150,7 +151,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                             // A xavatars value that was never set raises the
                             // uninitialized-property failure instead of returning.
                             if (xavatars == null) {
-                                vt6.w("xavatars");
+                                Intrinsics.throwUninitializedPropertyAccessException("xavatars");
                                 throw null;
                             }
                             header.bindAvatars(config, ids, uuid, xavatars, scope);
@@ -178,7 +179,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                             Uuid id = item.id;
                             ResourceHolder xavatars = fragment.xavatars;
                             if (xavatars == null) {
-                                vt6.w("xavatars");
+                                Intrinsics.throwUninitializedPropertyAccessException("xavatars");
                                 throw null;
                             }
                             Flow avatar = xavatars.cache.observe(id);
@@ -234,7 +235,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                         Uuid id = item.id;
                         ResourceHolder xavatars = fragment.xavatars;
                         if (xavatars == null) {
-                            vt6.w("xavatars");
+                            Intrinsics.throwUninitializedPropertyAccessException("xavatars");
                             throw null;
                         }
                         vnb avatar = xavatars.store.observe(id);
@@ -259,7 +260,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                                 }
                                 ResourceHolder xavatars = fragment.xavatars;
                                 if (xavatars == null) {
-                                    vt6.w("xavatars");
+                                    Intrinsics.throwUninitializedPropertyAccessException("xavatars");
                                     throw null;
                                 }
                                 avatarView.bind(config, ids, accountId, xavatars, scope);
