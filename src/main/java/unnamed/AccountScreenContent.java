@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * Account screen body: the remembered callbacks are rebuilt only when their captured state
@@ -95,6 +96,6 @@ public final class AccountScreenContent implements Function3 {
             composer2.skipToGroupEnd();
         }
 
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionAdapter implements Invokable {
     public final int kind;
     public final QuizDao dao;
@@ -21,7 +23,7 @@ public final class ActionAdapter implements Invokable {
         switch (i) {
             case 0:
                 quizDao.insertAdapter.insert(supportDatabase, quizAction);
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 return quizDao.attachmentUpdater.update(supportDatabase, quizAction);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour: 0 renders the stored action as content, 1 forwards a string to the
@@ -25,7 +26,7 @@ public final class ActionCallback4 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.render(this.$onClick, composer, ComposeFlags.of(439));
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 Crossfade2 it = (Crossfade2) obj;
                 String str = (String) obj2;
@@ -33,7 +34,7 @@ public final class ActionCallback4 implements SuspendFunction2 {
                 it.getClass();
                 str.getClass();
                 this.$onClick.invoke(str);
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 

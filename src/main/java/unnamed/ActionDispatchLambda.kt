@@ -15,7 +15,7 @@ class ActionDispatchLambda(
     var innerValue: Any? = null
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3, p1 as hw3) as ActionDispatchLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as ActionDispatchLambda).y(kotlin.Unit)
 
     override fun v(completion: ft3, args: Any?): ft3 {
         val handler = handler
@@ -39,7 +39,7 @@ class ActionDispatchLambda(
                 if (flow.a(wrappedCollector, this) === iw3.COROUTINE_SUSPENDED) {
                     return iw3.COROUTINE_SUSPENDED
                 }
-                return y8d.a
+                return kotlin.Unit
             }
             1 -> edf.k(input)
             else -> {
@@ -47,6 +47,6 @@ class ActionDispatchLambda(
                 return null
             }
         }
-        return y8d.a
+        return kotlin.Unit
     }
 }

@@ -5,6 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One class serving two suspend lambdas, picked by caseId: 0 writes the flag to preferences,
@@ -20,7 +21,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int caseId = this.caseId;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 // Set aside in ActionLambda2SetAside.java: nothing creates kind 0.
@@ -34,7 +35,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         int caseId = this.caseId;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean flag = this.$flag;
         Object receiver = this.receiver;
         switch (caseId) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /*
  * ActionLambda2's set-aside kind 0. This file stays out of the build. Nothing creates kind 0 (the only caller,
@@ -14,13 +15,13 @@ final class ActionLambda2SetAside {
     }
 
     static Object invokeSetAside(ActionLambda2 lambda, Object receiver, Object completion) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
                 invokeSuspendSetAside((ActionLambda2) createSetAside(lambda, receiver, (Continuation) completion), unit);
                 return unit;
     }
 
     static Object invokeSuspendSetAside(ActionLambda2 lambda, Object result) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean flag = lambda.$flag;
         Object receiver = lambda.receiver;
                 pe8 preferences = (pe8) receiver;

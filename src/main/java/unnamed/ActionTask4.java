@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 public final class ActionTask4 implements SuspendAction6 {
     public final int kind;
@@ -15,33 +16,33 @@ public final class ActionTask4 implements SuspendAction6 {
         switch (this.kind) {
             case 0:
                 ((SettingsBackupManager) block).put(SettingsBackoffPolicyKt.userItemKey, this.argument);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = this.argument;
                 if (str != null) {
                     ((SettingsBackupManager) block).put(SettingsBackoffPolicyKt.sectionKey, str);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 2:
                 ((ContentValuesWriter) block).put("parent_token", this.argument);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 3:
                 DataUtils.setDescription((MutableData) block, this.argument);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 4:
                 ((ContentValuesWriter) block).set("phone", this.argument);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 5:
                 return StringSplitter.matches((String) block) ? ((String) block).length() >= this.argument.length() ? (String) block : this.argument : this.argument.concat((String) block);
             case 6:
                 ((ContentValuesWriter) block).put("message", this.argument);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 7:
                 MutableData mutableData = (MutableData) block;
                 DataUtils.setRole(mutableData, 0);
                 DataUtils.setClickAction(mutableData, this.argument, null);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 8: {
                 DbStatement statement = ((SupportDatabase) block).prepare("SELECT * from TipEntity WHERE slug = ?");
                 try {
@@ -68,7 +69,7 @@ public final class ActionTask4 implements SuspendAction6 {
                 MutableData mutableData2 = (MutableData) block;
                 DataUtils.setLiveRegion(mutableData2, 1);
                 DataUtils.setStateDescription(mutableData2, this.argument);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 10: {
                 DbStatement statement = ((SupportDatabase) block).prepare("SELECT * from UserWithContactInfo WHERE username = ?");
                 try {
@@ -168,13 +169,13 @@ public final class ActionTask4 implements SuspendAction6 {
             }
             case 11:
                 ((ContentValuesWriter) block).put("code", this.argument);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 12:
                 DataUtils.setClickAction((MutableData) block, this.argument, null);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 13:
                 DataUtils.setClickAction((MutableData) block, this.argument, null);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 14: {
                 DbStatement statement = ((SupportDatabase) block).prepare("SELECT name FROM workname WHERE work_spec_id=?");
                 try {
@@ -231,7 +232,7 @@ public final class ActionTask4 implements SuspendAction6 {
                 } finally {
                     statement.close();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DbStatement statement = ((SupportDatabase) block).prepare("DELETE FROM workspec WHERE id=?");
@@ -241,7 +242,7 @@ public final class ActionTask4 implements SuspendAction6 {
                 } finally {
                     statement.close();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ class AnimateValueLambda(
     var _state: Int = 0
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3, p1 as hw3) as AnimateValueLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as AnimateValueLambda).y(kotlin.Unit)
 
     override fun v(completion: ft3, args: Any?): ft3 = AnimateValueLambda(
         startValue = startValue,
@@ -47,7 +47,7 @@ class AnimateValueLambda(
             }
             2 -> {
                 edf.k(input)
-                return y8d.a
+                return kotlin.Unit
             }
             else -> {
                 Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
@@ -70,16 +70,16 @@ class AnimateValueLambda(
                         this,
                     )
                 } else {
-                    y8d.a
+                    kotlin.Unit
                 }
             } else {
-                y8d.a
+                kotlin.Unit
             }
             if (awaitResult === iw3.COROUTINE_SUSPENDED) {
                 return iw3.COROUTINE_SUSPENDED
             }
         }
 
-        return y8d.a
+        return kotlin.Unit
     }
 }

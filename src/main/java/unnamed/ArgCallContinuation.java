@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine lambda shared by two variants that behave the same; the variant only picks which
@@ -22,7 +23,7 @@ public final class ArgCallContinuation extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object receiver, Object completionArg) {
       int variant = this.variant;
-      kotlin.Unit unit = y8d.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       CallTarget target = (CallTarget)receiver;
       Continuation completion = (Continuation)completionArg;
       switch (variant) {
@@ -54,7 +55,7 @@ public final class ArgCallContinuation extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       int variant = this.variant;
-      kotlin.Unit unit = y8d.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       String name = this.name;
       CallTarget target = (CallTarget)this.target;
       switch (variant) {

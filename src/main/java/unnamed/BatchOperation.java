@@ -10,6 +10,7 @@ import org.slf4j.Logger;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One action whose behavior is selected by kind and applied to every item in list order.
@@ -36,7 +37,7 @@ public final class BatchOperation implements SuspendAction6 {
                     Placeable placeable = (Placeable) arrayList.get(i);
                     PlaceableScope.placeRelative(receiver, placeable, 0, 0);
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 1:
                 // Decoders are chained, with each one transforming the previous output, so their
                 // order in the list matters.
@@ -63,7 +64,7 @@ public final class BatchOperation implements SuspendAction6 {
                     Placeable placeable2 = (Placeable) arrayList3.get(i3);
                     PlaceableScope.placeRelativeWithLayer(receiver2, placeable2, 0, 0, null, 12);
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList4 = this.items;
                 Placeable.PlacementScope receiver3 = (Placeable.PlacementScope) obj;
@@ -72,7 +73,7 @@ public final class BatchOperation implements SuspendAction6 {
                     Placeable placeable3 = (Placeable) arrayList4.get(i4);
                     PlaceableScope.placeAt(receiver3, placeable3, 0, 0);
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 }

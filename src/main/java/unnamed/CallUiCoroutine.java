@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class backs six coroutine bodies; label picks the body, and the meaning and type of the four
@@ -35,7 +36,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
         // Each branch casts the incoming value to the type its label's body expects, builds a
         // fresh instance bound to it, then runs it once with the unit result.
         int variant = this.label;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 4:
                 return ((CallUiCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
@@ -77,7 +78,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         int variant = this.label;
         String str = null;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object first = this.firstCapture;

@@ -56,7 +56,7 @@ class CaptureCoroutine : dic, mu5 {
      * unit, so each call has its own state.
      */
     override fun r(p1: Any?, p2: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         return when (kind) {
             else ->
                 (v(p2 as ft3, p1 as hw3) as CaptureCoroutine).y(unit)
@@ -78,7 +78,7 @@ class CaptureCoroutine : dic, mu5 {
     }
 
     override fun y(o: Any?): Any? {
-        val unit: Any = y8d.a
+        val unit: Any = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
             2 -> {

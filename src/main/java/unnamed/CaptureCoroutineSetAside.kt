@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Ref.IntRef as qla
 */
 
 internal fun CaptureCoroutine.rSetAside(p1: Any?, p2: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         return when (kind) {
             0 -> {
                 // Kind 0 is inlined here rather than going through v, but copies the same fields
@@ -100,7 +100,7 @@ internal fun CaptureCoroutine.vSetAside(ft: ft3, value: Any?): ft3 {
 }
 
 internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
-        val unit: Any = y8d.a
+        val unit: Any = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import com.garvivel.android.messenger.R;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Mode 0 turns an (identity, time) pair into a snackbar. Any other mode forwards a Boolean to the
@@ -40,6 +41,6 @@ public final class ChatActionHandler implements FlowCollector {
                 appContext.getViewModel().liveData.k(visible);
                 break;
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Deferred call that redraws the invite content with the captured arguments.
@@ -36,6 +37,6 @@ public final class ChatInviteContent extends AbstractProvider implements Suspend
       int flags = ChangedFlags.update(this.changedFlags | 1);
       int defaultFlags = this.defaultFlags;
       Objects3.composeContent(this.state, this.action, this.members, this.theme, this.onMemberClick, this.shape, currentComposer, flags, defaultFlags);
-      return y8d.a;
+      return Unit.INSTANCE;
    }
 }

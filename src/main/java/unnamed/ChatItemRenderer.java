@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.random.RandomKt;
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Renders one row of the chat list for the item at the given index, choosing the layout by entry
@@ -345,6 +346,6 @@ public final class ChatItemRenderer implements FourArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

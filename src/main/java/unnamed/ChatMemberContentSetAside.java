@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Set aside, out of the build: ChatMemberContent kind 0 (the chat card's owner line, "owner's
@@ -20,7 +21,7 @@ final class ChatMemberContentSetAside {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ChatMembers memberList = (ChatMembers) this.content;

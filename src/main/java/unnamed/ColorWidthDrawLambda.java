@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two draw lambdas share this class and kind picks one. Kind 0 reads the states as ColorStop and
  * DpValue, and any other kind reads them as Number, so the states must hold the type that kind
@@ -33,14 +35,14 @@ public final class ColorWidthDrawLambda implements SuspendAction6 {
                     CanvasHelpers.drawWithDefaults(drawScope2, ColorStop.unbox(this.colorState.getValue()), drawScope2.toPx(((DpValue) this.widthState.getValue()).value) - (strokeWidth / 2),
                             0L, LogDefaults.FILL, 108);
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
 
             default:
                 drawTarget = (DrawTarget) object;
                 drawTarget.setColorStart(((Number) this.colorState.getValue()).floatValue());
                 drawTarget.setColorEnd(((Number) this.colorState.getValue()).floatValue());
                 drawTarget.setWidth(((Number) this.widthState.getValue()).floatValue());
-                return y8d.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays the render call with the same captured arguments when this scope is
@@ -55,6 +56,6 @@ public final class ComponentInvoker implements Function2 {
       // instead of skipping. For flags 6 the value passed to the helper is 7.
       changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
       this.host.render(this.label, this.content, this.enabled, this.visible, this.shape, this.border, this.checked, this.leadingIcon, this.trailingIcon, this.supportingText, this.interactionSource, this.textStyle, this.contentPadding, composer, changed);
-      return y8d.a;
+      return Unit.INSTANCE;
    }
 }

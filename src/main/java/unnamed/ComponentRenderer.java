@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays ContentRenderer.render with the captured arguments on recomposition.
@@ -45,6 +46,6 @@ public final class ComponentRenderer implements Function2 {
       // value is ignored.
       changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
       ContentRenderer.render(this.host, this.content, this.background, this.padding, this.trailing, this.size, this.startTime, this.endTime, this.motion, this.colors, composer, changed);
-      return y8d.a;
+      return Unit.INSTANCE;
    }
 }

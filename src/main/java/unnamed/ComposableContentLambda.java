@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableContentLambda implements SuspendFunction2 {
     public final Modifier modifier;
@@ -86,6 +87,6 @@ public final class ComposableContentLambda implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

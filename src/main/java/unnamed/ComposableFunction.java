@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ShowContactActionWithOptions again with the captured arguments.
@@ -32,7 +33,7 @@ public final class ComposableFunction implements Function2 {
         // OR-ing in 1 forces the recomposition; updateChangedFlags then adjusts the stored mask before it is
         // passed on.
         UiHelpers.ShowContactActionWithOptions(this.contact, this.string, this.gender, this.boolean1, this.boolean2, this.boolean3, this.boolean4, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableFunction(f4c contact, String string, Gender gender, boolean boolean1, boolean boolean2, boolean boolean3, boolean boolean4, Function1 callback, int changed) {

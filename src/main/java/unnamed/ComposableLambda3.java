@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Reruns questionSection with the arguments it captured.
@@ -44,6 +45,6 @@ public final class ComposableLambda3 implements SuspendFunction2 {
         int changedFlags = Flags.updateChangedFlags((i | 1));
 
         QuizUiKt.questionSection(name, icon, enabled, onClick, label, shape, visible, selected, colors, receiver2, changedFlags, flagsB);
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ComposableLambdaImpl4 implements Function4 {
     public final int kind;
@@ -41,6 +42,6 @@ public final class ComposableLambdaImpl4 implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

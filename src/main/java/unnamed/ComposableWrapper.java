@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ComposableWrapper implements Function2 {
     public final BotChatNavigation owner;
@@ -34,6 +35,6 @@ public final class ComposableWrapper implements Function2 {
         // restarted call.
         int updatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         BotChatSupport.NavigationHandler(this.owner, this.enabled, this.first, this.second, this.flag, this.third, this.fourth, composer, updatedBits);
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

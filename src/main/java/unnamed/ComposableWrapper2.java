@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextFieldLabelScope;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas with a receiver scope, by mode: 0 a text field label (receiver
@@ -37,7 +38,7 @@ public final class ComposableWrapper2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 1:
                 ColumnScope itemScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -49,7 +50,7 @@ public final class ComposableWrapper2 implements Function3 {
                     // itself.
                     ComposeHelpers.LabeledContent(this.delegate, composer2, 0);
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope contentScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -60,7 +61,7 @@ public final class ComposableWrapper2 implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ class ConnectionJobLambda : dic, mu5
     // Every invocation builds a fresh instance through v and runs that, so repeated invocations
     // never share label or saved locals.
     override fun r(receiver: Any?, completion: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (caseId) {
             0 -> {
                 val scope = receiver as ga?
@@ -107,7 +107,7 @@ class ConnectionJobLambda : dic, mu5
 
     override fun y(o: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
-        val unit = y8d.a
+        val unit = kotlin.Unit
         val captured = arg3
         when (caseId) {
             // Label 1 means waiting on the iterator's hasNext, and label 2 means waiting for a

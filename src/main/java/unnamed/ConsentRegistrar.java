@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConsentRegistrar implements Callback2 {
     public final AppContext registrationContext;
     public final int kind;
@@ -10,17 +12,17 @@ public final class ConsentRegistrar implements Callback2 {
             case 0: {
                 RouteHost host = ChatHostAccessor.from(this.registrationContext);
                 Group2.open(host, Default.consentKey, null, new TaskDispatcher(25, host));
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RouteHost host = ChatHostAccessor.from(this.registrationContext);
                 Group2.open(host, Default.messageKey, new ActionTask4("parent_consent", 1), new TaskDispatcher(25, host));
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RouteHost host = ChatHostAccessor.from(this.registrationContext);
                 Group2.open(host, Default.messageKey, new ActionTask4("phone_verify", 1), new TaskDispatcher(25, host));
-                return y8d.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContactSuggestionsFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final SuggestionSource source;
@@ -40,7 +41,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final int variant = this.variant;
-        final kotlin.Unit instance = y8d.a;
+        final kotlin.Unit instance = Unit.INSTANCE;
         final SuggestionSource source = this.source;
         switch (variant) {
             case 0:

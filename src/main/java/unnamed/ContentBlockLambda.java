@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument so ContentBlock.render can be called again with identical inputs.
@@ -46,6 +47,6 @@ public final class ContentBlockLambda implements Function2 {
         int changedFlags = Flags.normalize(this.$$changed | 1);
         int defaultFlags = Flags.normalize(this.$$default);
         ContentBlock.render(this.$content, this.$textStyle, this.$alpha, this.$modifier, this.$shape, this.$backgroundColor, this.$contentColor, this.$elevation, this.$clip, composer, changedFlags, defaultFlags);
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ContextInitializer
 extends SuspendLambda
@@ -26,7 +27,7 @@ implements Function4<Object, Object, Object, Object, Object> {
         ContextInitializer initializer = new ContextInitializer(4, continuation);
         // The count is stashed in label so that y can build the CountMessage from it.
         initializer.label = count;
-        return initializer.invokeSuspend(y8d.a);
+        return initializer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

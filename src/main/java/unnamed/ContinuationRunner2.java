@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.DoubleCheck;
+import kotlin.Unit;
 
 /**
  * One class serves 25 unrelated coroutine bodies; switchIndex picks the body and receiver holds
@@ -54,7 +55,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -101,7 +102,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0: {
                 edf.k(obj);

@@ -49,11 +49,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class ContinuationRunner2SetAside {
 
     static Object invokeSetAside(ContinuationRunner2 self, Object obj, Object obj2) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (self.switchIndex) {
             case 3:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -155,7 +156,7 @@ final class ContinuationRunner2SetAside {
     }
 
     static Object invokeSuspendSetAside(ContinuationRunner2 self, Object obj) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (self.switchIndex) {
             case 3:
                 edf.k(obj);
@@ -477,6 +478,6 @@ final class ContinuationRunner2SetAside {
                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
             }
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ class CoroutineTask4 : dic, mu5 {
      * and o1 is the completion.
      */
     override fun r(o: Any?, o1: Any?): Any? {
-        return (v(o1 as ft3, o) as CoroutineTask4).y(y8d.a)
+        return (v(o1 as ft3, o) as CoroutineTask4).y(kotlin.Unit)
     }
 
     /**
@@ -110,7 +110,7 @@ class CoroutineTask4 : dic, mu5 {
         val priority = pf8.PreventUserInput
         // result starts as the unit value that every completed body returns; it is replaced only
         // by the suspension marker, or by null on an out-of-range label.
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         // caseId never changes after construction, so each instance runs exactly one body; label
         // alone tracks progress within it.

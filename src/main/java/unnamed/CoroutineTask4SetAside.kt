@@ -115,7 +115,7 @@ internal fun CoroutineTask4.createSetAside(ft: ft3?, value: Any?): ft3 {
 /** The set-aside kinds' bodies, as they stood in CoroutineTask4.y. */
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
-    var result: Any? = y8d.a
+    var result: Any? = kotlin.Unit
     val suspended = iw3.COROUTINE_SUSPENDED
     when (caseId) {
             27 -> {
@@ -180,10 +180,10 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     val method = le6.c
                     val builder = cf6()
                     df6.a
-                    val info = AppFunctions.requestInfo(builder.a, "account/enable", builder, method, y8d::class.java)
+                    val info = AppFunctions.requestInfo(builder.a, "account/enable", builder, method, kotlin.Unit::class.java)
                     var type: KType? = null
                     try {
-                        type = Reflection.typeOf(y8d::class.java)
+                        type = Reflection.typeOf(kotlin.Unit::class.java)
                     } catch (e: Throwable) {
                     }
                     response = client.execute(builder, y5d(info, type), this)
@@ -1018,7 +1018,7 @@ internal fun CoroutineTask4.createSetAside2(ft: ft3?, value: Any?): ft3 {
 
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (caseId) {
             12 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CountStateProvider implements Callback2 {
     public final ChatComponent this$0;
     public final int mode;
@@ -24,7 +26,7 @@ public final class CountStateProvider implements Callback2 {
                     enabled = true;
                 }
                 resourceManager.setEnabled(enabled);
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0 returns a snapshot and changes no state.
             default: {

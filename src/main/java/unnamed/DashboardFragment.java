@@ -24,6 +24,7 @@ import producers.StoreOwnerProducer;
 import providers.CreationExtrasProvider;
 import providers.FactoryProvider;
 import providers.ViewModelStoreProvider;
+import kotlin.Unit;
 
 /**
  * Dashboard screen whose hosting fragment hides the toolbar, both actions and the friend request
@@ -116,7 +117,7 @@ public final class DashboardFragment extends InjectedFragment3 {
         if (j == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return j;
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for several composable lambdas. kind picks the branch, first and second hold that
@@ -39,7 +40,7 @@ public final class DatePickerIconLambda implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int flag = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int changedFlags = this.flags;
         Object secondValue = this.second;
         Object firstValue = this.first;

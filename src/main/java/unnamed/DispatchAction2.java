@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 
 /**
@@ -47,7 +48,7 @@ public final class DispatchAction2 implements Callback2 {
     @Override
     public final Object invoke() {
         int index = kind;
-        kotlin.Unit unit = y8d.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object ex = extra;
         Object arg = argument;
         boolean f = flag;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One composable body per constructor, chosen by id; each constructor stores its arguments in a
@@ -93,7 +94,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Any id other than 0 to 3 falls through to the wishlist editor branch.
         switch (this.id) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class DualLabelDrawer implements SuspendAction6 {
     public final Integer endMargin;
@@ -35,14 +36,14 @@ public final class DualLabelDrawer implements SuspendAction6 {
         } else {
             if (it != null) {
                 ComposeHelpers.placeCentered(scope, it, this.height);
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             if (it2 != null) {
                 ComposeHelpers.placeCentered(scope, it2, this.height);
-                return y8d.a;
+                return Unit.INSTANCE;
             }
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     public DualLabelDrawer(oq9 primary, oq9 secondary, MeasureContext density, int width, int height, Integer startMargin, Integer endMargin) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 /**
  * Composable content for a sign-in identifier field. It shows a username, phone or email input
@@ -194,6 +195,6 @@ public final class EmailFieldContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

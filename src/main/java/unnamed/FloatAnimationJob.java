@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FloatAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float amount;
@@ -21,7 +22,7 @@ public final class FloatAnimationJob extends SuspendLambda implements Function2<
         // Each invocation runs on a fresh copy bound to the receiver, so this instance's scope is
         // left untouched.
         final FloatAnimationJob job = (FloatAnimationJob) create(receiver, (Continuation) continuation);
-        final kotlin.Unit instance = y8d.a;
+        final kotlin.Unit instance = Unit.INSTANCE;
         return job.invokeSuspend(instance);
     }
 
@@ -38,11 +39,11 @@ public final class FloatAnimationJob extends SuspendLambda implements Function2<
         edf.k(updatedValue);
 
         // Computes the new value from the scope and amount, then writes it into target. The job
-        // finishes in one step and always returns y8d.a.
+        // finishes in one step and always returns Unit.INSTANCE.
         final float value = ((c8b) this.scope).a(this.amount);
         final ScalarValue target = this.target;
         target.value = value;
 
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

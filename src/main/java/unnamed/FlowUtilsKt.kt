@@ -204,7 +204,7 @@ fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: Continu
         }
     }
     block.run()
-    return y8d.a
+    return kotlin.Unit
 }
 
 fun currentThreadId(): Long {

@@ -42,7 +42,7 @@ class IndexedFlowMapper(
                         return null
                     }
                 }
-                return y8d.a
+                return kotlin.Unit
             }
             else -> {
                 val frame: SecondModeContinuation
@@ -71,7 +71,7 @@ class IndexedFlowMapper(
                         return null
                     }
                 }
-                return y8d.a
+                return kotlin.Unit
             }
         }
     }

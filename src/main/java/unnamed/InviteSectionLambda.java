@@ -15,6 +15,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 
 /**
  * One three-argument callback serves five composable bodies; kind picks the body (0 contact label,
@@ -57,7 +58,7 @@ public final class InviteSectionLambda implements Function3 {
                     // of dropping it.
                     composer.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 1:
                 InviteOptionsState inviteOptionsState = (InviteOptionsState) obj;
                 Composer composer2 = (Composer) obj2;
@@ -109,7 +110,7 @@ public final class InviteSectionLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 2:
                 InviteOptionsState inviteOptionsState2 = (InviteOptionsState) obj;
                 Composer composer3 = (Composer) obj2;
@@ -146,7 +147,7 @@ public final class InviteSectionLambda implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 3:
                 InviteOptionsState inviteOptionsState3 = (InviteOptionsState) obj;
                 Composer composer4 = (Composer) obj2;
@@ -184,7 +185,7 @@ public final class InviteSectionLambda implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 WishlistRuleState wishlistRuleState = (WishlistRuleState) obj;
                 Composer composer5 = (Composer) obj2;
@@ -214,7 +215,7 @@ public final class InviteSectionLambda implements Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One action class dispatching on kind; the meaning of source, first, second and third changes per
@@ -47,7 +48,7 @@ public final class LegalsAcceptAction implements Function0 {
 	public final Object invoke() {
 		final int kind = this.kind;
 		boolean flag = this.flag;
-		kotlin.Unit unit = y8d.a;
+		kotlin.Unit unit = Unit.INSTANCE;
 		
 		final kw3 start = kw3.DEFAULT;
 

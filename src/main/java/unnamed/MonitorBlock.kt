@@ -27,8 +27,8 @@ class MonitorBlock : dic, mu5 {
     }
 
     override fun r(p1: Any?, p2: Any?): Any? = when (arity) {
-        0 -> (v(p2 as ft3, p1) as MonitorBlock).y(y8d.a)
-        else -> (v(p2 as ft3, p1 as hw3) as MonitorBlock).y(y8d.a)
+        0 -> (v(p2 as ft3, p1) as MonitorBlock).y(kotlin.Unit)
+        else -> (v(p2 as ft3, p1 as hw3) as MonitorBlock).y(kotlin.Unit)
     }
 
     /**
@@ -61,11 +61,11 @@ class MonitorBlock : dic, mu5 {
                 if (CoroutineUtils.scoped(copy, this) === iw3.COROUTINE_SUSPENDED) {
                     return iw3.COROUTINE_SUSPENDED
                 }
-                return y8d.a
+                return kotlin.Unit
             }
             if (_state == 1) {
                 edf.k(input)
-                return y8d.a
+                return kotlin.Unit
             }
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
             null
@@ -87,11 +87,11 @@ class MonitorBlock : dic, mu5 {
                 if (FlowCollectors.runIn(sub, body, this) === iw3.COROUTINE_SUSPENDED) {
                     return iw3.COROUTINE_SUSPENDED
                 }
-                return y8d.a
+                return kotlin.Unit
             }
             if (_state == 1) {
                 edf.k(input)
-                return y8d.a
+                return kotlin.Unit
             }
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
             null

@@ -67,7 +67,7 @@ class MultiCaseCoroutine : dic, mu5 {
     }
 
     override fun r(o: Any?, o1: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         return (v(o1 as ft3, o) as MultiCaseCoroutine).y(unit)
     }
 
@@ -79,7 +79,7 @@ class MultiCaseCoroutine : dic, mu5 {
     }
 
     override fun y(result: Any?): Any? {
-        val unit: Any? = y8d.a
+        val unit: Any? = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (caseId) {
 

@@ -58,7 +58,7 @@ internal class MultiCaseCoroutineSetAside(
     }
 
     fun y(result: Any?): Any? {
-        val unit: Any? = y8d.a
+        val unit: Any? = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (caseId) {
 
@@ -143,10 +143,10 @@ internal class MultiCaseCoroutineSetAside(
                         v7d.b(builder.a, path)
                         fxe.d(builder, RequestSetupLambda(flag, 2))
                         builder.d(method)
-                        val kClass = Reflection.getOrCreateKotlinClass(y8d::class.java)
+                        val kClass = Reflection.getOrCreateKotlinClass(kotlin.Unit::class.java)
                         var kType: KType? = null
                         try {
-                            kType = Reflection.typeOf(y8d::class.java)
+                            kType = Reflection.typeOf(kotlin.Unit::class.java)
                         } catch (e: Throwable) {
                         }
                         return client.request(builder, y5d(kClass, kType), this)

@@ -20,7 +20,7 @@ class MutexedAccessLambda(
     var _state: Int = 0
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3, p1 as hw3) as MutexedAccessLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as MutexedAccessLambda).y(kotlin.Unit)
 
     override fun v(completion: ft3, args: Any?): ft3 = MutexedAccessLambda(
         owner = owner,
@@ -96,7 +96,7 @@ class MutexedAccessLambda(
                 currentLock = lock
                 try {
                     edf.k(result)
-                    return y8d.a
+                    return kotlin.Unit
                 } catch (e: Throwable) {
                     // A failure while resuming from a finish call has finished set to 1, so it is
                     // rethrown without another finishFailure.
@@ -118,7 +118,7 @@ class MutexedAccessLambda(
             // A false from tryStart means the lock was not started, so nothing is refreshed or
             // finished.
             if (!(result as Boolean)) {
-                return y8d.a
+                return kotlin.Unit
             }
             try {
                 lock = currentLock
@@ -154,7 +154,7 @@ class MutexedAccessLambda(
                     if (currentLock!!.finishSuccess(currentKey, this) === iw3.COROUTINE_SUSPENDED) {
                         return iw3.COROUTINE_SUSPENDED
                     }
-                    return y8d.a
+                    return kotlin.Unit
                 }
                 lock = currentLock
                 key = currentKey
@@ -164,7 +164,7 @@ class MutexedAccessLambda(
                 if (currentLock!!.finishFailure(currentKey, this) === iw3.COROUTINE_SUSPENDED) {
                     return iw3.COROUTINE_SUSPENDED
                 }
-                return y8d.a
+                return kotlin.Unit
             } catch (e: Throwable) {
                 failure = e
             }

@@ -10,6 +10,7 @@ import com.garvivel.messenger.coreui.view.NoteView;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Observes name validation: kind 0 renders identity state into the form, other kinds render
@@ -21,7 +22,7 @@ public final class NameValidationObserver implements FlowCollector {
 
     @Override
     public final Object emit(Object p1, Continuation p2) {
-        kotlin.Unit unit = y8d.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 NameValidationBinding nameValidationBinding = this.binding;

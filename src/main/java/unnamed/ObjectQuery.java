@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of several fixed statements or builder edits against the input, chosen by queryId, with
@@ -563,7 +564,7 @@ public final class ObjectQuery implements SuspendAction6 {
         } finally {
             dataEntity.close();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -922,7 +923,7 @@ public final class ObjectQuery implements SuspendAction6 {
         } finally {
             dataEntity.close();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     private final Object updateFriendFlags(Object input) throws Exception {
@@ -951,7 +952,7 @@ public final class ObjectQuery implements SuspendAction6 {
         } finally {
             dataEntity.close();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -979,13 +980,13 @@ public final class ObjectQuery implements SuspendAction6 {
         } finally {
             dataEntity.close();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object input) {
         try {
-            kotlin.Unit unit = y8d.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Uuid key = uuid;
             // Cases 0 to 28 are listed. Any other queryId takes the default branch and expects an
             // InsertBuilder.

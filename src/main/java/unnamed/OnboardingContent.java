@@ -18,6 +18,7 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Composable body with three kinds chosen by constructor: 0 phone onboarding screen, 1 date input,
@@ -38,7 +39,7 @@ public final class OnboardingContent implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

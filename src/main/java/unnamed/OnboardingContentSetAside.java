@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /*
  * OnboardingContent's set-aside kinds 0 and 2 (the default branch), with their constructors. This file
@@ -65,7 +66,7 @@ final class OnboardingContentSetAside {
 
     static Object invokeSetAside(OnboardingContent content, Object composerArg, Object changedArg) {
         int kind = content.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object ninth = content.ninth;
         Object eighth = content.eighth;
         Object seventh = content.seventh;

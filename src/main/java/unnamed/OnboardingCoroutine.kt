@@ -333,7 +333,7 @@ class OnboardingCoroutine : dic, mu5 {
             // resuming at label 7. Other steps leave it open.
             activity.finish()
         }
-        return y8d.a
+        return kotlin.Unit
     }
 
     private fun commitRateLimitedTransaction(result: Any?): Any? {
@@ -396,12 +396,12 @@ class OnboardingCoroutine : dic, mu5 {
         } finally {
             lock.unlock(null)
         }
-        return y8d.a
+        return kotlin.Unit
     }
 
     override fun r(input: Any?, continuation: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
-        val unit = y8d.a
+        val unit = kotlin.Unit
         // Kinds 0 and 18 start the body and always report suspension to the caller. Their bodies
         // never return a normal value.
         when (kind) {
@@ -448,7 +448,7 @@ class OnboardingCoroutine : dic, mu5 {
 
     override fun y(result: Any?): Any? {
         var index = 0
-        var done: Any? = y8d.a
+        var done: Any? = kotlin.Unit
         val suspended: Any = iw3.COROUTINE_SUSPENDED
         var outcome: Any? = null
         when (kind) {

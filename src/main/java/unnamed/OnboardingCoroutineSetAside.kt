@@ -95,7 +95,7 @@ import kotlin.jvm.internal.Intrinsics
 
 internal fun OnboardingCoroutine.invokeSetAside(input: Any?, continuation: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> {
                 val scope = input as hw3
@@ -171,7 +171,7 @@ internal fun OnboardingCoroutine.createSetAside(completion: ft3, value: Any?): f
 
 internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
         var index = 0
-        var done: Any? = y8d.a
+        var done: Any? = kotlin.Unit
         val suspended: Any = iw3.COROUTINE_SUSPENDED
         var outcome: Any? = null
         when (kind) {
@@ -755,7 +755,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             val current = stateFlow.value as qm9
             val updated = current.l(running)
         } while (current !== updated && !stateFlow.i(current, updated))
-        return y8d.a
+        return kotlin.Unit
     }
 
     private fun animateProgress(result: Any?): Any? {
@@ -763,7 +763,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
         val target = first
         val transitionState = fourth as gab
         val state = label
-        val done = y8d.a
+        val done = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         run settle@{
             run animate@{
@@ -1082,7 +1082,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             val target = session.a
             target.h(target.f(scope.a(1, target.i(target.e(delta)))))
             if ((latest.element as n1d).c) {
-                return y8d.a
+                return kotlin.Unit
             }
             val events = session.f
             first = scope
@@ -1120,7 +1120,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             val target = session.a
             target.h(target.f(scope.a(1, target.i(target.e(delta)))))
             if ((latest.element as n1d).c) {
-                return y8d.a
+                return kotlin.Unit
             }
             val events = session.f
             first = scope

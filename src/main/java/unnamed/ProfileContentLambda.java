@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 /**
  * One class holds three composable bodies; kind picks which one f renders, and the fields are
@@ -79,7 +80,7 @@ public final class ProfileContentLambda implements Function3 {
         // branch expects or f throws ClassCastException.
         int variant = this.kind;
         Modifier modifier = Modifier.Companion;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object detailsValue = this.details;
         Object avatarValue = this.avatar;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A single callable with four variants, selected by kind. Each constructor fixes which types value
@@ -49,13 +50,13 @@ public final class QuizAudioComposable implements Function2 {
 
    /**
     * This is the composable body. composerArg must be a vv5. In kinds 0, 1 and 3, flagsArg must be
-    * a boxed Integer, because a null would fail on unboxing. Every kind returns the y8d.a unit.
+    * a boxed Integer, because a null would fail on unboxing. Every kind returns the Unit.INSTANCE unit.
     */
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
       int kind = this.kind;
       long timeMillis = this.timeMillis;
-      kotlin.Unit unit = y8d.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object arg = this.arg;
       Object value = this.value;
       boolean fallback = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import com.garvivel.messenger.quiz.ui.QuizActivity;
+import kotlin.Unit;
 
 public final class QuizRulesAction implements Function0 {
     public final int actionId;
@@ -18,7 +19,7 @@ public final class QuizRulesAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         QuizActivity quizActivity = this.activity;
         switch (i) {
             case 0:

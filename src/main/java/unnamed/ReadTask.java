@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ReadTask implements ChannelTask {
    public final g22 continuation;
@@ -31,12 +32,12 @@ public final class ReadTask implements ChannelTask {
       Continuation target = this.getContinuation();
       Object result;
       // A non-null error resumes the continuation with a kotlin.Result.Failure; null resumes it with the plain
-      // y8d.a result.
+      // Unit.INSTANCE result.
       if (error != null) {
          result = new kotlin.Result.Failure(error);
       } else {
          TaskSupport.shared.getClass();
-         result = y8d.a;
+         result = Unit.INSTANCE;
       }
 
       ((g22)target).h(result);
@@ -46,7 +47,7 @@ public final class ReadTask implements ChannelTask {
    public final void succeed() {
       Continuation target = this.getContinuation();
       TaskSupport.shared.getClass();
-      kotlin.Unit result = y8d.a;
+      kotlin.Unit result = Unit.INSTANCE;
       ((g22)target).h(result);
    }
 

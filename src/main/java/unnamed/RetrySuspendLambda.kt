@@ -13,7 +13,7 @@ class RetrySuspendLambda(
     var _state: Int = 0
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3, p1 as hw3) as RetrySuspendLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as RetrySuspendLambda).y(kotlin.Unit)
 
     /**
      * Each invocation gets a fresh instance, so _state starts at 0 for every call. scope and arity

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Passes a tw4 value to delegate.r together with target.a; case 0 and default behave identically.
@@ -21,7 +22,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int caseIndex = this.caseIndex;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         qnb target = this.target;
         Function2 delegate = this.delegate;
         switch (caseIndex) {

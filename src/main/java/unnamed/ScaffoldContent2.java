@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The constructor's parameter order picks the mode: theme first gives the column branch (0), host
@@ -29,7 +30,7 @@ public final class ScaffoldContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         final ChildrenRepository repository = this.repository;
         final ThemeHolder theme = this.theme;
         final Host host = this.host;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies chosen by variant: 0 wraps the content, any other value
@@ -21,7 +22,7 @@ public final class ScaffoldContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean z = false;
         ComposableLambda composeModifier = this.callback;
         v6d scaffoldState = this.state;

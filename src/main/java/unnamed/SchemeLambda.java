@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders QuizUi. The constructor without the int sets variant 0, and the
@@ -36,7 +37,7 @@ public final class SchemeLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         PaddingValues quizState = this.quizState;
         ComposableLambda content = this.quizContent;
         ComposableLambda header = this.quizHeader;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
@@ -232,6 +233,6 @@ public final class ScreenContent implements Function3 {
             composer.endNode();
             composer.endNode();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import org.webrtc.IceCandidate;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Collector shared by several screens; {@code kind} selects what a collected value updates.
@@ -58,7 +59,7 @@ public final class StateCollector2 implements FlowCollector {
                 {
                     int progress = ((Number) value).intValue();
                     ((ProgressBinding) target).progressBar.setProgress(progress);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +89,7 @@ public final class StateCollector2 implements FlowCollector {
                         selection.currentItems = k05.X;
                         selection.currentId = 0L;
                     }
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -117,7 +118,7 @@ public final class StateCollector2 implements FlowCollector {
                         // Falls back to red when the theme has no error color.
                         view.setBackgroundColor(result != null ? color.intValue() : -65536);
                     }
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -142,19 +143,19 @@ public final class StateCollector2 implements FlowCollector {
                             AppLog.log(4, "VoIP", "No ICE candidates", null);
                         }
                     }
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     kotlin.Unit unit = (kotlin.Unit) value;
                     ((EventRelay) target).dispatch(unit);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     boolean busy = (Boolean) value;
                     ((ActionViewBinding) target).actionView.setEnabled(!busy);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -183,7 +184,7 @@ public final class StateCollector2 implements FlowCollector {
                             }
                         }
                     }
-                    result = y8d.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 7:
@@ -202,7 +203,7 @@ public final class StateCollector2 implements FlowCollector {
                             job.q(null);
                         }
                     }
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -238,7 +239,7 @@ public final class StateCollector2 implements FlowCollector {
                             }
                         }
                     }
-                    result = y8d.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 9:
@@ -256,7 +257,7 @@ public final class StateCollector2 implements FlowCollector {
                     }
                     pending.clear();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 10:
                 {
                     Iterable contacts = (List) value;
@@ -281,7 +282,7 @@ public final class StateCollector2 implements FlowCollector {
                         index = next;
                     }
                     toolbar.setSubtitle(builder.toString());
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -296,7 +297,7 @@ public final class StateCollector2 implements FlowCollector {
                     }
                     // A resource without data sets a null subtitle, clearing any previous one.
                     toolbar.setSubtitle(subtitle);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -317,13 +318,13 @@ public final class StateCollector2 implements FlowCollector {
                         result = rows;
                     }
                     adapter.w(rows);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     List items = (List) value;
                     ((ItemAdapter) target).w(items);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -332,7 +333,7 @@ public final class StateCollector2 implements FlowCollector {
                     nx4 companion = pv4.Y;
                     long duration = bef.p(millis, uv4.MILLISECONDS);
                     state.setValue(new pv4(duration));
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -355,13 +356,13 @@ public final class StateCollector2 implements FlowCollector {
                     // This runs after the title is set, so the description matches the text just
                     // shown.
                     iconView.setContentDescription(titleText.getText());
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     CameraInfo cameraInfo = (CameraInfo) value;
                     ((VideoBinding) target).renderer.setMirror(cameraInfo.getFacing() == 0 ? true : index != 0);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -404,7 +405,7 @@ public final class StateCollector2 implements FlowCollector {
                             controller.playWhenReady = false;
                         }
                     }
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -422,19 +423,19 @@ public final class StateCollector2 implements FlowCollector {
                             holder.publish(event);
                         }
                     }
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     XavatarData xavatar = (XavatarData) value;
                     ((XavatarHeadView) ((HeaderBinding) target).avatarView).setXavatar(xavatar);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ContentState state = (ContentState) value;
                     ((jzb) ((ContentViewModel) target).contentState).setValue(state);
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

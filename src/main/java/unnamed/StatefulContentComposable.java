@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Function object that draws one composable with the captured arguments on every call.
@@ -48,6 +49,6 @@ public final class StatefulContentComposable implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
 
         z74.i(this.journal, this.source, this.startTime, this.duration, this.formatter, this.calendar, this.timeZone, this.locale, this.zone, this.clock, this.format, composer, flags);
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class StreamRequestBody extends j49 {
     public final CoroutineBlock dataSource;
@@ -38,6 +39,6 @@ public final class StreamRequestBody extends j49 {
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ class SuspendTask5 : dic, mu5 {
      */
     final override fun r(arg: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> throw IllegalStateException("SuspendTask5 kind $kind")
             // Kind 3 takes its argument unchecked because y hands it on to q54 as is.
@@ -140,7 +140,7 @@ class SuspendTask5 : dic, mu5 {
     final override fun y(input: Any?): Any? {
         val kind = this.kind
         val seconds = uv4.SECONDS
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val third = this.third
         val second = this.second
         val suspended = iw3.COROUTINE_SUSPENDED

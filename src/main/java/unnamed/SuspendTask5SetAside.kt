@@ -21,7 +21,7 @@ import kotlin.uuid.ExperimentalUuidApi
 @OptIn(ExperimentalUuidApi::class)
 internal fun SuspendTask5.rSetAside(arg: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> {
                 val scope = arg as hw3
@@ -149,7 +149,7 @@ internal fun SuspendTask5.vSetAside(completion: ft3?, value: Any?): ft3 {
 internal fun SuspendTask5.ySetAside(input: Any?): Any? {
         val kind = this.kind
         val seconds = uv4.SECONDS
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val third = this.third
         val second = this.second
         val suspended = iw3.COROUTINE_SUSPENDED

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Case 0 inserts through crossRefInserter and returns its result; every other index inserts
- * through childLinkInserter and returns y8d.a.
+ * through childLinkInserter and returns Unit.INSTANCE.
  */
 public final class SwitchAction implements Invokable {
     public final int caseIndex;
@@ -33,7 +35,7 @@ public final class SwitchAction implements Invokable {
                 SupportDatabase db2 = (SupportDatabase) obj;
                 db2.getClass();
                 owner.childLinkInserter.e(db2, scope);
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
 
 /**
  * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
@@ -80,7 +81,7 @@ public final class SwitchLambda5 implements Function2 {
         Arrangement.Horizontal rowArrangement = kxa.a;
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.captured;
         // Ids 0 to 28 have their own case. Any other value, negative ones included, runs the
         // default case (kind 29, DeveloperActivity's restart).

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
 
 /**
  * Set aside from SwitchLambda5; stays out of the build (not in build/sources.txt).
@@ -102,7 +103,7 @@ final class SwitchLambda5SetAside {
         rm7 columnArrangement = kxa.c;
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = lambda.captured;
         switch (lambda.caseId) {
             case 7: {

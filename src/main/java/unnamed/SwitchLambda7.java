@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class SwitchLambda7 implements Function2 {
     public final int switchId;
@@ -47,14 +48,14 @@ public final class SwitchLambda7 implements Function2 {
                 final Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 factory2.drawIcon(icon, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
-                return y8d.a;
+                return Unit.INSTANCE;
             case 11:
                 final SwitchTask2 viewModel = (SwitchTask2) capturedA;
                 final Modifier modifier5 = (Modifier) capturedB;
                 final Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 MediaHelpers.ProvideViewModelOwner(viewModel, modifier5, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchLambda7 kind " + switchId);
         }

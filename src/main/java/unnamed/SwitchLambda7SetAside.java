@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /*
  * SwitchLambda7's set-aside kinds, set aside; their lines stand here unchanged,
@@ -63,7 +64,7 @@ final class SwitchLambda7SetAside {
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUtils.SchoolItem(o, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return y8d.a;
+                return Unit.INSTANCE;
             case 1:
                 final di8 bundleHolder = (di8) capturedA;
                 final d4b configHolder = (d4b) capturedB;
@@ -79,7 +80,7 @@ final class SwitchLambda7SetAside {
                 Composer c = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 a5.Content(e, c, RecomposeScopeImplKt.updateChangedFlags(1));
-                return y8d.a;
+                return Unit.INSTANCE;
             case 3:
                 final ApiError2 error = (ApiError2) capturedA;
                 final String string = (String) capturedB;
@@ -91,7 +92,7 @@ final class SwitchLambda7SetAside {
                 $this$createAlertDialog.setTitle(error.title);
                 $this$createAlertDialog.setMessage(string);
                 $this$createAlertDialog.setPositiveButton(R.string.ok, new DialogButtonLambda(13), false);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 4: {
                 final Function3 f = (Function3) capturedA;
                 zlc composable = (zlc) capturedB;
@@ -103,7 +104,7 @@ final class SwitchLambda7SetAside {
                     composer2.skipToGroupEnd();
 
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Function3 factory;
@@ -117,7 +118,7 @@ final class SwitchLambda7SetAside {
                     composer3.skipToGroupEnd();
 
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 SelectionHandle handle = (SelectionHandle) capturedA;
@@ -136,7 +137,7 @@ final class SwitchLambda7SetAside {
                 }
                 final evc rect = sideEffect4;
                 ReceiverEffectHelper.open(editor, context, enableCloseButton, title, rect, handle.onClose, new SelectionCallback(handle, coroutineScope, 0, context));
-                return y8d.a;
+                return Unit.INSTANCE;
             case 8: {
                 s99 current = (s99) capturedA;
                 final qc3 composableLambda = (qc3) capturedB;
@@ -171,7 +172,7 @@ final class SwitchLambda7SetAside {
                     composer5.skipToGroupEnd();
 
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final cf8 isAccountActive = (cf8) capturedA;
@@ -210,7 +211,7 @@ final class SwitchLambda7SetAside {
                     composer6.skipToGroupEnd();
 
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 final VoipAnimationFragment fragment = (VoipAnimationFragment) capturedA;
@@ -220,7 +221,7 @@ final class SwitchLambda7SetAside {
                 currentCameraId.getClass();
                 uuid.getClass();
                 BuildersKt.launch$default(LifecycleKt.getCoroutineScope(fragment.getLifecycle()), null, null, new CallSessionLambda(fragment, callState, currentCameraId, uuid, null, 8), 3, null);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 12:
                 final WishListEditorFragment fragment2 = (WishListEditorFragment) capturedA;
                 final WishlistEditorState state = (WishlistEditorState) capturedB;
@@ -307,7 +308,7 @@ final class SwitchLambda7SetAside {
                         }
                     }
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 13:
                 final i66 finishCallback = (i66) capturedA;
                 final cf8 itemPositions = (cf8) capturedB;
@@ -350,7 +351,7 @@ final class SwitchLambda7SetAside {
                 itemList.a(toIndex, removedItem);
                 itemPositions.setValue(itemList);
                 finishCallback.a(loa.MOVE);
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 final Function1 callback = (Function1) capturedA;
                 final f4c $strongDisks = (cf8) capturedB;
@@ -359,7 +360,7 @@ final class SwitchLambda7SetAside {
                 if(int1 != int2){
                     callback.invoke((ie8)$strongDisks.getValue());
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 }

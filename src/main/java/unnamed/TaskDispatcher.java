@@ -46,6 +46,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind; each case casts target and the argument
@@ -77,7 +78,7 @@ public final class TaskDispatcher implements SuspendAction6 {
             PermissionResult permissionResult2 = PermissionResult.DeniedOnce;
             PermissionResult permissionResult3 = PermissionResult.Granted;
             boolean z = true;
-            kotlin.Unit unit = y8d.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object obj3 = this.target;
             // Each case must match the kind its creator passes; renumbering a case silently
             // changes what every existing instance does.

@@ -23,6 +23,7 @@ import java.util.Collection;
 
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions picked by kind; payload must be the type that case casts to, or a
@@ -42,7 +43,7 @@ public final class TaskDispatcher2 implements Callback2 {
         Object result;
         int i = this.kind;
         Object obj = null;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = this.payload;
         switch (i) {
             case 7:

@@ -32,6 +32,7 @@ import com.garvivel.messenger.main.locked.LockedActivity;
 import com.garvivel.messenger.qrcode.QRCodePickerFragment;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * TaskDispatcher2's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19,
@@ -96,7 +97,7 @@ final class TaskDispatcher2SetAside {
         Object result;
         int i = dispatcher.kind;
         Object obj = null;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = dispatcher.payload;
         switch (i) {
             case 0:

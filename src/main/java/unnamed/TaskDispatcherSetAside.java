@@ -40,6 +40,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * TaskDispatcher's set-aside kinds 0, 1, 3, 4, 5, 6, 9, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 22,
@@ -66,7 +67,7 @@ final class TaskDispatcherSetAside {
             PermissionResult permissionResult2 = PermissionResult.DeniedOnce;
             PermissionResult permissionResult3 = PermissionResult.Granted;
             boolean z = true;
-            kotlin.Unit unit = y8d.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object obj3 = self.target;
             switch (self.kind) {
                 case 0:

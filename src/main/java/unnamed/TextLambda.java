@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * variant chooses the render call. Each case casts the receiver to its own type, so the wrong
@@ -19,7 +20,7 @@ public final class TextLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object receiver$0, Object composer, Object i) {
         int variant = this.variant;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 RowScope inviteOptionsState = (RowScope) receiver$0;

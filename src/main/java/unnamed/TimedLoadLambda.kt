@@ -44,7 +44,7 @@ class TimedLoadLambda : dic, mu5 {
                 v(p2 as ft3, p1 as hw3)
             }
         }
-        return (instance as TimedLoadLambda).y(y8d.a)
+        return (instance as TimedLoadLambda).y(kotlin.Unit)
     }
 
     override fun v(completion: ft3, args: Any?): ft3 {
@@ -96,11 +96,11 @@ class TimedLoadLambda : dic, mu5 {
                 return iw3.COROUTINE_SUSPENDED
             }
             // The animation's result is dropped. Both the direct path and the resumed path
-            // complete with y8d.a.
-            y8d.a
+            // complete with kotlin.Unit.
+            kotlin.Unit
         } else if (_state == 1) {
             edf.k(input)
-            y8d.a
+            kotlin.Unit
         } else {
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
             null
@@ -115,10 +115,10 @@ class TimedLoadLambda : dic, mu5 {
             if (ViewStore.animateTo(vs, msg, spec, null, null, this, 12) === iw3.COROUTINE_SUSPENDED) {
                 return iw3.COROUTINE_SUSPENDED
             }
-            y8d.a
+            kotlin.Unit
         } else if (_state == 1) {
             edf.k(input)
-            y8d.a
+            kotlin.Unit
         } else {
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
             null

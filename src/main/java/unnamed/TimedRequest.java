@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one TextView2.render call so a recomposition can replay it.
@@ -63,6 +64,6 @@ public final class TimedRequest implements SuspendFunction2 {
         int flagsB = ComposeFlags.refresh(this.maskB);
         TextView2.render(this.name, this.source, this.timeout, this.policy, this.interval, this.reader, this.sink, this.window, this.decoder, this.encoder, this.offset, this.limit, this.strict, this.width, this.height, this.handler, this.holder, composer, flagsA, flagsB, this.level);
         // The Integer argument is unboxed only for its null check; its value is unused.
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

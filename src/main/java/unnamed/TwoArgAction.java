@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * kind picks the composable that r calls: 0 runs callContent, any other value runs callControls.
@@ -33,6 +34,6 @@ public final class TwoArgAction implements Function2 {
                 CallComposables.callControls(callHolder2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

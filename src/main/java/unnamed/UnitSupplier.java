@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resets the owner to 0 and ends the drag; kind 0 passes false, any other kind passes true.
  */
@@ -16,7 +18,7 @@ public final class UnitSupplier implements Callback2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Writes one quiz result back to its row, matched by UUID; execute expects a SupportDatabase and
@@ -87,7 +88,7 @@ public final class UpdateReplyAction implements SuspendAction6 {
             // step never leaks it.
             statement.step();
             statement.close();
-            return y8d.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             statement.close();
             throw th;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import java.nio.channels.FileChannel;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions selected by opcode: a PendingAttachment update, a SurveyQuestion
@@ -40,7 +41,7 @@ public final class UpdateTask implements Function1 {
             int i = this.opcode;
             long length = this.length;
             long offset = this.offset;
-            kotlin.Unit unit = y8d.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             SupportDatabase db;
             Statement stmt;
             switch (i) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Runs one compiled statement with the UUID list bound as its parameters. Mode 0 reads child rows,
@@ -270,7 +271,7 @@ public final class UserQueryTask implements SuspendAction6 {
                     }
                     // Executed once for its side effects; any result rows are ignored.
                     execStatement.step();
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 } finally {
                     execStatement.close();
                 }

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * One class covers many converters. kind selects the branch in invoke, and each public constant
@@ -48,7 +49,7 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
     @Override
     public final Object invoke(Object typeArg) {
         int arg0 = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object value = typeArg;
         switch (arg0) {
             case 0: {

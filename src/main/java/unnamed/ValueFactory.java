@@ -5,6 +5,7 @@ import android.content.Context;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.cio.CIO;
+import kotlin.Unit;
 
 // Zero-argument value factories, one shared instance per kind.
 
@@ -52,7 +53,7 @@ public final class ValueFactory implements Callback2 {
             case 17 -> new ProfileSetupFragment();
             case 21 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ItemLists.initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 22 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-            case 23 -> y8d.a;
+            case 23 -> Unit.INSTANCE;
             // Any kind outside 0 to 23 lands here, including negative values.
             default -> new Object[6];
         };
@@ -85,7 +86,7 @@ public final class ValueFactory implements Callback2 {
     public static final ValueFactory KIND_21 = new ValueFactory(21);
     public static final ValueFactory KIND_22 = new ValueFactory(22);
     /**
-     * Written as 24 - 1, this still evaluates to 23 and so returns y8d.a, not the default array.
+     * Written as 24 - 1, this still evaluates to 23 and so returns Unit.INSTANCE, not the default array.
      */
     public static final ValueFactory KIND_23 = new ValueFactory(24 - 1);
 }

@@ -19,7 +19,7 @@ class ViewFlowCoroutine : vta, mu5 {
     }
 
     override fun r(p1: Any?, p2: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         return when (kind) {
             0 ->
                 (v(p2 as ft3, p1 as iic) as ViewFlowCoroutine).y(unit)
@@ -44,7 +44,7 @@ class ViewFlowCoroutine : vta, mu5 {
     }
 
     override fun y(o: Any?): Any? {
-        val unit: Any = y8d.a
+        val unit: Any = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

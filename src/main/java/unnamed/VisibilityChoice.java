@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that combines two booleans. Each call copies the variant into a new instance,
@@ -28,7 +29,7 @@ public final class VisibilityChoice extends SuspendLambda implements Function3<O
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Boolean bool = (Boolean) obj;
         switch (i) {
             case 0:

@@ -38,7 +38,7 @@ class VoipCallCoroutine2 : dic, mu5 {
      * the start with a unit resume value, so one instance can be invoked many times.
      */
     override fun r(p1: Any?, p2: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             1 -> {
                 val scope = p1 as hw3?
@@ -75,7 +75,7 @@ class VoipCallCoroutine2 : dic, mu5 {
     }
 
     override fun y(resumeValue: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
             1 -> {

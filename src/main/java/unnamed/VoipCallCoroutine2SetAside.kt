@@ -52,7 +52,7 @@ internal class VoipCallCoroutine2SetAsideConstructors : dic, mu5 {
 }
 
 internal fun VoipCallCoroutine2.rSetAside(p1: Any?, p2: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> {
                 val scope = p1 as hw3?
@@ -97,7 +97,7 @@ internal fun VoipCallCoroutine2.vSetAside(continuation: ft3, value: Any?): ft3 {
 }
 
 internal fun VoipCallCoroutine2.ySetAside(resumeValue: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A coroutine body with two modes. Kind 0 binds live call participants, and kind 1 binds one
@@ -53,7 +54,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope hw = (CoroutineScope) o;
         Continuation ft = (Continuation) o1;
         switch (kind) {
@@ -112,7 +113,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object o) {
         int kind = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String s = "";
         Object input = this.input;
         Object target = this.target;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One class with four composable bodies, chosen by kind; each constructor fixes kind.
@@ -19,7 +20,7 @@ public final class WelcomeSponsorContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = y8d.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Arrangement.Horizontal horizontalArrangement = kxa.DEFAULT;
         kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
         String sponsorName = this.sponsorName;
