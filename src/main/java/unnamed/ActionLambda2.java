@@ -45,7 +45,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
             default:
                 HttpRequestBuilder builder = (HttpRequestBuilder) receiver;
                 edf.k(result);
-                builder.getAttributes().computeIfAbsent(HttpCallValidatorKt.getExpectSuccessAttributeKey(), new wc6(flag, 0));
+                builder.getAttributes().computeIfAbsent(HttpCallValidatorKt.getExpectSuccessAttributeKey(), new FlagSupplier(flag, 0));
                 return unit;
         }
     }

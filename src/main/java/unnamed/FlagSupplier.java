@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * The initial-value supplier that ActionLambda2 passes to Attributes.computeIfAbsent: kind 0 gives the
  * captured flag (the client's expectSuccess), boxed.
  */
-public final class wc6 implements Function0 {
+public final class FlagSupplier implements Function0 {
     public final boolean flag;
     public final int kind;
 
-    public wc6(boolean flag, int kind) {
+    public FlagSupplier(boolean flag, int kind) {
         this.flag = flag;
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class wc6 implements Function0 {
             case 0:
                 return Boolean.valueOf(this.flag);
             default:
-                throw new IllegalStateException("wc6 kind " + this.kind);
+                throw new IllegalStateException("FlagSupplier kind " + this.kind);
         }
     }
 }
