@@ -244,7 +244,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
     @Override
     public final TextPatternFactory getRegionMetadata(Region region) {
         region.getClass();
-        return new uo5(this.phoneUtil, region);
+        return new AsYouTypePatternFactory(this.phoneUtil, region);
     }
 
     /**

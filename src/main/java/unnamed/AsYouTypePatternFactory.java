@@ -9,11 +9,11 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
  * typed text with libphonenumber's AsYouTypeFormatter. A number typed with a leading "+" belongs
  * to the region of the calling code it starts with; any other number to this formatter's region.
  */
-public final class uo5 implements TextPatternFactory {
+public final class AsYouTypePatternFactory implements TextPatternFactory {
     public final PhoneNumberUtil phoneUtil;
     public final Region region;
 
-    public uo5(PhoneNumberUtil phoneUtil, Region region) {
+    public AsYouTypePatternFactory(PhoneNumberUtil phoneUtil, Region region) {
         this.phoneUtil = phoneUtil;
         this.region = region;
     }
