@@ -87,10 +87,10 @@ class CaptureCoroutine : dic, mu5 {
                 val state = code
                 var startId = 0
                 var message: Message? = null
-                var iterator: me1? = null
+                var iterator: ChannelIteratorAdapter? = null
                 var processed: Any? = null
                 var hasNextResult: Any? = null
-                var next: me1? = null
+                var next: ChannelIteratorAdapter? = null
                 var error: Throwable? = null
                 var step: Int
                 if (state != 0) {
@@ -101,7 +101,7 @@ class CaptureCoroutine : dic, mu5 {
                         }
                         startId = label
                         message = second as Message
-                        iterator = first as me1
+                        iterator = first as ChannelIteratorAdapter
                         try {
                             edf.k(o)
                             processed = o
@@ -111,7 +111,7 @@ class CaptureCoroutine : dic, mu5 {
                             step = 3
                         }
                     } else {
-                        iterator = first as me1
+                        iterator = first as ChannelIteratorAdapter
                         edf.k(o)
                         hasNextResult = o
                         step = 1
@@ -119,7 +119,7 @@ class CaptureCoroutine : dic, mu5 {
                 } else {
                     edf.k(o)
                     val queue = processor.queue
-                    next = me1(queue)
+                    next = ChannelIteratorAdapter(queue)
                     step = 0
                 }
                 // Steps inside the loop: 0 ask for the next message, 1 handle it, 2 complete if

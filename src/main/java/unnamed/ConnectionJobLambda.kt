@@ -116,22 +116,22 @@ class ConnectionJobLambda : dic, mu5
             0 -> {
                 val session = arg2 as okc
                 val scope = arg4 as ga
-                val iterator: me1
+                val iterator: ChannelIteratorAdapter
                 var hasNext: Any?
                 if (label == 1) {
-                    iterator = arg1 as me1
+                    iterator = arg1 as ChannelIteratorAdapter
                     edf.k(o)
                     hasNext = o
                 } else {
                     if (label == 0) {
                         edf.k(o)
-                        iterator = me1(scope.o0)
+                        iterator = ChannelIteratorAdapter(scope.o0)
                     } else {
                         if (label != 2) {
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        iterator = arg1 as me1
+                        iterator = arg1 as ChannelIteratorAdapter
                         try {
                             edf.k(o)
                         } catch (th: Throwable) {

@@ -231,13 +231,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
             }
             2 -> {
                 val label = this.label
-                val iterator: me1
+                val iterator: ChannelIteratorAdapter
                 val job: jy6
                 var hasNext: Any? = null
                 var resumedAtNext = false
                 if (label != 0) {
                     if (label == 1) {
-                        iterator = this.first as me1
+                        iterator = this.first as ChannelIteratorAdapter
                         job = this.receiver as jy6
                         edf.k(input)
                         hasNext = input
@@ -247,7 +247,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             zd1.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        iterator = this.first as me1
+                        iterator = this.first as ChannelIteratorAdapter
                         job = this.receiver as jy6
                         edf.k(input)
                     }
@@ -256,7 +256,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     val scope = this.receiver as hw3
                     val channel = dhf.a(0, null, null, 6)
                     job = qef.e(scope, null, null, tpa(channel, third as mu5, null, 14), 3)
-                    iterator = me1(channel)
+                    iterator = ChannelIteratorAdapter(channel)
                 }
                 // Kind 2: on the first run hasNext is not yet known, so the iterator is asked
                 // before the loop; on resume from label 1 the answer is already in input.

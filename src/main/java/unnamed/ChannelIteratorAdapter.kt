@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
  * name the state machines use, in the form they call it: a is hasNext, run with the caller's
  * continuation (its Boolean, or COROUTINE_SUSPENDED when it waits for an element); c is next.
  */
-class me1(channel: ReceiveChannel<*>) {
+class ChannelIteratorAdapter(channel: ReceiveChannel<*>) {
     private val iterator: ChannelIterator<*> = channel.iterator()
 
     fun a(continuation: Continuation<Any?>): Any? =
