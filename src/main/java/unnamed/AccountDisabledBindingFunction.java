@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Inflates the disabled-account layout and binds its button and two text views.
  */
-public final class AccountDisabledBindingFunction extends yu5 implements SuspendFunction3
+public final class AccountDisabledBindingFunction extends FunctionReference implements SuspendFunction3
 {
     public static final AccountDisabledBindingFunction INSTANCE;
     

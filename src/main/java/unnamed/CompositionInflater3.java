@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 
-public final class CompositionInflater3 extends yu5 implements Function3 {
+public final class CompositionInflater3 extends FunctionReference implements Function3 {
    /**
     * Shared instance; arity 3 matches the inflater, parent and attach flag f receives.
     */

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 
-public final class CoreCompositionInflater3 extends yu5 implements Function3 {
+public final class CoreCompositionInflater3 extends FunctionReference implements Function3 {
     public static final CoreCompositionInflater3 INSTANCE;
 
     static {

@@ -5,7 +5,7 @@ import com.garvivel.messenger.attachments.downloads.DownloadsDatabase_Impl;
 /**
  * Constructor reference that builds a new DownloadsDatabase_Impl on each invoke.
  */
-public final class DownloadsDatabaseConstructor extends yu5 implements Callback2 {
+public final class DownloadsDatabaseConstructor extends FunctionReference implements Callback2 {
     public static final DownloadsDatabaseConstructor INSTANCE = new DownloadsDatabaseConstructor(0, DownloadsDatabase_Impl.class, "<init>", "<init>()V", 0);
 
     public DownloadsDatabaseConstructor(int arity, Class owner, String name, String signature, int flags) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Inflates the feature-request settings layout and binds its message field and send button.
  */
-public final class FeatureRequestBindingInflater extends yu5 implements Function3 {
+public final class FeatureRequestBindingInflater extends FunctionReference implements Function3 {
     public static final FeatureRequestBindingInflater INSTANCE = new FeatureRequestBindingInflater(3, FeatureRequestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/profile/databinding/SettingsFeatureRequestBinding;", 0);
 
     public FeatureRequestBindingInflater(int i, Class cls, String name, String signature, int i2) {

@@ -130,7 +130,7 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
                 oldErrorHandler = new ActionFunction(1, errorSnackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
                 composer.updateRememberedValue(oldErrorHandler);
             }
-            RequestStateView.render(screenState, onDismiss, (SuspendAction6)((yu5)oldErrorHandler), composer, 0);
+            RequestStateView.render(screenState, onDismiss, (SuspendAction6)((FunctionReference)oldErrorHandler), composer, 0);
             // The editor group appears only once a user is known; each branch opens and closes its
             // own group so the composer stays balanced.
             if (user != null) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import com.garvivel.messenger.main.MainFragment;
 
 // Constructor reference that creates a new MainFragment.
-public final class MainFragmentFactory extends yu5 implements Function0 {
+public final class MainFragmentFactory extends FunctionReference implements Function0 {
     /**
      * Single shared instance with arity 0 naming the no-argument MainFragment constructor.
      */

@@ -135,7 +135,7 @@ final class OnboardingContentSetAside {
                                 "onClickUrl(Ljava/lang/String;)V", 0, 0);
                         composer.updateRememberedValue(urlCallback);
                     }
-                    yu5 onClickUrl = (yu5) urlCallback;
+                    FunctionReference onClickUrl = (FunctionReference) urlCallback;
                     boolean ownerChanged = composer.changedInstance(owner);
                     Object secondCallback = composer.rememberedValue();
                     if (ownerChanged || secondCallback == empty) {

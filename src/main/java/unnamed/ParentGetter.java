@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ParentGetter extends yu5 implements SuspendAction6 {
+public final class ParentGetter extends FunctionReference implements SuspendAction6 {
 
     /**
      * Function reference to ViewParent.getParent taking one argument. It yields null at the top of

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class WebviewBindingInflater2 extends yu5 implements SuspendFunction3 {
+public final class WebviewBindingInflater2 extends FunctionReference implements SuspendFunction3 {
     /**
      * Single shared instance. The name and descriptor strings must match WebviewBinding.inflate's
      * signature.
