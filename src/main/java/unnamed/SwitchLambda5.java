@@ -134,7 +134,7 @@ public final class SwitchLambda5 implements Function2 {
                     }
                     if (state.hasValidationPendingChildren) {
                         composer.startReplaceGroup(831565168);
-                        yjf.b(0, composer);
+                        SettingsClickHandlers.parentValidation.invoke(composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(831649736);
