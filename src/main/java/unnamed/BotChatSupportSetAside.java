@@ -175,7 +175,7 @@ final class BotChatSupportSetAside {
             // Without a dispatcher owner the function reports the problem and returns before the
             // restart scope is registered.
             if (owner == null) {
-                zd1.i("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
+                Errors.illegalState("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
                 return;
             }
             dib dispatcher = owner.b();

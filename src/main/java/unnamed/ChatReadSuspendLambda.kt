@@ -66,7 +66,7 @@ class ChatReadSuspendLambda(
                 return Unit
             }
             else -> {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

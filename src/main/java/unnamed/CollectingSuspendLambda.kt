@@ -138,7 +138,7 @@ class CollectingSuspendLambda : dic, ou5 {
                         return Unit
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -213,7 +213,7 @@ class CollectingSuspendLambda : dic, ou5 {
                             throw thrown
                         }
                         else -> {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }

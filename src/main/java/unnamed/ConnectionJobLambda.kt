@@ -128,7 +128,7 @@ class ConnectionJobLambda : dic, mu5
                         iterator = ChannelIteratorAdapter(scope.o0)
                     } else {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = arg1 as ChannelIteratorAdapter
@@ -186,7 +186,7 @@ class ConnectionJobLambda : dic, mu5
                 val pointerScope = arg1 as rw9?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(o)
@@ -208,7 +208,7 @@ class ConnectionJobLambda : dic, mu5
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(o)
@@ -242,7 +242,7 @@ class ConnectionJobLambda : dic, mu5
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         scope = arg4 as hw3
@@ -318,7 +318,7 @@ class ConnectionJobLambda : dic, mu5
                 val socket = arg4 as qa4?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -370,7 +370,7 @@ class ConnectionJobLambda : dic, mu5
                 val target = arg4 as ResetTarget
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {

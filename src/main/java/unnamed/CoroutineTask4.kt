@@ -125,7 +125,7 @@ class CoroutineTask4 : dic, mu5 {
                             edf.k(o)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(o)
@@ -162,7 +162,7 @@ class CoroutineTask4 : dic, mu5 {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -187,7 +187,7 @@ class CoroutineTask4 : dic, mu5 {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -207,7 +207,7 @@ class CoroutineTask4 : dic, mu5 {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

@@ -124,7 +124,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(o)
@@ -160,7 +160,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         if (label != 2) {
                             // Every label that no step sets lands here; the body returns null
                             // without doing any work.
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         state = firstArg as ff8
@@ -230,7 +230,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -252,7 +252,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -275,7 +275,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val read: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(o)
@@ -327,7 +327,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     state = secondArg as i4c
@@ -357,7 +357,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -379,7 +379,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -401,7 +401,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -423,7 +423,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -445,7 +445,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -467,7 +467,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -492,7 +492,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                             edf.k(o)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(o)
@@ -532,7 +532,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                                 edf.k(o)
                                 return result
                             }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         edf.k(o)
@@ -645,7 +645,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         throw error
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -683,7 +683,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(o)
@@ -715,7 +715,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -737,7 +737,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -759,7 +759,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -781,7 +781,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -804,7 +804,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     val pending: Any?
                     if (label != 0) {
                         if (label != 1) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         edf.k(o)
@@ -892,7 +892,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -917,7 +917,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         edf.k(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -941,7 +941,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = firstArg as Iterator<*>
@@ -1031,7 +1031,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                             edf.k(o)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(o)
@@ -1081,7 +1081,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                         return result
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -41,7 +41,7 @@ class InnerCollector(
                 return Unit
             }
             else -> {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -227,7 +227,7 @@ class OnboardingCoroutine : dic, mu5 {
                                     return@finish
                                 }
                                 else -> {
-                                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -343,7 +343,7 @@ class OnboardingCoroutine : dic, mu5 {
         val lock: wf8
         if (state != 0) {
             if (state != 1) {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             transaction = third as RateLimitKey
@@ -468,7 +468,7 @@ class OnboardingCoroutine : dic, mu5 {
                                 edf.k(result)
                                 return done
                             }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         gender = fifth as Gender?
@@ -564,7 +564,7 @@ class OnboardingCoroutine : dic, mu5 {
                                                         edf.k(result)
                                                         return@emitted
                                                     }
-                                                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                                     return null
                                                 }
                                                 lock = third as wf8
@@ -752,7 +752,7 @@ class OnboardingCoroutine : dic, mu5 {
                     if (state == 1) {
                         edf.k(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -776,7 +776,7 @@ class OnboardingCoroutine : dic, mu5 {
                     if (state == 1) {
                         edf.k(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -806,7 +806,7 @@ class OnboardingCoroutine : dic, mu5 {
                             rotation.floatValue = (rotation.floatValue + 90.0f) % 360.0f
                             return done
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(result)

@@ -182,7 +182,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val failure: Throwable
                 if (state != 0) {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -247,7 +247,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                             edf.k(result)
                                             return done
                                         }
-                                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     try {
@@ -333,7 +333,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     if (state == 1) {
                         edf.k(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -358,7 +358,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     if (state == 1) {
                         edf.k(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -384,7 +384,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     lateinit var failure: Throwable
                     if (state != 0) {
                         if (state != 1) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
@@ -423,7 +423,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     if (state == 1) {
                         edf.k(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -474,7 +474,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                 edf.k(result)
                                 return@locked
                             }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         edf.k(result)
@@ -559,7 +559,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                         edf.k(result)
                         outcome = result
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     edf.k(result)
@@ -583,7 +583,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val fetched: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = first as i4c
@@ -614,7 +614,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     if (state == 1) {
                         edf.k(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -701,7 +701,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     return@finished
                 } else {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     unregister = second as zn3
@@ -779,7 +779,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                                             edf.k(result)
                                             return done
                                         }
-                                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     edf.k(result)
@@ -953,7 +953,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                             }
                         }
                         if (state != 3) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1066,7 +1066,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
         var next: Any?
         if (state != 0) {
             if (state != 1) {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = second as sla
@@ -1199,7 +1199,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAsideKind21(result: Any?): Any?
                 val parsed: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(result)

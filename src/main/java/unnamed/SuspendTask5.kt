@@ -153,7 +153,7 @@ class SuspendTask5 : dic, mu5 {
                     if (label == 1) {
                         edf.k(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -173,7 +173,7 @@ class SuspendTask5 : dic, mu5 {
                     if (label == 1) {
                         edf.k(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -196,7 +196,7 @@ class SuspendTask5 : dic, mu5 {
                     if (label == 1) {
                         edf.k(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -227,7 +227,7 @@ class SuspendTask5 : dic, mu5 {
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     state = this.receiver as i4c
@@ -259,7 +259,7 @@ class SuspendTask5 : dic, mu5 {
                 val overlay: fu
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     overlay = this.receiver as fu

@@ -5,7 +5,7 @@
 // GeneratedLinks, jx9 kind 15 the check of one link). Nothing creates it now: SendMessageWorker
 // checks its links through NetworkClient.hasDeniedLinks, and the only "SuspendTask5(.., 0)" is
 // the class's own v(). It needs more than small mends: the obfuscated qf7, pz7, ic9, jx9, u49,
-// qef, lte, fdf, bef, edf, zd1, whose content nothing else shows. SuspendTask5 throws for kind 0.
+// qef, lte, fdf, bef, edf, whose content nothing else shows. SuspendTask5 throws for kind 0.
 // The lines below are SuspendTask5's own, unchanged (in y, with the locals the kind reads).
 // Kinds 1, 2, 7, 10, 11, 12, 13, 15, 16, 17, 18, 19 and 20 (the else branch): no
 // file creates them (the only "SuspendTask5(.., 12)" is in SwitchLambda2SetAside, out of the build;
@@ -163,7 +163,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         edf.k(input)
                         value = input
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -206,7 +206,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     state = this.receiver as i4c
@@ -244,7 +244,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         resumedAtNext = true
                     } else {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = this.first as ChannelIteratorAdapter
@@ -307,7 +307,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             rff.f(context, bef.o(0, seconds))
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     items = this.first as List<*>
@@ -355,7 +355,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             edf.k(input)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(input)
@@ -388,7 +388,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label == 1) {
                         edf.k(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -413,7 +413,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             edf.k(input)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     key = this.first as String
@@ -456,7 +456,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             ckf.d(repository.e)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     slugs = this.first as HashSet<*>
@@ -507,7 +507,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             edf.k(input)
                             bindPending = false
                         } else {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     } else {
@@ -584,7 +584,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label == 1) {
                         edf.k(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -658,7 +658,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         return result
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -690,7 +690,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             edf.k(input)
                             saved = true
                         } else {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -755,7 +755,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             edf.k(input)
                             return input
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(input)
@@ -773,7 +773,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (info == null) {
                     // A worker marked important must give ForegroundInfo; without it this reports
                     // the error and returns null instead of updating the notification.
-                    zd1.i(fm8.q("Worker was marked important (", workerName, ") but did not provide ForegroundInfo"))
+                    Errors.illegalState(fm8.q("Worker was marked important (", workerName, ") but did not provide ForegroundInfo"))
                     return null
                 }
                 val tag = z6e.a
@@ -800,7 +800,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             (third as unc).b.isEnabled = true
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edf.k(input)
@@ -836,7 +836,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label == 1) {
                         edf.k(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -862,7 +862,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val scope = this.receiver as hw3?
                 val label = this.label
                 if (label != 0 && label != 1) {
-                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Layer loads are started only on the first run; on resume loads is null and the

@@ -36,7 +36,7 @@ class hn2(
                 return result
             }
             else -> {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
