@@ -57,7 +57,7 @@ import kotlin.coroutines.Continuation;
  * Kinds 25 and the default branch (setAside1; their creators are
  * screens not in the build; kind 24 is back in ActionClickListener, with its screen
  * SuggestionsFragment, its names mended to that screen's): 25 returns with its screen HiltFragment3 (it needs
- * EntryFragment, EntryViewModel and the obfuscated kw3/e63/a8c/vd4/fo4/ec4/qef/z7c; onClick's
+ * EntryFragment, EntryViewModel and the obfuscated kw3/e63/a8c/vd4/fo4/ec4/qef; onClick's
  * `kw3 start` line, which kinds 0, 1, 17 and 25 read, stands in both setAside methods); the default branch (27) returns with
  * its screen ActionSuspendLambda3.kt kind 27 (it needs RowBinding, ChatEntry and ChatIntents).
  * Kind 12 (G6, setAside1): nothing creates it (no "ActionClickListener(12" anywhere); it needs
@@ -137,7 +137,7 @@ final class ActionClickListenerSetAside {
                 InputDialogFragment inputFragment = (InputDialogFragment) obj;
                 Editable text2 = inputBinding.input.getText();
                 // Input is trimmed; empty or blank text sends nothing.
-                CharSequence trimmed = text2 != null ? z7c.h0(text2) : null;
+                CharSequence trimmed = text2 != null ? TextFunctions.h0(text2) : null;
                 if (trimmed != null) {
                     str = trimmed.toString();
                 }
@@ -244,7 +244,7 @@ final class ActionClickListenerSetAside {
                 if (editText != null) {
                     Editable fieldText = editText.getText();
                     if (fieldText != null) {
-                        CharSequence trimmedField = z7c.h0(fieldText);
+                        CharSequence trimmedField = TextFunctions.h0(fieldText);
                         if (trimmedField != null) {
                             str = trimmedField.toString();
                         }
@@ -276,7 +276,7 @@ final class ActionClickListenerSetAside {
                 EntryBinding entryBinding = (EntryBinding) obj2;
                 EntryFragment entryFragment = (EntryFragment) obj;
                 Editable text3 = entryBinding.input.getText();
-                CharSequence trimmedEntry = text3 != null ? z7c.h0(text3) : null;
+                CharSequence trimmedEntry = text3 != null ? TextFunctions.h0(text3) : null;
                 if (trimmedEntry != null) {
                     str = trimmedEntry.toString();
                 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  *  1, 2  the profile preference writes; no file makes them in their shape (OnboardingCoroutine2's
  *     CallUiCoroutine(model, holder, controller, action, null, 2) is another class's label 2: its
  *     captures are no Gender, texts or date); they need ContainerProvider.DATE/FIRST_TEXT/
- *     SECOND_TEXT/GENDER, RoomTransactor.toApiValue, ApiUserCodeValue and the obfuscated z7c.
+ *     SECOND_TEXT/GENDER, RoomTransactor.toApiValue and ApiUserCodeValue.
  *  3  no file makes it; it needs ItemStateController, CallListAdapter.controller and a ListItem
  *     with an id.
  * The lines below are CallUiCoroutine's own, unchanged: these labels' branches of invoke, create
@@ -150,7 +150,7 @@ final class CallUiCoroutineSetAside {
                 if (charSequence != null) {
                     // Text is written only if the cleaned result is non-null; a null input or a
                     // null result skips the field.
-                    CharSequence cleaned = z7c.h0(charSequence);
+                    CharSequence cleaned = TextFunctions.h0(charSequence);
                     if (cleaned != null) {
                         string = cleaned.toString();
                     }
@@ -160,7 +160,7 @@ final class CallUiCoroutineSetAside {
                 }
                 CharSequence charSequence2 = (CharSequence) third;
                 if (charSequence2 != null) {
-                    CharSequence cleaned2 = z7c.h0(charSequence2);
+                    CharSequence cleaned2 = TextFunctions.h0(charSequence2);
                     if (cleaned2 != null) {
                         str = cleaned2.toString();
                     }

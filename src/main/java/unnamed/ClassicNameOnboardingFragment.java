@@ -254,7 +254,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
       }
     }
     String string =
-        z7c.h0(sb).toString();
+        TextFunctions.h0(sb).toString();
     // The field is rewritten even when the text is unchanged, so the user sees exactly what was
     // submitted.
     textInputEditText.setText(string);

@@ -35,7 +35,7 @@ public final class ErrorSnackbar {
         String text = error.getMessage();
         // A blank message falls back to a snackbar with the error text; a real message goes to an
         // alert, but only while an activity is live.
-        if (text == null || z7c.I(text)) {
+        if (text == null || TextFunctions.I(text)) {
             this.showErrorText(error.bodyText());
         } else {
             FragmentActivity activity = this.host.getLiveState();

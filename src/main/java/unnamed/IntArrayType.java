@@ -55,7 +55,7 @@ public final class IntArrayType extends BundleValueType {
     public final Object parseValue(String value) {
         // The ',' separator matches the one serializeAsString writes, so "1,2,3" reads back as {1,
         // 2, 3}.
-        Iterable parts = z7c.V(value, new char[]{','}, 6);
+        Iterable parts = TextFunctions.V(value, new char[]{','}, 6);
         ArrayList list = new ArrayList<>();
         // Entries that are not integers are skipped.
         for (String part : (Iterable<String>) parts) {

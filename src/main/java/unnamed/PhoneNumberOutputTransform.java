@@ -34,13 +34,13 @@ public final class PhoneNumberOutputTransform implements OutputTransformation {
             int length = raw.length();
             int position = 0;
             for (int i = 0; i < length; i++) {
-                int index = z7c.F(formatted, raw.charAt(i), position, 4);
+                int index = TextFunctions.F(formatted, raw.charAt(i), position, 4);
                 if (index == -1) {
                     buffer.revertAllChanges();
                     return;
                 }
                 if (index > position) {
-                    buffer.replace(position, position, z7c.Z(formatted, fve.q(position, index)));
+                    buffer.replace(position, position, TextFunctions.Z(formatted, fve.q(position, index)));
                 }
                 position = index + 1;
             }
@@ -59,7 +59,7 @@ public final class PhoneNumberOutputTransform implements OutputTransformation {
             LogUtils.println(5, "PhoneNumber", "Trying to use invalidated output transform", null);
         }
         // Blank input and an invalidated transform leave the buffer as it is.
-        if (!this.invalidated && !z7c.I(text)) {
+        if (!this.invalidated && !TextFunctions.I(text)) {
             Pair cached = this.lastResult;
             // Same text as last time reuses the cached pair and skips matching again.
             if (Intrinsics.areEqual(cached != null ? (String) cached.getFirst() : missing, text)) {

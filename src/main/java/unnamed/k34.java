@@ -54,7 +54,7 @@ public final class k34 implements j34, u95, v95, tx8 {
             }
             // The colon is searched from index 1, so a leading colon is not taken as a name
             // separator.
-            int colon = z7c.F(line, ':', 1, 4);
+            int colon = TextFunctions.F(line, ':', 1, 4);
             if (colon != -1) {
                 String name = line.substring(0, colon);
                 kje.g(builder, name, line.substring(colon + 1));

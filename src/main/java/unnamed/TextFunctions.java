@@ -6,12 +6,12 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's text functions under the scrambled name the files call; each hands on to
+ * Kotlin's text functions as the files call them; each hands on to
  * {@link StringsKt}. Where the mask's bits mark an argument as left to its default
  * (indexOf's start index, bit 1), the default is used.
  */
-public final class z7c {
-    private z7c() {
+public final class TextFunctions {
+    private TextFunctions() {
     }
 
     /** trim() */
