@@ -360,7 +360,7 @@ public abstract class ParentIdCheckComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            scope.updateScope(new mi6(payment, verified, onPaid, onContinue, online, actualModifier, changed, defaults));
+            scope.updateScope(new ParentIdCheckRestartLambda(payment, verified, onPaid, onContinue, online, actualModifier, changed, defaults));
         }
     }
 

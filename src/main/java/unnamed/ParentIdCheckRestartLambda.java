@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * invalidated, Compose calls it and it runs the same composable again with the arguments it
  * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
-public final class mi6 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class ParentIdCheckRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ic9 payment;
     public final boolean verified;
     public final Function0 onPaid;
@@ -23,7 +23,7 @@ public final class mi6 extends Lambda<Unit> implements Function2<Composer, Integ
     public final int changed;
     public final int defaults;
 
-    public mi6(ic9 payment, boolean verified, Function0 onPaid, Function0 onContinue, boolean online, Modifier modifier, int changed, int defaults) {
+    public ParentIdCheckRestartLambda(ic9 payment, boolean verified, Function0 onPaid, Function0 onContinue, boolean online, Modifier modifier, int changed, int defaults) {
         super(2);
         this.payment = payment;
         this.verified = verified;
