@@ -38,9 +38,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
  *
  * Also set aside, for the same reasons:
  * - DEFAULT: no file reads it; its type fp is missing and nothing shows what it is.
- * - parentChildResetIdContent: called only by its own restart lambda ys2 (which only it creates); it
+ * - parentChildResetIdContent: called only by its own restart lambda ResetIdContentRestartLambda (which only it creates); it
  *   needs about twenty obfuscated Compose names (qif, x6d, ou, ovc, gra, sdf, h93, w99, w78, ...) and the
- *   missing SpanHelper, MessageBadge, View9 and StringResources.stringRes. ys2 returns with it.
+ *   missing SpanHelper, MessageBadge, View9 and StringResources.stringRes. ResetIdContentRestartLambda returns with it.
  * - dropFtsContentSyncTriggers, checkChatUserCrossRefForeignKeys, buildForeignKeyViolationMessage:
  *   Room's generated database checks under obfuscated androidx.sqlite names (hza connection, mza
  *   statement, O0 prepare, ywe, tdf, bh1); no file calls them.
@@ -217,7 +217,7 @@ final class AppUtils3SetAside {
         // by itself later.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ys2(onClick, enabled, resetId, gender, modifier, changed));
+            scope.updateScope(new ResetIdContentRestartLambda(onClick, enabled, resetId, gender, modifier, changed));
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * Compose calls it and it runs the same composable again with the arguments it captured, its
  * changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
-public final class ys2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class ResetIdContentRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function0 onClick;
     public final boolean enabled;
     public final String resetId;
@@ -21,7 +21,7 @@ public final class ys2 extends Lambda<Unit> implements Function2<Composer, Integ
     public final Modifier modifier;
     public final int changed;
 
-    public ys2(Function0 onClick, boolean enabled, String resetId, Gender gender, Modifier modifier, int changed) {
+    public ResetIdContentRestartLambda(Function0 onClick, boolean enabled, String resetId, Gender gender, Modifier modifier, int changed) {
         super(2);
         this.onClick = onClick;
         this.enabled = enabled;
