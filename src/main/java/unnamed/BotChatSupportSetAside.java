@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Also set aside: the static fields currentValue, contentLambda and secondaryContentLambda with their
  * static initializer, and ProfileUpdateScreen, DefaultNavigationHandler and NavigationHandler, lines unchanged. Nothing live
  * calls them: ProfileUpdateScreen's only callers are its restart lambda ProfileUpdateScreenRestart and DatePickerRenderer
- * (created by no file); the two navigation handlers are called only by their restart lambdas a62/vk8 and by
+ * (created by no file); the two navigation handlers are called only by their restart lambdas a62/NavigationHandlerRestartLambda and by
  * ComposableWrapper (created by no file); no file reads the fields. Each needs more than small mends: qc3, tc3, m3,
  * ChildSignupFormState, qif, ovc, x6d, bu7, du7, dxe, PrimaryButtonKt, w78, bl8, l36, sk8, zk7, dib, wd3, yk8, jzb, vi8,
  * uk8, lxe, j3 (scrambled compose names shown nowhere). BotChatSupport keeps newBotChatFragment, which PaneFactories calls.
@@ -212,7 +212,7 @@ final class BotChatSupportSetAside {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vk8(state, primaryEnabled, primaryCallback, primaryCompletion, secondaryEnabled, secondaryCallback, secondaryCompletion, changed));
+            scope.updateScope(new NavigationHandlerRestartLambda(state, primaryEnabled, primaryCallback, primaryCompletion, secondaryEnabled, secondaryCallback, secondaryCompletion, changed));
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Compose calls it and it runs the same composable again with the arguments it captured, its
  * changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
-public final class vk8 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class NavigationHandlerRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final bl8 state;
     public final boolean primaryEnabled;
     public final Function0 primaryCallback;
@@ -22,7 +22,7 @@ public final class vk8 extends Lambda<Unit> implements Function2<Composer, Integ
     public final Function0 secondaryCompletion;
     public final int changed;
 
-    public vk8(bl8 state, boolean primaryEnabled, Function0 primaryCallback, Function0 primaryCompletion, boolean secondaryEnabled, Function0 secondaryCallback, Function0 secondaryCompletion, int changed) {
+    public NavigationHandlerRestartLambda(bl8 state, boolean primaryEnabled, Function0 primaryCallback, Function0 primaryCompletion, boolean secondaryEnabled, Function0 secondaryCallback, Function0 secondaryCompletion, int changed) {
         super(2);
         this.state = state;
         this.primaryEnabled = primaryEnabled;
