@@ -33,27 +33,27 @@ implements OnEventListener {
             t67 adapter = this.jsonAdapter;
             if (adapter != null) {
                 d4d transport = (d4d) adapter.get();
-                rt0 event;
+                TransportEvent event;
                 // Kind 0 packets go at VERY_LOW priority and all others at DEFAULT.
                 if (packet.kind != 0) {
                     byte[] bytes = packet.readBytes(mode);
-                    event = new rt0(bytes, j3a.DEFAULT, null);
+                    event = new TransportEvent(bytes, j3a.DEFAULT, null);
                 } else {
                     byte[] bytes = packet.readBytes(mode);
-                    event = new rt0(bytes, j3a.VERY_LOW, null);
+                    event = new TransportEvent(bytes, j3a.VERY_LOW, null);
                 }
                 transport.a(event, new ErrorLog(5));
             }
             return;
         }
         d4d transport = (d4d) this.protoAdapter.get();
-        rt0 event;
+        TransportEvent event;
         if (packet.kind != 0) {
             byte[] bytes = packet.readBytes(mode);
-            event = new rt0(bytes, j3a.DEFAULT, null);
+            event = new TransportEvent(bytes, j3a.DEFAULT, null);
         } else {
             byte[] bytes = packet.readBytes(mode);
-            event = new rt0(bytes, j3a.VERY_LOW, null);
+            event = new TransportEvent(bytes, j3a.VERY_LOW, null);
         }
         transport.a(event, new ErrorLog(5));
     }

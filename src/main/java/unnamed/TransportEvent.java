@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class rt0 {
+public final class TransportEvent {
 
     public final Object a;
     public final j3a b;
@@ -9,7 +9,7 @@ public final class rt0 {
     /**
      * A null payload is rejected at construction; b and c are stored as given.
      */
-    public rt0(Object a, j3a b, wu0 c) {
+    public TransportEvent(Object a, j3a b, wu0 c) {
         if (a == null) {
             ErrorLog.fail("Null payload");
             throw null;
@@ -24,10 +24,10 @@ public final class rt0 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof rt0)) {
+        if (!(obj instanceof TransportEvent)) {
             return false;
         }
-        rt0 event = (rt0) obj;
+        TransportEvent event = (TransportEvent) obj;
         // b must not be null here or equals throws; c may be null and two nulls compare equal.
         if (a.equals(event.a) && b.equals(event.b)) {
             wu0 productData = event.c;
