@@ -8,7 +8,7 @@ import android.view.WindowId;
  * Holds a view together with its window, animator and related data; each field is set from
  * outside.
  */
-public final class t2d {
+public final class TransitionAnimationInfo {
     public Animator f;
     public e3d e;
     public String b;
