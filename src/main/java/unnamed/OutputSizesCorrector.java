@@ -6,12 +6,12 @@ import androidx.camera.camera2.compat.quirk.ExtraSupportedOutputSizeQuirk;
 /**
  * Keeps the camera info together with two quirk lookups, taken once when the object is built.
  */
-public final class x59 {
+public final class OutputSizesCorrector {
     public final uy1 cameraInfo;
     public final ExcludedSupportedSizesQuirk excludedSizesQuirk;
     public final ExtraSupportedOutputSizeQuirk extraOutputSizeQuirk;
 
-    public x59(uy1 cameraInfo) {
+    public OutputSizesCorrector(uy1 cameraInfo) {
         this.cameraInfo = cameraInfo;
         // Either quirk may be absent on a device, so each field can be null.
         this.excludedSizesQuirk = (ExcludedSupportedSizesQuirk) QuirkManager.getInstance().get(ExcludedSupportedSizesQuirk.class);
