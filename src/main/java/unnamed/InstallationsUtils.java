@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-public final class mgd {
-    public static mgd b;
+public final class InstallationsUtils {
+    public static InstallationsUtils b;
     public static final Pattern a;
 
     public final boolean a(tu0 token) {
@@ -25,6 +25,6 @@ public final class mgd {
         a = pattern;
     }
 
-    public mgd(u53 group) {
+    public InstallationsUtils(u53 group) {
     }
 }
