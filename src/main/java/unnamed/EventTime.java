@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class zf {
+public final class EventTime {
     public final ResponseData startData;
     public final ResponseData currentData;
     public final int currentIndex;
@@ -18,7 +18,7 @@ public final class zf {
      * The constructor takes the fields as start values, then current values, then position and
      * total duration.
      */
-    public zf(
+    public EventTime(
             long startTime,
             StateSnapshot startState,
             int startIndex,
@@ -46,10 +46,10 @@ public final class zf {
             return true;
         }
         // Exact class match is required, so subclasses never compare equal.
-        if (obj == null || zf.class != obj.getClass()) {
+        if (obj == null || EventTime.class != obj.getClass()) {
             return false;
         }
-        zf other = (zf) obj;
+        EventTime other = (EventTime) obj;
         return this.startTime == other.startTime
                 && this.startIndex == other.startIndex
                 && this.currentTime == other.currentTime
