@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Wraps an ActionBarContextView and its menu and passes menu and lifecycle events on to callback
  * o0.
  */
-public final class t2c extends o8 implements cy7 {
+public final class StandaloneActionMode extends o8 implements cy7 {
     public final Context Z;
     public final ud0 o0;
     public boolean q0;
@@ -121,7 +121,7 @@ public final class t2c extends o8 implements cy7 {
         }
     }
 
-    public t2c(Context context, ActionBarContextView contextView, ud0 callback) {
+    public StandaloneActionMode(Context context, ActionBarContextView contextView, ud0 callback) {
         this.Z = context;
         this.n0 = contextView;
         this.o0 = callback;
