@@ -293,7 +293,7 @@ public abstract class ParentIdCheckComposables {
             } else if (verified) {
                 composer.startReplaceGroup(-1855258628);
                 ImageVector icon = sje.f();
-                v5d iconTokens = xf0.a;
+                TweenAnimationSpec iconTokens = xf0.a;
                 th6.a(48, 0, s85.a(composer).c.a, composer, icon,
                         kvb.m(fgf.l(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
                 String successText = qif.b(R.string.parent_id_check_success, composer);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class v5d implements DragAnchor {
+public final class TweenAnimationSpec implements DragAnchor {
     public final int first;
     public final int second;
     public final FloatTransform config;
 
-    public v5d(int i, int i2, FloatTransform floatTransform) {
+    public TweenAnimationSpec(int i, int i2, FloatTransform floatTransform) {
         this.first = i;
         this.second = i2;
         this.config = floatTransform;
@@ -13,7 +13,7 @@ public final class v5d implements DragAnchor {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof v5d) && ((v5d) obj).first == this.first && ((v5d) obj).second == this.second && ErrorHandler.areEqual(((v5d) obj).config, this.config);
+        return (obj instanceof TweenAnimationSpec) && ((TweenAnimationSpec) obj).first == this.first && ((TweenAnimationSpec) obj).second == this.second && ErrorHandler.areEqual(((TweenAnimationSpec) obj).config, this.config);
     }
 
     @Override // unnamed.DragAnchor
