@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 
 import com.garvivel.android.messenger.R;
 
-public abstract class ond {
+public abstract class ViewCompatApi21 {
     public static void a(WindowInsets windowInsets, View view) {
         int i = R.id.tag_window_insets_animation_callback;
         View.OnApplyWindowInsetsListener onApplyWindowInsetsListener = (View.OnApplyWindowInsetsListener) view.getTag(i);
