@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier as c98
 import androidx.compose.ui.layout.IntrinsicMeasurable as qu7
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.IntrinsicMeasureScope as oo7
-import androidx.compose.ui.layout.LayoutModifier as q57
+import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.MeasurePolicy as uu7
 import androidx.compose.ui.layout.MultiContentMeasurePolicy as yb8
 import androidx.compose.ui.node.LayoutModifierNode as o57
@@ -285,7 +285,7 @@ fun maxIntrinsicHeight(
 
 
 fun maxIntrinsicHeightForMeasurable(
-    policy: q57,
+    policy: LayoutModifier,
     scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
@@ -386,7 +386,7 @@ fun maxIntrinsicWidth(
 
 
 fun maxIntrinsicWidthForMeasurable(
-    policy: q57,
+    policy: LayoutModifier,
     scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
@@ -485,7 +485,7 @@ fun minIntrinsicHeight(
 
 
 fun minIntrinsicHeightForMeasurable(
-    policy: q57,
+    policy: LayoutModifier,
     scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
@@ -595,7 +595,7 @@ fun minIntrinsicWidth(
 
 
 fun minIntrinsicWidthForMeasurable(
-    policy: q57,
+    policy: LayoutModifier,
     scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
