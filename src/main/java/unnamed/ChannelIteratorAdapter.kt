@@ -6,8 +6,8 @@ import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
- * kotlinx.coroutines' channel iterator (the one a channel's iterator() makes) under the made-up
- * name the state machines use, in the form they call it: a is hasNext, run with the caller's
+ * kotlinx.coroutines' channel iterator (the one a channel's iterator() makes) in the form the
+ * state machines call it: a is hasNext, run with the caller's
  * continuation (its Boolean, or COROUTINE_SUSPENDED when it waits for an element); c is next.
  */
 class ChannelIteratorAdapter(channel: ReceiveChannel<*>) {
