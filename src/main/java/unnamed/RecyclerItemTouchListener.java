@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Touch listener for a RecyclerView whose behaviour depends on a: 0 uses an s45, 1 a gra lookup,
  * other values a GestureDetector.
  */
-public final class on4 implements yka, asa {
+public final class RecyclerItemTouchListener implements yka, asa {
     /**
      * Set when the parent disallows intercepting; cleared again when sje.h reports the start of a
      * new gesture.
@@ -20,12 +20,12 @@ public final class on4 implements yka, asa {
     public final int a;
     public final Object c;
 
-    public on4() {
+    public RecyclerItemTouchListener() {
         this.a = 1;
         this.c = new gra(new l8c());
     }
 
-    public on4(int kind, Object delegate) {
+    public RecyclerItemTouchListener(int kind, Object delegate) {
         this.a = kind;
         this.c = delegate;
     }
