@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class p42 implements p85, gcd {
+public final class StreamSharingBuilder implements p85, gcd {
     public final int X;
     public final je8 Y;
 
     /**
      * Rejects any target class other than b7c, then forces stream sharing and b7c as the target.
      */
-    public p42(je8 config) {
+    public StreamSharingBuilder(je8 config) {
         this.X = 1;
         this.Y = config;
         tr0 classOption = anc.M;
@@ -46,7 +46,7 @@ public final class p42 implements p85, gcd {
         return new c7c(z29.a(this.Y));
     }
 
-    public p42() {
+    public StreamSharingBuilder() {
         this.X = 0;
         this.Y = je8.b();
     }
