@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionAdapter implements Function1 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ActionAdapter implements Function1 {
         switch (i) {
             case 0:
                 quizDao.insertAdapter.insert(supportDatabase, quizAction);
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 return quizDao.attachmentUpdater.update(supportDatabase, quizAction);
         }

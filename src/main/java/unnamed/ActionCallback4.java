@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour: 0 renders the stored action as content, 1 forwards a string to the
@@ -26,7 +27,7 @@ public final class ActionCallback4 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.render(this.$onClick, composer, ComposeFlags.of(439));
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 Crossfade2 it = (Crossfade2) obj;
                 String str = (String) obj2;
@@ -34,7 +35,7 @@ public final class ActionCallback4 implements SuspendFunction2 {
                 it.getClass();
                 str.getClass();
                 this.$onClick.invoke(str);
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,28 +6,30 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.datastore.preferences.core.MutablePreferences;
-
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-
 import kotlin.uuid.Uuid;
-
 import org.webrtc.DataChannel;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+
+
+
+
 
 /**
  * Coroutine body shared by several call sites; {@link #variant} selects which body runs,
@@ -49,7 +51,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 1:
                 ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
@@ -108,7 +110,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            kotlin.Unit unit = y8d.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (this.variant) {
@@ -215,7 +217,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     String value;
                     // The default is checked before null, so a null uri is stored as silent only
                     // when it does not equal the bundled ringtone.
-                    if (vt6.g(uri, defaultUri)) {
+                    if (Intrinsics.areEqual(uri, defaultUri)) {
                         value = "ringtone://default";
                     } else if (uri == null) {
                         value = "ringtone://silent";

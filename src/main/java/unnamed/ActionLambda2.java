@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class serving two suspend lambdas, picked by caseId: 0 writes the flag to preferences,
@@ -21,7 +22,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int caseId = this.caseId;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 // Set aside in ActionLambda2SetAside.java: nothing creates kind 0.
@@ -35,7 +36,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         int caseId = this.caseId;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean flag = this.$flag;
         Object receiver = this.receiver;
         switch (caseId) {
@@ -45,7 +46,7 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
             default:
                 HttpRequestBuilder builder = (HttpRequestBuilder) receiver;
                 ResultKt.throwOnFailure(result);
-                builder.getAttributes().computeIfAbsent(HttpCallValidatorKt.getExpectSuccessAttributeKey(), new wc6(flag, 0));
+                builder.getAttributes().computeIfAbsent(HttpCallValidatorKt.getExpectSuccessAttributeKey(), new FlagSupplier(flag, 0));
                 return unit;
         }
     }

@@ -43,9 +43,9 @@ import androidx.compose.foundation.layout.Arrangement;
  *
  * Also set aside, for the same reasons:
  * - DEFAULT: no file reads it; its type fp is missing and nothing shows what it is.
- * - parentChildResetIdContent: called only by its own restart lambda ys2 (which only it creates); it
+ * - parentChildResetIdContent: called only by its own restart lambda ResetIdContentRestartLambda (which only it creates); it
  *   needs about twenty obfuscated Compose names (qif, x6d, ou, ovc, gra, sdf, h93, w99, w78, ...) and the
- *   missing SpanHelper, MessageBadge, View9 and StringResources.stringRes. ys2 returns with it.
+ *   missing SpanHelper, MessageBadge, View9 and StringResources.stringRes. ResetIdContentRestartLambda returns with it.
  * - dropFtsContentSyncTriggers, checkChatUserCrossRefForeignKeys, buildForeignKeyViolationMessage:
  *   Room's generated database checks under obfuscated androidx.sqlite names (hza connection, mza
  *   statement, O0 prepare, ywe, tdf, bh1); no file calls them.
@@ -151,7 +151,7 @@ final class AppUtils3SetAside {
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qb1.n(composer, fillModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the current node is reused.
             if (composer.getInserting()) {
@@ -159,15 +159,15 @@ final class AppUtils3SetAside {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(m3b.p0, composer, columnPolicy);
-            NodeUpdater.set(m3b.o0, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            NodeUpdater.set(m3b.q0, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(m3b.n0, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = qif.b(R.string.parent_child_reset_id_title, composer);
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            nuc.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     x6d.e(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography()), composer, 0, 0, 131070);
             ou message1 = StringResources.stringRes(R.string.parent_child_reset_id_msg1, null, null, composer, 14);
             Typography typography1 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
@@ -200,7 +200,7 @@ final class AppUtils3SetAside {
                 ovc successStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
                 Modifier successModifier = Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                nuc.b(successTitle, ColumnScopeInstance.INSTANCE.align(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposables.text(successTitle, ColumnScopeInstance.INSTANCE.align(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131068);
                 MessageBadge.showBadge(resetId, ColumnScopeInstance.INSTANCE.align(Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
                         ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleLarge(), new w99(18.0F, 6.0F, 18.0F, 6.0F), composer, 0);
@@ -222,7 +222,7 @@ final class AppUtils3SetAside {
         // by itself later.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ys2(onClick, enabled, resetId, gender, modifier, changed));
+            scope.updateScope(new ResetIdContentRestartLambda(onClick, enabled, resetId, gender, modifier, changed));
         }
     }
 

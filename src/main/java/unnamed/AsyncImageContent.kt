@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.Composer
 
 /**
  * Coil's AsyncImage content (the library's internal composable, written against the compiled
@@ -42,7 +43,7 @@ object AsyncImageContent {
         if (composer.T(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 3) != 2)) {
             val model = state.a
             composer.c0(-329318062)
-            val empty = ne3.a
+            val empty = Composer.Empty
             var request: qk6
             if (model is qk6) {
                 composer.c0(-1008942344)
@@ -96,7 +97,7 @@ object AsyncImageContent {
             val keyHash = composer.T
             // Folds the 64-bit key hash into an Int by XOR of its high and low halves.
             val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-            val materialized = qb1.n(composer, imageModifier)
+            val materialized = ModifierMaterializer.materialize(composer, imageModifier)
             val locals = composer.m()
             composer.f0()
             if (composer.S) {
@@ -104,11 +105,11 @@ object AsyncImageContent {
             } else {
                 composer.o0()
             }
-            NodeUpdater.set(m3b.p0, composer, measurePolicy)
-            NodeUpdater.set(m3b.o0, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(m3b.n0, composer, materialized)
-            NodeUpdater.set(m3b.q0, composer, compositeKey)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKey)
             composer.r(true)
         } else {
             composer.W()

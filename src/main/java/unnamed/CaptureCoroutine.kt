@@ -56,7 +56,7 @@ class CaptureCoroutine : RawSuspendLambda, mu5 {
      * unit, so each call has its own state.
      */
     override fun r(p1: Any?, p2: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         return when (kind) {
             else ->
                 (v(p2 as ft3, p1 as hw3) as CaptureCoroutine).y(unit)
@@ -78,7 +78,7 @@ class CaptureCoroutine : RawSuspendLambda, mu5 {
     }
 
     override fun y(o: Any?): Any? {
-        val unit: Any = y8d.a
+        val unit: Any = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
             2 -> {
@@ -87,10 +87,10 @@ class CaptureCoroutine : RawSuspendLambda, mu5 {
                 val state = code
                 var startId = 0
                 var message: Message? = null
-                var iterator: me1? = null
+                var iterator: ChannelIteratorAdapter? = null
                 var processed: Any? = null
                 var hasNextResult: Any? = null
-                var next: me1? = null
+                var next: ChannelIteratorAdapter? = null
                 var error: Throwable? = null
                 var step: Int
                 if (state != 0) {
@@ -101,7 +101,7 @@ class CaptureCoroutine : RawSuspendLambda, mu5 {
                         }
                         startId = label
                         message = second as Message
-                        iterator = first as me1
+                        iterator = first as ChannelIteratorAdapter
                         try {
                             ResultChecks.throwOnFailure(o)
                             processed = o
@@ -111,7 +111,7 @@ class CaptureCoroutine : RawSuspendLambda, mu5 {
                             step = 3
                         }
                     } else {
-                        iterator = first as me1
+                        iterator = first as ChannelIteratorAdapter
                         ResultChecks.throwOnFailure(o)
                         hasNextResult = o
                         step = 1
@@ -119,7 +119,7 @@ class CaptureCoroutine : RawSuspendLambda, mu5 {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val queue = processor.queue
-                    next = me1(queue)
+                    next = ChannelIteratorAdapter(queue)
                     step = 0
                 }
                 // Steps inside the loop: 0 ask for the next message, 1 handle it, 2 complete if

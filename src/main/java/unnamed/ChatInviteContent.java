@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred call that redraws the invite content with the captured arguments.
@@ -38,6 +39,6 @@ public final class ChatInviteContent extends Lambda implements SuspendFunction2 
       int flags = ChangedFlags.update(this.changedFlags | 1);
       int defaultFlags = this.defaultFlags;
       Objects3.composeContent(this.state, this.action, this.members, this.theme, this.onMemberClick, this.shape, currentComposer, flags, defaultFlags);
-      return y8d.a;
+      return Unit.INSTANCE;
    }
 }

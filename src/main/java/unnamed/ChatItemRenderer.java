@@ -8,19 +8,20 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
-
 import com.garvivel.android.messenger.R;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-
 import kotlin.random.RandomKt;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+
+
 
 /**
  * Renders one row of the chat list for the item at the given index, choosing the layout by entry
@@ -348,6 +349,6 @@ public final class ChatItemRenderer implements FourArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

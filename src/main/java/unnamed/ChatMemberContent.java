@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * kind selects which card body is drawn and fixes the runtime type of content.
@@ -25,7 +26,7 @@ public final class ChatMemberContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 1: {
                 String extraText = (String) this.content;
@@ -43,7 +44,7 @@ public final class ChatMemberContent implements Function4 {
                     // This closes the group opened inside the padding helper call, so groups stay
                     // balanced.
                     composer2.endReplaceGroup();
-                    nuc.b(extraText, SizeModifiers.fillMaxWidth(Paddings.padding(Paddings.padding(backgroundModifier, horizontalPadding, 0.0f), 0.0f, 4.0f, 1), 1.0f), 0L, null, 0L, null, null, 0L,
+                    TextComposables.text(extraText, SizeModifiers.fillMaxWidth(Paddings.padding(Paddings.padding(backgroundModifier, horizontalPadding, 0.0f), 0.0f, 4.0f, 1), 1.0f), 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131068);
                     Dividers.horizontal(null, 0.0f, 0L, composer2, 0, 7);
                 } else {

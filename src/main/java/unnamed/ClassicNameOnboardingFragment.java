@@ -3,38 +3,39 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Reflection;
-
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.LifecycleOwner;
-
 import dagger.hilt.internal.GeneratedComponentManager;
-
 import androidx.lifecycle.ViewModelProvider;
-
 import kotlinx.coroutines.flow.Flow;
 import androidx.viewbinding.ViewBinding;
-
 import androidx.lifecycle.ViewModelLazy;
-
 import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
-
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
-
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+
+
+
+
+
+
+
+
+
 
 /**
  * Hilt-style fragment for the classic first-name onboarding step; injected fields stay null until
@@ -146,7 +147,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     // A null field here means onViewBound ran before injection; it fails fast, naming the missing
     // field.
     if (bots == null) {
-      vt6.w("botManager");
+      Intrinsics.throwUninitializedPropertyAccessException("botManager");
       throw null;
     }
     BotUserRecord lucy = bots.getBot(BotCharacter.Lucy);
@@ -160,7 +161,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
         R.string.onboarding_classic_firstname_message_2);
     BotManager botManager = this.botManager;
     if (botManager == null) {
-      vt6.w("botManager");
+      Intrinsics.throwUninitializedPropertyAccessException("botManager");
       throw null;
     }
     Flow live = botManager.observeBot(lucy.id);
@@ -209,7 +210,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
             10),
         3, null);
     // Only when no name has been entered yet
-    if (vt6.g(getViewModel().getState().getValue(), EmptyNameState.INSTANCE)) {
+    if (Intrinsics.areEqual(getViewModel().getState().getValue(), EmptyNameState.INSTANCE)) {
       LifecycleOwner repositoryForFocus = getViewLifecycleOwner();
       repositoryForFocus.getLifecycle();
       CoroutineLauncher.launch$default(
@@ -254,7 +255,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
       }
     }
     String string =
-        z7c.h0(sb).toString();
+        TextFunctions.h0(sb).toString();
     // The field is rewritten even when the text is unchanged, so the user sees exactly what was
     // submitted.
     textInputEditText.setText(string);

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposableContentLambda implements SuspendFunction2 {
     public final Modifier modifier;
@@ -87,6 +88,6 @@ public final class ComposableContentLambda implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

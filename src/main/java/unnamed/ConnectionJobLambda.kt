@@ -46,7 +46,7 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
     // Every invocation builds a fresh instance through v and runs that, so repeated invocations
     // never share label or saved locals.
     override fun r(receiver: Any?, completion: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (caseId) {
             0 -> {
                 val scope = receiver as ActorCoroutine?
@@ -107,7 +107,7 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
 
     override fun y(o: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
-        val unit = y8d.a
+        val unit = kotlin.Unit
         val captured = arg3
         when (caseId) {
             // Label 1 means waiting on the iterator's hasNext, and label 2 means waiting for a
@@ -116,22 +116,22 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
             0 -> {
                 val session = arg2 as okc
                 val scope = arg4 as ActorCoroutine
-                val iterator: me1
+                val iterator: ChannelIteratorAdapter
                 var hasNext: Any?
                 if (label == 1) {
-                    iterator = arg1 as me1
+                    iterator = arg1 as ChannelIteratorAdapter
                     ResultChecks.throwOnFailure(o)
                     hasNext = o
                 } else {
                     if (label == 0) {
                         ResultChecks.throwOnFailure(o)
-                        iterator = me1(scope.o0)
+                        iterator = ChannelIteratorAdapter(scope.o0)
                     } else {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        iterator = arg1 as me1
+                        iterator = arg1 as ChannelIteratorAdapter
                         try {
                             ResultChecks.throwOnFailure(o)
                         } catch (th: Throwable) {
@@ -186,7 +186,7 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
                 val pointerScope = arg1 as rw9?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -208,7 +208,7 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -242,7 +242,7 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         scope = arg4 as hw3
@@ -318,7 +318,7 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
                 val socket = arg4 as qa4?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -370,7 +370,7 @@ class ConnectionJobLambda : RawSuspendLambda, mu5
                 val target = arg4 as ResetTarget
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {

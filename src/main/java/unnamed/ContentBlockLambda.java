@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
-
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 
 /**
  * Captures every argument so ContentBlock.render can be called again with identical inputs.
@@ -47,6 +48,6 @@ public final class ContentBlockLambda implements Function2 {
         int changedFlags = Flags.normalize(this.$$changed | 1);
         int defaultFlags = Flags.normalize(this.$$default);
         ContentBlock.render(this.$content, this.$textStyle, this.$alpha, this.$modifier, this.$shape, this.$backgroundColor, this.$contentColor, this.$elevation, this.$clip, composer, changedFlags, defaultFlags);
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ContextInitializer
 extends SuspendLambda
@@ -27,7 +28,7 @@ implements Function4<Object, Object, Object, Object, Object> {
         ContextInitializer initializer = new ContextInitializer(4, continuation);
         // The count is stashed in label so that y can build the CountMessage from it.
         initializer.label = count;
-        return initializer.invokeSuspend(y8d.a);
+        return initializer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

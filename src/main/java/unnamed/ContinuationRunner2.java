@@ -7,18 +7,14 @@ import android.os.Build;
 import android.util.Log;
 import androidx.work.impl.constraints.ConstraintsState;
 import androidx.work.impl.model.WorkSpec;
-
 import com.garvivel.android.messenger.R;
-
 import java.util.Collections;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
 import org.webrtc.EglBase;
 import org.webrtc.MediaSource;
 import org.webrtc.PeerConnectionFactory;
@@ -27,6 +23,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import dagger.internal.DoubleCheck;
+import kotlin.Unit;
+
+
+
+
 
 /**
  * One class serves 25 unrelated coroutine bodies; switchIndex picks the body and receiver holds
@@ -54,7 +56,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -101,11 +103,11 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                Args3 notifier = (Args3) lp4.a(((ServiceContainer) ((AccountStore) this.receiver).entryPoint).notifierProvider).get();
+                Args3 notifier = (Args3) DoubleCheck.lazy(((ServiceContainer) ((AccountStore) this.receiver).entryPoint).notifierProvider).get();
                 notifier.getClass();
                 AppNotifier notificationManagerWrapper = (AppNotifier) notifier;
                 Context context = notificationManagerWrapper.context;

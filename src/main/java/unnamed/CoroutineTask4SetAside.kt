@@ -20,6 +20,7 @@ package unnamed
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Intrinsics
 
 /** The set-aside kinds' create branches, as they stood in CoroutineTask4.v (its create). */
 @OptIn(ExperimentalUuidApi::class)
@@ -115,7 +116,7 @@ internal fun CoroutineTask4.createSetAside(ft: ft3?, value: Any?): ft3 {
 /** The set-aside kinds' bodies, as they stood in CoroutineTask4.y. */
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
-    var result: Any? = y8d.a
+    var result: Any? = kotlin.Unit
     val suspended = iw3.COROUTINE_SUSPENDED
     when (caseId) {
             27 -> {
@@ -124,7 +125,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -133,7 +134,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     ResultChecks.throwOnFailure(o)
                     val manager = fragment.botManager
                     if (manager == null) {
-                        vt6.w("botManager")
+                        Intrinsics.throwUninitializedPropertyAccessException("botManager")
                         throw NullPointerException()
                     }
                     val botUuid = secondArg as Uuid
@@ -160,7 +161,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         if (label != 2) {
                             // Every label that no step sets lands here; the body returns null
                             // without doing any work.
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         state = firstArg as ff8
@@ -180,10 +181,10 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     val method = le6.c
                     val builder = cf6()
                     df6.a
-                    val info = AppFunctions.requestInfo(builder.a, "account/enable", builder, method, y8d::class.java)
+                    val info = AppFunctions.requestInfo(builder.a, "account/enable", builder, method, kotlin.Unit::class.java)
                     var type: KType? = null
                     try {
-                        type = Reflection.typeOf(y8d::class.java)
+                        type = Reflection.typeOf(kotlin.Unit::class.java)
                     } catch (e: Throwable) {
                     }
                     response = client.execute(builder, y5d(info, type), this)
@@ -230,7 +231,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -252,7 +253,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -275,7 +276,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val read: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -294,7 +295,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val yes: Boolean = true
                 // Submission needs both flags to be exactly true; a missing preference counts as
                 // not accepted.
-                if (vt6.g(accepted, yes) && vt6.g(preferences.c(SettingsKeys.termsConfirmed), yes)) {
+                if (Intrinsics.areEqual(accepted, yes) && Intrinsics.areEqual(preferences.c(SettingsKeys.termsConfirmed), yes)) {
                     val viewModel = fragment.viewModelLazy.getValue() as PhoneNumberViewModel
                     val phone = secondArg as String
                     val callback = captured as PhoneSubmitCallback
@@ -311,7 +312,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                     val analytics = fragment.analytics
                     if (analytics == null) {
-                        vt6.w("analytics")
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics")
                         throw NullPointerException()
                     }
                     AppFunctions.logEvent(analytics, "Setup", "setPhoneNumber", true, 8)
@@ -327,7 +328,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     state = secondArg as MutableStateFlow<Any?>
@@ -357,7 +358,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -379,7 +380,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -401,7 +402,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -423,7 +424,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -445,7 +446,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -467,7 +468,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -492,7 +493,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                             ResultChecks.throwOnFailure(o)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -532,7 +533,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                                 ResultChecks.throwOnFailure(o)
                                 return result
                             }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(o)
@@ -586,14 +587,14 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (fragment.avatarState().isOnboarding) {
                     val analytics = fragment.analytics
                     if (analytics == null) {
-                        vt6.w("analytics")
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics")
                         throw NullPointerException()
                     }
                     AppFunctions.logEvent(analytics, "Setup", "changeXavatarOnboarding", true, 8)
                 }
                 val analytics = fragment.analytics
                 if (analytics == null) {
-                    vt6.w("analytics")
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics")
                     throw NullPointerException()
                 }
                 AppFunctions.logEvent(analytics, "Setup", "chooseXavatar", true, 8)
@@ -645,7 +646,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         throw error
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -683,7 +684,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -715,7 +716,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -737,7 +738,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -759,7 +760,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -781,7 +782,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -804,7 +805,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     val pending: Any?
                     if (label != 0) {
                         if (label != 1) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(o)
@@ -833,7 +834,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                             // Already resumed on the main thread: start the animation right away
                             val animator = fragment.animator
                             if (animator == null) {
-                                vt6.w("animator")
+                                Intrinsics.throwUninitializedPropertyAccessException("animator")
                                 throw NullPointerException()
                             }
                             pending = animator.play(AnimationRequest(animation, false))
@@ -892,7 +893,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -917,7 +918,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -941,7 +942,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = firstArg as Iterator<*>
@@ -1018,7 +1019,7 @@ internal fun CoroutineTask4.createSetAside2(ft: ft3?, value: Any?): ft3 {
 
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (caseId) {
             12 -> {
@@ -1031,7 +1032,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                             ResultChecks.throwOnFailure(o)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -1081,7 +1082,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                         return result
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

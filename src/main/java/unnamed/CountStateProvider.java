@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CountStateProvider implements Function0 {
     public final ChatComponent this$0;
@@ -26,7 +27,7 @@ public final class CountStateProvider implements Function0 {
                     enabled = true;
                 }
                 resourceManager.setEnabled(enabled);
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0 returns a snapshot and changes no state.
             default: {

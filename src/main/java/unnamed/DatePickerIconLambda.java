@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
-
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+
+
 
 /**
  * One class for several composable lambdas. kind picks the branch, first and second hold that
@@ -41,7 +42,7 @@ public final class DatePickerIconLambda implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int flag = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int changedFlags = this.flags;
         Object secondValue = this.second;
         Object firstValue = this.first;

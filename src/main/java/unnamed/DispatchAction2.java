@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 
 /**
@@ -49,7 +50,7 @@ public final class DispatchAction2 implements Function0 {
     @Override
     public final Object invoke() {
         int index = kind;
-        kotlin.Unit unit = y8d.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object ex = extra;
         Object arg = argument;
         boolean f = flag;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Constructor reference that builds a new DownloadsDatabase_Impl on each invoke.
  */
-public final class DownloadsDatabaseConstructor extends yu5 implements Function0 {
+public final class DownloadsDatabaseConstructor extends FunctionReference implements Function0 {
     public static final DownloadsDatabaseConstructor INSTANCE = new DownloadsDatabaseConstructor(0, DownloadsDatabase_Impl.class, "<init>", "<init>()V", 0);
 
     public DownloadsDatabaseConstructor(int arity, Class owner, String name, String signature, int flags) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DualLabelDrawer implements Function1 {
     public final Integer endMargin;
@@ -36,14 +37,14 @@ public final class DualLabelDrawer implements Function1 {
         } else {
             if (it != null) {
                 ComposeHelpers.placeCentered(scope, it, this.height);
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             if (it2 != null) {
                 ComposeHelpers.placeCentered(scope, it2, this.height);
-                return y8d.a;
+                return Unit.INSTANCE;
             }
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     public DualLabelDrawer(oq9 primary, oq9 secondary, MeasureContext density, int width, int height, Integer startMargin, Integer endMargin) {

@@ -4,9 +4,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
-
 import androidx.activity.compose.ManagedActivityResultLauncher;
-
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -14,6 +12,9 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import kotlin.Unit;
+
+
 
 /**
  * Composable content for a sign-in identifier field. It shows a username, phone or email input
@@ -197,6 +198,6 @@ public final class EmailFieldContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,6 +13,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+
+
+
 
 /**
  * One three-argument callback serves five composable bodies; kind picks the body (0 contact label,
@@ -58,7 +59,7 @@ public final class InviteSectionLambda implements Function3 {
                     // of dropping it.
                     composer.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 1:
                 InviteOptionsState inviteOptionsState = (InviteOptionsState) obj;
                 Composer composer2 = (Composer) obj2;
@@ -110,7 +111,7 @@ public final class InviteSectionLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 2:
                 InviteOptionsState inviteOptionsState2 = (InviteOptionsState) obj;
                 Composer composer3 = (Composer) obj2;
@@ -147,7 +148,7 @@ public final class InviteSectionLambda implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 3:
                 InviteOptionsState inviteOptionsState3 = (InviteOptionsState) obj;
                 Composer composer4 = (Composer) obj2;
@@ -185,7 +186,7 @@ public final class InviteSectionLambda implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 WishlistRuleState wishlistRuleState = (WishlistRuleState) obj;
                 Composer composer5 = (Composer) obj2;
@@ -215,7 +216,7 @@ public final class InviteSectionLambda implements Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 }

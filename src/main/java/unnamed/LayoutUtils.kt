@@ -11,9 +11,9 @@ import androidx.compose.ui.CombinedModifier as t93
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as c98
 import androidx.compose.ui.layout.IntrinsicMeasurable as qu7
-import androidx.compose.ui.layout.IntrinsicMeasureScope as mt6
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.IntrinsicMeasureScope as oo7
-import androidx.compose.ui.layout.LayoutModifier as q57
+import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.MeasurePolicy as uu7
 import androidx.compose.ui.layout.MultiContentMeasurePolicy as yb8
 import androidx.compose.ui.node.LayoutModifierNode as o57
@@ -282,8 +282,8 @@ fun maxIntrinsicHeight(
 
 
 fun maxIntrinsicHeightForMeasurable(
-    policy: q57,
-    scope: mt6,
+    policy: LayoutModifier,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
@@ -298,7 +298,7 @@ fun maxIntrinsicHeightForMeasurable(
 
 fun maxIntrinsicHeightOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
@@ -338,7 +338,7 @@ fun maxIntrinsicHeightOfGroups(
 
 fun maxIntrinsicHeightOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
@@ -383,8 +383,8 @@ fun maxIntrinsicWidth(
 
 
 fun maxIntrinsicWidthForMeasurable(
-    policy: q57,
-    scope: mt6,
+    policy: LayoutModifier,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
@@ -399,7 +399,7 @@ fun maxIntrinsicWidthForMeasurable(
 
 fun maxIntrinsicWidthOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
@@ -437,7 +437,7 @@ fun maxIntrinsicWidthOfGroups(
 
 fun maxIntrinsicWidthOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
@@ -482,8 +482,8 @@ fun minIntrinsicHeight(
 
 
 fun minIntrinsicHeightForMeasurable(
-    policy: q57,
-    scope: mt6,
+    policy: LayoutModifier,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
@@ -498,7 +498,7 @@ fun minIntrinsicHeightForMeasurable(
 
 fun minIntrinsicHeightOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
@@ -536,7 +536,7 @@ fun minIntrinsicHeightOfGroups(
 
 fun minIntrinsicHeightOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
@@ -592,8 +592,8 @@ fun minIntrinsicWidth(
 
 
 fun minIntrinsicWidthForMeasurable(
-    policy: q57,
-    scope: mt6,
+    policy: LayoutModifier,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
@@ -608,7 +608,7 @@ fun minIntrinsicWidthForMeasurable(
 
 fun minIntrinsicWidthOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
@@ -646,7 +646,7 @@ fun minIntrinsicWidthOfGroups(
 
 fun minIntrinsicWidthOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
@@ -723,8 +723,8 @@ suspend fun runWithRetainedScope(scope: od6, holder: HttpRequestData): Any? {
     if (parentJob != null) {
         // Cancellation of the parent cancels the new job, and the handle is released when the new
         // job completes so the parent does not keep a reference to it.
-        val handle = parentJob.invokeOnCompletion(true, true, ld1(10, job))
-        job.invokeOnCompletion(ld1(9, handle))
+        val handle = parentJob.invokeOnCompletion(true, true, StateOrJobLambda(10, job))
+        job.invokeOnCompletion(StateOrJobLambda(9, handle))
     }
     val combined = context.plus(y37(context))
     @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.view.DragEvent;
-
 import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
@@ -26,10 +25,8 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.NetworkRequestCompat;
-
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.messages.SendMessageWorker;
-
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -40,6 +37,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+
+
 
 /**
  * Compose-style UI helpers plus deep-link parsing, content-receive fallbacks and message-send
@@ -52,30 +54,30 @@ public abstract class MessengerUtils {
      * string.
      */
     public static DeepLink parseDeepLink(Uri uri) {
-        if (vt6.g(uri.getScheme(), "exampleapp")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "exampleapp")) {
             String uriStr = uri.toString();
             return (DeepLink)new AppLink((String)Objects.requireNonNull(uriStr));
         }
 
-        if (!vt6.g(uri.getScheme(), "http") && !vt6.g(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
 
-        if (vt6.g(uri.getHost(), "company.example") || vt6.g(uri.getHost(), "www.company.example")) {
+        if (Intrinsics.areEqual(uri.getHost(), "company.example") || Intrinsics.areEqual(uri.getHost(), "www.company.example")) {
             List<String> pathSegments = uri.getPathSegments();
 
             // Accepts only exactly two segments like /r/<token> or /f/<token>; extra segments fall
             // through to null.
             if (pathSegments != null && pathSegments.size() == 2
-                    && (vt6.g(uri.getPathSegments().get(0), "r")
-                    || vt6.g(uri.getPathSegments().get(0), "f"))) {
+                    && (Intrinsics.areEqual(uri.getPathSegments().get(0), "r")
+                    || Intrinsics.areEqual(uri.getPathSegments().get(0), "f"))) {
                 String token = (String)uri.getPathSegments().get(1);
                 return (DeepLink)new ReferralLink(token);
             }
-        } else if (vt6.g(uri.getHost(), "chat.example")) {
+        } else if (Intrinsics.areEqual(uri.getHost(), "chat.example")) {
             List<String> pathSegments = uri.getPathSegments();
 
-            if (pathSegments != null && pathSegments.size() == 2 && vt6.g(uri.getPathSegments().get(0), "item")) {
+            if (pathSegments != null && pathSegments.size() == 2 && Intrinsics.areEqual(uri.getPathSegments().get(0), "item")) {
                 String itemId = (String)uri.getPathSegments().get(1);
                 return (DeepLink)new XavatarItemUrl(itemId);
             }
@@ -130,7 +132,7 @@ public abstract class MessengerUtils {
         if (sdk >= 24) {
             uris = CollectionsKt.toSet(tags);
         } else {
-            uris = r05.X;
+            uris = SetsKt.emptySet();
         }
 
         Constraints constraints = new Constraints(triggers, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, uris);

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * MessengerUtils's showLabeledRowWithTitle, handleDrop, handlePaste, set aside: this file stays out of the
@@ -45,7 +46,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * ScopedFunction kind 2, which only these functions create; DatePickerIconLambda kind 5, which nothing
  * creates), by each other, or by showLabeledRowWithTitle above; showWishlistRulesTitle is preview code
  * (PreviewFixtures.rememberDefaultUser). Each needs more than small mends: the obfuscated Compose
- * internals qc3, zya, yya, ou, ovc, a7, m3b, fgf, ehf, f93, wg0, jh, ig6, bh1, nuc, ync, bya, cf8, qif,
+ * internals qc3, zya, yya, ou, ovc, a7, fgf, ehf, f93, wg0, jh, ig6, bh1, nuc, ync, bya, cf8, qif,
  * mkf and the missing LambdaBody kinds 5/6 and CaptureLambda, whose content nothing shows. The lines are
  * MessengerUtils' own, unchanged.
  * (showPhoneDialog is back in MessengerUtils: the profile's phone row shows MyPhoneNumberDialog.)
@@ -72,14 +73,14 @@ final class MessengerUtilsSetAside {
         // The body is skipped only when the low bit is clear and the text slot reads exactly 16
         // (unchanged); otherwise the row is emitted.
         if (composer.shouldExecute((state & 0x11) != 16, state & 1)) {
-            MeasurePolicy rowPolicy = qya.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
             // gives 3.
             int compoundKey = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier layoutModifier = qb1.n(composer, base);
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -91,17 +92,17 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            NodeUpdater.set(m3b.p0, composer, rowPolicy);
-            NodeUpdater.set(m3b.o0, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyValue = compoundKey;
-            NodeUpdater.set(m3b.q0, composer, keyValue);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(m3b.n0, composer, layoutModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, layoutModifier);
 
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             ovc local2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             // The pointing-hand emoji gets a 6 end padding so the text starts after a fixed gap.
-            nuc.b("\ud83d\udc49\ud83c\udffb", Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, 0L, null,
+            TextComposables.text("\ud83d\udc49\ud83c\udffb", Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, local2, composer, 54, 0, 131068);
             ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             // Shifting state right by 3 moves the text's change bits into the low slot the text
@@ -152,7 +153,7 @@ final class MessengerUtilsSetAside {
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = qb1.n(composer, modifier);
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -164,20 +165,20 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            a7 setPolicy = m3b.p0;
+            a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, memo);
-            a7 setLocals = m3b.o0;
+            a7 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, memo2);
             Integer keyValue = compoundKey;
-            a7 setKey = m3b.q0;
+            a7 setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKey, composer, keyValue);
             NodeUpdater.reconcile(composer);
-            a7 setModifier = m3b.n0;
+            a7 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, layoutModifier);
 
             ovc local = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             Modifier base = Modifier.Companion;
-            nuc.b(str, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(str, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, local, composer, flags & 0xe | 0x30, 0, 131068);
             // The inner column is fillMaxWidth-like via ehf.h and gets 6 top padding, with
             // children spaced 16 apart.
@@ -186,7 +187,7 @@ final class MessengerUtilsSetAside {
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier2 = qb1.n(composer, filledModifier);
+            Modifier layoutModifier2 = ModifierMaterializer.materialize(composer, filledModifier);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -249,7 +250,7 @@ final class MessengerUtilsSetAside {
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = qb1.n(composer, contentModifier);
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -261,28 +262,28 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            a7 setPolicy = m3b.p0;
+            a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, memo);
-            a7 setLocals = m3b.o0;
+            a7 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, memo2);
             Integer keyValue = compoundKey;
-            a7 setKey = m3b.q0;
+            a7 setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKey, composer, keyValue);
             NodeUpdater.reconcile(composer);
-            a7 setModifier = m3b.n0;
+            a7 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, layoutModifier);
             // After shifting by 6, content's bits sit in the low slot and value's bits sit at
             // 0x70.
             int shifted = localState >> 6;
             content.r(composer, shifted & 0xe);
             ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
-            nuc.b(str, Paddings.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
+            TextComposables.text(str, Paddings.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
                     0, 0, null, local, composer, localState >> 3 & 0xe | 0x30, 0, 130044);
             MeasurePolicy memo3 = ColumnKt.columnMeasurePolicy(new wg0(12.0F, new jh()), box, composer, 54);
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qb1.n(composer, base);
+            Modifier modifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
 
             if (composer.getInserting()) {

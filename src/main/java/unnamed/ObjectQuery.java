@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.garvivel.messenger.setup.webservices.BasicUserDetails;
-
 import java.time.LocalDate;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+
+
 
 /**
  * Runs one of several fixed statements or builder edits against the input, chosen by queryId, with
@@ -105,7 +107,7 @@ public final class ObjectQuery implements Function1 {
                     String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                     // Only the exact texts "male" and "female" map to a gender. Anything else,
                     // NULL included, gives null.
-                    Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                    Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                     byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
                     details = new BasicUserDetails(username, firstName, lastName, gender, avatar);
                 }
@@ -182,7 +184,7 @@ public final class ObjectQuery implements Function1 {
                     String firstName = dataEntity.isNull(firstNameIndex) ? null : dataEntity.getText(firstNameIndex);
                     String lastName = dataEntity.isNull(lastNameIndex) ? null : dataEntity.getText(lastNameIndex);
                     String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                    Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                    Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                     byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
                     details = new BasicUserDetails(username, firstName, lastName, gender, avatar);
                 }
@@ -236,7 +238,7 @@ public final class ObjectQuery implements Function1 {
                     String firstName = dataEntity.isNull(firstNameIndex) ? null : dataEntity.getText(firstNameIndex);
                     String lastName = dataEntity.isNull(lastNameIndex) ? null : dataEntity.getText(lastNameIndex);
                     String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                    Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                    Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                     byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
                     details = new BasicUserDetails(username, firstName, lastName, gender, avatar);
                 }
@@ -282,9 +284,9 @@ public final class ObjectQuery implements Function1 {
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                 Gender gender;
-                if (vt6.g(genderValue, "male")) {
+                if (Intrinsics.areEqual(genderValue, "male")) {
                     gender = Gender.Boy;
-                } else if (vt6.g(genderValue, "female")) {
+                } else if (Intrinsics.areEqual(genderValue, "female")) {
                     gender = Gender.Girl;
                 } else {
                     gender = null;
@@ -372,7 +374,7 @@ public final class ObjectQuery implements Function1 {
                 String username = dataEntity.getText(usernameIndex);
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                 String birthDateValue = dataEntity.getText(birthDateIndex);
                 LocalDate birthDate;
                 if (birthDateValue.length() != 0) {
@@ -436,9 +438,9 @@ public final class ObjectQuery implements Function1 {
                 String lastName = dataEntity.isNull(lastNameIndex) ? null : dataEntity.getText(lastNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                 Gender gender;
-                if (vt6.g(genderValue, "male")) {
+                if (Intrinsics.areEqual(genderValue, "male")) {
                     gender = Gender.Boy;
-                } else if (vt6.g(genderValue, "female")) {
+                } else if (Intrinsics.areEqual(genderValue, "female")) {
                     gender = Gender.Girl;
                 } else {
                     gender = null;
@@ -563,7 +565,7 @@ public final class ObjectQuery implements Function1 {
         } finally {
             dataEntity.close();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -622,7 +624,7 @@ public final class ObjectQuery implements Function1 {
                 String username = dataEntity.getText(usernameIndex);
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                 String birthDateValue = dataEntity.getText(birthDateIndex);
                 LocalDate birthDate;
                 if (birthDateValue.length() != 0) {
@@ -736,7 +738,7 @@ public final class ObjectQuery implements Function1 {
                 String username = dataEntity.getText(usernameIndex);
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                 String birthDateValue = dataEntity.getText(birthDateIndex);
                 LocalDate birthDate;
                 if (birthDateValue.length() != 0) {
@@ -844,7 +846,7 @@ public final class ObjectQuery implements Function1 {
                 String username = dataEntity.getText(usernameIndex);
                 String firstName = dataEntity.getText(firstNameIndex);
                 String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                 String birthDateValue = dataEntity.getText(birthDateIndex);
                 LocalDate birthDate;
                 if (birthDateValue.length() != 0) {
@@ -922,7 +924,7 @@ public final class ObjectQuery implements Function1 {
         } finally {
             dataEntity.close();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     private final Object updateFriendFlags(Object input) throws Exception {
@@ -951,7 +953,7 @@ public final class ObjectQuery implements Function1 {
         } finally {
             dataEntity.close();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -979,13 +981,13 @@ public final class ObjectQuery implements Function1 {
         } finally {
             dataEntity.close();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object input) {
         try {
-            kotlin.Unit unit = y8d.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Uuid key = uuid;
             // Cases 0 to 28 are listed. Any other queryId takes the default branch and expects an
             // InsertBuilder.
@@ -1172,10 +1174,10 @@ public final class ObjectQuery implements Function1 {
                             String firstName = dataEntity.getText(firstNameIndex);
                             String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                             Gender gender;
-                            if (vt6.g(genderValue, "male")) {
+                            if (Intrinsics.areEqual(genderValue, "male")) {
                                 gender = Gender.Boy;
                             } else {
-                                gender = vt6.g(genderValue, "female") ? Gender.Girl : null;
+                                gender = Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                             }
                             String birthDateValue = dataEntity.getText(birthDateIndex);
                             LocalDate birthDate;
@@ -1300,7 +1302,7 @@ public final class ObjectQuery implements Function1 {
                             String username = dataEntity.getText(usernameIndex);
                             String firstName = dataEntity.getText(firstNameIndex);
                             String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
-                            Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
+                            Gender gender = Intrinsics.areEqual(genderValue, "male") ? Gender.Boy : Intrinsics.areEqual(genderValue, "female") ? Gender.Girl : null;
                             String birthDateValue = dataEntity.getText(birthDateIndex);
                             LocalDate birthDate;
                             if (birthDateValue.length() != 0) {

@@ -78,6 +78,7 @@ import unnamed.AvatarRequest as ua2
 import unnamed.ActionContinuation4 as p11
 import unnamed.CreatorAvatarCollector as a5
 import unnamed.MotionButtonBlock as d5
+import kotlin.jvm.internal.Intrinsics
 
 // Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
 // and `first`..`fifth` hold the captured values and the state saved across suspensions.
@@ -226,7 +227,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
                                     return@finish
                                 }
                                 else -> {
-                                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -247,7 +248,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
                             if (current.compareTo(resumed) >= 0) {
                                 // A true value for preference key n09.k selects the parent success
                                 // screen. Both success variants end the flow.
-                                if (vt6.g(loaded[ContainerProvider.onboardingSuccessKey], true)) {
+                                if (Intrinsics.areEqual(loaded[ContainerProvider.onboardingSuccessKey], true)) {
                                     activity.showGraph("success.parent", GraphFactories.successParent, cd3(27))
                                     return@done
                                 }
@@ -301,7 +302,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
                         // deepLinks must be initialized before the stack is built. If it is not, a
                         // lateinit-style error for "deepLinks" is raised.
                         if (activity.deepLinks == null) {
-                            vt6.w("deepLinks")
+                            Intrinsics.throwUninitializedPropertyAccessException("deepLinks")
                             throw NullPointerException()
                         }
                         val stack = MultiRoleHelper.createDeepLink(activity, null, Routes.DEFAULT).createTaskStackBuilder()
@@ -332,7 +333,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
             // resuming at label 7. Other steps leave it open.
             activity.finish()
         }
-        return y8d.a
+        return kotlin.Unit
     }
 
     private fun commitRateLimitedTransaction(result: Any?): Any? {
@@ -342,7 +343,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
         val lock: wf8
         if (state != 0) {
             if (state != 1) {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             transaction = third as RateLimitKey
@@ -395,12 +396,12 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
         } finally {
             lock.unlock(null)
         }
-        return y8d.a
+        return kotlin.Unit
     }
 
     override fun r(input: Any?, continuation: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
-        val unit = y8d.a
+        val unit = kotlin.Unit
         // Kinds 0 and 18 start the body and always report suspension to the caller. Their bodies
         // never return a normal value.
         when (kind) {
@@ -447,7 +448,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
 
     override fun y(result: Any?): Any? {
         var index = 0
-        var done: Any? = y8d.a
+        var done: Any? = kotlin.Unit
         val suspended: Any = iw3.COROUTINE_SUSPENDED
         var outcome: Any? = null
         when (kind) {
@@ -467,7 +468,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
                                 ResultChecks.throwOnFailure(result)
                                 return done
                             }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         gender = fifth as Gender?
@@ -563,7 +564,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
                                                         ResultChecks.throwOnFailure(result)
                                                         return@emitted
                                                     }
-                                                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                                     return null
                                                 }
                                                 lock = third as wf8
@@ -751,7 +752,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -775,7 +776,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -805,7 +806,7 @@ class OnboardingCoroutine : RawSuspendLambda, mu5 {
                             rotation.floatValue = (rotation.floatValue + 90.0f) % 360.0f
                             return done
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

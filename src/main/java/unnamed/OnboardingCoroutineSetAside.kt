@@ -70,6 +70,7 @@ import unnamed.OnboardingActionTask as lw
 import unnamed.TaskRunner as m01
 import unnamed.ScreenContentLambda as cd3
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Intrinsics
 
 /*
  * OnboardingCoroutine's set-aside kinds: 0, 2, 4, 5, 6, 8, 9, 11, 14, 15, 16, 17, 18, 19 and 20 (and 21 below).
@@ -95,7 +96,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 internal fun OnboardingCoroutine.invokeSetAside(input: Any?, continuation: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> {
                 val scope = input as hw3
@@ -171,7 +172,7 @@ internal fun OnboardingCoroutine.createSetAside(completion: ft3, value: Any?): f
 
 internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
         var index = 0
-        var done: Any? = y8d.a
+        var done: Any? = kotlin.Unit
         val suspended: Any = iw3.COROUTINE_SUSPENDED
         var outcome: Any? = null
         when (kind) {
@@ -182,7 +183,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val failure: Throwable
                 if (state != 0) {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -247,7 +248,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                             ResultChecks.throwOnFailure(result)
                                             return done
                                         }
-                                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     try {
@@ -333,7 +334,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -358,7 +359,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -384,7 +385,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     lateinit var failure: Throwable
                     if (state != 0) {
                         if (state != 1) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
@@ -423,7 +424,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -474,7 +475,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                 ResultChecks.throwOnFailure(result)
                                 return@locked
                             }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -559,7 +560,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -583,7 +584,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val fetched: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = first as MutableStateFlow<Any?>
@@ -614,7 +615,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -701,7 +702,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     return@finished
                 } else {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     unregister = second as zn3
@@ -755,7 +756,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             val current = stateFlow.value as qm9
             val updated = current.l(running)
         } while (current !== updated && !stateFlow.i(current, updated))
-        return y8d.a
+        return kotlin.Unit
     }
 
     private fun animateProgress(result: Any?): Any? {
@@ -763,7 +764,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
         val target = first
         val transitionState = fourth as gab
         val state = label
-        val done = y8d.a
+        val done = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         run settle@{
             run animate@{
@@ -779,7 +780,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                                             ResultChecks.throwOnFailure(result)
                                             return done
                                         }
-                                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     ResultChecks.throwOnFailure(result)
@@ -801,7 +802,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                         // with time 0, and the old value is recorded before the new target is
                         // stored. A request for the value already current skips all of this.
                         val current = (transitionState.Z as jzb).value
-                        if (!vt6.g(target, current)) {
+                        if (!Intrinsics.areEqual(target, current)) {
                             transitionState.N()
                             transitionState.S(0.0f)
                             clock.r(target)
@@ -827,7 +828,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     } finally {
                         lock.d(null)
                     }
-                    if (vt6.g(target, composed)) {
+                    if (Intrinsics.areEqual(target, composed)) {
                         return@animate
                     }
                     second = null
@@ -855,7 +856,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     return suspended
                 }
             }
-            if (vt6.g((transitionState.n0 as jzb).value, target)) {
+            if (Intrinsics.areEqual((transitionState.n0 as jzb).value, target)) {
                 return done
             }
             // The animation is rebuilt only while progress is below 1. Its remaining play time is
@@ -863,7 +864,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             // becomes round(0.6 * 300) = 180 ms.
             if (transitionState.M() < 1.0f) {
                 var animation = transitionState.z0
-                if (animation == null || !vt6.g(null, animation.b)) {
+                if (animation == null || !Intrinsics.areEqual(null, animation.b)) {
                     val spec: pid?
                     if (animation != null) {
                         spec = animation.b
@@ -953,7 +954,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                             }
                         }
                         if (state != 3) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1015,7 +1016,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             try {
                 do {
                     val current = observer.K(channel, block)
-                    if (!vt6.g(current, previous)) {
+                    if (!Intrinsics.areEqual(current, previous)) {
                         fourth = collector
                         second = observer
                         third = channel
@@ -1066,7 +1067,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
         var next: Any?
         if (state != 0) {
             if (state != 1) {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = second as sla
@@ -1082,7 +1083,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             val target = session.a
             target.h(target.f(scope.a(1, target.i(target.e(delta)))))
             if ((latest.element as n1d).c) {
-                return y8d.a
+                return kotlin.Unit
             }
             val events = session.f
             first = scope
@@ -1120,7 +1121,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             val target = session.a
             target.h(target.f(scope.a(1, target.i(target.e(delta)))))
             if ((latest.element as n1d).c) {
-                return y8d.a
+                return kotlin.Unit
             }
             val events = session.f
             first = scope
@@ -1199,7 +1200,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAsideKind21(result: Any?): Any?
                 val parsed: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1260,7 +1261,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAsideKind21(result: Any?): Any?
                         // A body is read only when the method is not le6.g, the status is not one
                         // of the two listed no-body statuses, and the status is not 1xx. All other
                         // cases use the empty channel bk1.b.
-                        if (!vt6.g(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
+                        if (!Intrinsics.areEqual(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
                             content = CoroutineScope(callContext.plus(cw3("cio-client-body-reader"))).writer(autoFlush = true) {
                                 parseHttpBody(body, contentLength, transferEncoding, connection, input, channel)
                             }.channel

@@ -95,7 +95,7 @@ public abstract class ParentIdCheckComposables {
         // skipping.
         if (composer.shouldExecute((dirtyFlags & 0x2492493) != 38347922, dirtyFlags & 1)) {
             composer.startDefaults();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             Modifier defaultModifier = Modifier.Companion;
             // When only defaults are being re-read and nothing is new, the previous arguments are
             // kept as they were.
@@ -139,7 +139,7 @@ public abstract class ParentIdCheckComposables {
             // becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qb1.n(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
@@ -149,16 +149,16 @@ public abstract class ParentIdCheckComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(m3b.p0, composer, measurePolicy);
-            NodeUpdater.set(m3b.o0, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(m3b.q0, composer, keyValue);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(m3b.n0, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ovc titleStyle = ((bu7) composer.consume(du7.a)).b.h;
             float titlePadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            nuc.b(title, Paddings.padding(Paddings.padding(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
+            TextComposables.text(title, Paddings.padding(Paddings.padding(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
                     null, new ync(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyFlags & 0xe, 0, 130044);
             vdf.a(null, 0.0F, 0L, composer, 0, 7);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -233,7 +233,7 @@ public abstract class ParentIdCheckComposables {
             }
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Object saved = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             if (saved == empty) {
                 // The message state is remembered so an error set by the payment result survives
                 // recomposition.
@@ -257,7 +257,7 @@ public abstract class ParentIdCheckComposables {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qb1.n(composer, actualModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -265,12 +265,12 @@ public abstract class ParentIdCheckComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(m3b.p0, composer, measurePolicy);
-            NodeUpdater.set(m3b.o0, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(m3b.q0, composer, keyValue);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(m3b.n0, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = qif.b(R.string.parent_id_check_title, composer);
             ew4 themeLocal = du7.a;
             ovc titleStyle = x6d.e(((bu7) composer.consume(themeLocal)).b);
@@ -292,19 +292,19 @@ public abstract class ParentIdCheckComposables {
                 String value = (String) messageState.getValue();
                 ovc errorStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long errorColor = ((bu7) composer.consume(themeLocal)).a.w;
-                nuc.b(value, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposables.text(value, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else if (verified) {
                 composer.startReplaceGroup(-1855258628);
                 ImageVector icon = sje.f();
-                v5d iconTokens = xf0.a;
+                TweenAnimationSpec iconTokens = xf0.a;
                 th6.a(48, 0, s85.a(composer).c.a, composer, icon,
                         SizeModifiers.size(Paddings.padding(ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
                 String successText = qif.b(R.string.parent_id_check_success, composer);
                 ovc successStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long successColor = s85.a(composer).c.a;
-                nuc.b(successText, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposables.text(successText, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else if (!online) {
@@ -313,7 +313,7 @@ public abstract class ParentIdCheckComposables {
                 String waitingText = qif.b(R.string.waiting_network, composer);
                 float indicatorSize = ak7.a;
                 long waitingColor = u83.d(yef.a, composer);
-                nuc.b(waitingText, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposables.text(waitingText, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262136);
                 composer.endReplaceGroup();
             } else {
@@ -365,7 +365,7 @@ public abstract class ParentIdCheckComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            scope.updateScope(new mi6(payment, verified, onPaid, onContinue, online, actualModifier, changed, defaults));
+            scope.updateScope(new ParentIdCheckRestartLambda(payment, verified, onPaid, onContinue, online, actualModifier, changed, defaults));
         }
     }
 

@@ -3,13 +3,10 @@ package unnamed;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kotlin.jvm.internal.Reflection;
-
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
-
 import androidx.lifecycle.ViewModelLazy;
-
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +18,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import java.util.Collections;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+
+
+
+
 
 /**
  * Hilt-style fragment that shows one playback item: an image, an audio or voice clip with a
@@ -171,7 +172,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
             // item id.
             Long idLong = item != null ? Long.valueOf(item.id) : null;
             String valueString = String.valueOf(idLong);
-            boolean itemMismatch = !vt6.g(itemId, valueString);
+            boolean itemMismatch = !Intrinsics.areEqual(itemId, valueString);
 
             BannerStyle stoppedState = BannerStyle.Stopped;
 
@@ -207,7 +208,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
             composer.endReplaceGroup();
         } else {
             boolean audio = item.isAudio();
-            Object emptySlot = ne3.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (audio || item.isVoice()) {
                 composer.startReplaceGroup(516423065);
 
@@ -347,7 +348,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
                     String source = (String) url;
                     // This compares the source with itself, so the test is always false for any
                     // non-null source.
-                    if (!vt6.g(source, source)) {
+                    if (!Intrinsics.areEqual(source, source)) {
                         wt9 player = (wt9) playerState.getValue();
                         if (player != null) {
                             int itemDefaults = gw7.g;
@@ -380,11 +381,11 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
                     Object previous = tracker.value;
                     // The media is reloaded only when the URL really differs from the one last
                     // applied.
-                    if (previous != url && !vt6.g(previous, url)) {
+                    if (previous != url && !Intrinsics.areEqual(previous, url)) {
                         composer.startReplaceGroup(1027155971);
                         tracker.value = url;
                         String source = (String) url;
-                        if (!vt6.g((String) previous, source)) {
+                        if (!Intrinsics.areEqual((String) previous, source)) {
                             wt9 player = (wt9) playerState.getValue();
                             if (player != null) {
                                 int itemDefaults = gw7.g;

@@ -7,7 +7,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
-
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -20,6 +19,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+
 
 /**
  * One class holds three composable bodies; kind picks which one f renders, and the fields are
@@ -83,7 +85,7 @@ public final class ProfileContentLambda implements Function3 {
         // branch expects or f throws ClassCastException.
         int variant = this.kind;
         Modifier modifier = Modifier.Companion;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object detailsValue = this.details;
         Object avatarValue = this.avatar;
@@ -118,7 +120,7 @@ public final class ProfileContentLambda implements Function3 {
                         float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
                         Modifier titleModifier = Paddings.padding(modifier, horizontalPadding, 0.0F);
-                        nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                        TextComposables.text(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         // Each c0 group opened in either branch is closed by the r(false) that
                         // follows, so both branches must keep one open and one close.
@@ -132,12 +134,12 @@ public final class ProfileContentLambda implements Function3 {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         // The row is capped at 200 in height through SizeModifiers.heightIn.
                         Modifier rowModifier = SizeModifiers.heightIn(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
-                        MeasurePolicy rowPolicy = qya.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         // Folds the 64-bit key into an int by XORing its high and low halves.
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = qb1.n(composer, rowModifier);
+                        Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
@@ -149,15 +151,15 @@ public final class ProfileContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        a7 setPolicy = m3b.p0;
+                        a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        a7 setLocals = m3b.o0;
+                        a7 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer boxedKey = compoundKey;
-                        a7 setKey = m3b.q0;
+                        a7 setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         NodeUpdater.set(setKey, composer, boxedKey);
                         NodeUpdater.reconcile(composer);
-                        a7 setModifier = m3b.n0;
+                        a7 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materializedRow);
                         float weight = 1.0F;
                         // Weights must be positive; 1.0 always passes, so the check only guards
@@ -178,7 +180,7 @@ public final class ProfileContentLambda implements Function3 {
                         long columnKeyHash = composer.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedColumn = qb1.n(composer, columnWeight);
+                        Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -229,7 +231,7 @@ public final class ProfileContentLambda implements Function3 {
                         // Same as kind 0 but adds 2 of vertical padding under the title and lays
                         // the avatar and details out directly in the scope.
                         Modifier titleModifier = Paddings.padding(Paddings.padding(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
-                        nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                        TextComposables.text(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         if (leadingSlot == null) {
                             composer.startReplaceGroup(418048760);
@@ -277,7 +279,7 @@ public final class ProfileContentLambda implements Function3 {
                         // The date range is built once and remembered, so later changes to minDate
                         // or maxDate are not picked up.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ne3.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             // SelectableDateRange takes the upper bound first, then the lower one.
                             remembered = new SelectableDateRange(maxDate, minDate);
                             composer.updateRememberedValue(remembered);

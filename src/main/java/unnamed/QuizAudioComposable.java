@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A single callable with four variants, selected by kind. Each constructor fixes which types value
@@ -49,13 +50,13 @@ public final class QuizAudioComposable implements Function2 {
 
    /**
     * This is the composable body. composerArg must be a vv5. In kinds 0, 1 and 3, flagsArg must be
-    * a boxed Integer, because a null would fail on unboxing. Every kind returns the y8d.a unit.
+    * a boxed Integer, because a null would fail on unboxing. Every kind returns the Unit.INSTANCE unit.
     */
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
       int kind = this.kind;
       long timeMillis = this.timeMillis;
-      kotlin.Unit unit = y8d.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object arg = this.arg;
       Object value = this.value;
       boolean fallback = false;
@@ -405,8 +406,8 @@ public final class QuizAudioComposable implements Function2 {
             boolean changed = composer.changed(barColor);
             Object remembered = composer.rememberedValue();
             // The recomposition skips the rebuild only when the colour is unchanged and a value is
-            // already stored. The ne3.a marker stands for an empty slot.
-            if (changed || remembered == ne3.a) {
+            // already stored. The Composer.Companion.getEmpty() marker stands for an empty slot.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                remembered = new ColorDrawLambda(barColor, 5);
                composer.updateRememberedValue(remembered);
             }
@@ -425,7 +426,7 @@ public final class QuizAudioComposable implements Function2 {
             // is under 60. Locale.ROOT keeps the digits ASCII whatever the device locale is. A
             // negative timeMillis would give negative fields, because Java division truncates
             // toward zero.
-            nuc.b(hours > 0L
+            TextComposables.text(hours > 0L
                   ? String.format(Locale.ROOT, "%d:%02d:%02d",
                   Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(totalMinutes % 60L),
                   Long.valueOf(totalSeconds % 60L)}, 3))

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
@@ -73,7 +75,7 @@ public final class ScreenContent implements Function3 {
             int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = qb1.n(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before
@@ -83,11 +85,11 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(m3b.p0, composer, columnPolicy);
-            NodeUpdater.set(m3b.o0, composer, localMap);
-            NodeUpdater.set(m3b.q0, composer, Integer.valueOf(compositeKeyHashMix));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHashMix));
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(m3b.n0, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             AvatarEditor viewModel = this.viewModel;
             UndoManager undoManager = viewModel.undoManager;
             MutableStateFlow canUndo = undoManager.canUndo;
@@ -107,21 +109,21 @@ public final class ScreenContent implements Function3 {
             f4c redoState = ogf.d(canRedo, composer);
             Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
             Alignment.Vertical alignment2 = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = qya.a(Arrangement.INSTANCE.getStart(), alignment2, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer, 0);
             long compositeKeyHash2 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = qb1.n(composer, rowModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(m3b.p0, composer, rowPolicy);
-            NodeUpdater.set(m3b.o0, composer, localMap2);
-            CanvasHelpers.encodeAndRelease(compositeKeyHashMix2, composer, m3b.q0, composer);
-            NodeUpdater.set(m3b.n0, composer, materialized2);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap2);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix2, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized2);
             // Both top buttons are enabled by the undo flag, not the redo flag.
             fjf.a(this.onPrimaryAction, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.PRIMARY, composer, 1572864, 58);
             Function1 onSecondaryAction = this.onSecondaryAction;
@@ -129,7 +131,7 @@ public final class ScreenContent implements Function3 {
             // keeps its identity across recompositions.
             boolean changed = composer.changed(onSecondaryAction) | composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ne3.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchTask(16, onSecondaryAction, viewModel);
                 composer.updateRememberedValue(remembered);
             }
@@ -153,17 +155,17 @@ public final class ScreenContent implements Function3 {
             long compositeKeyHash3 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = qb1.n(composer, boxModifier);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(m3b.p0, composer, boxPolicy);
-            NodeUpdater.set(m3b.o0, composer, localMap3);
-            CanvasHelpers.encodeAndRelease(compositeKeyHashMix3, composer, m3b.q0, composer);
-            NodeUpdater.set(m3b.n0, composer, materialized3);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap3);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix3, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized3);
             EditTarget editTarget = viewModel.getEditTarget();
             oc1 boxScope = oc1.a;
             Modifier canvasModifier = boxScope.b();
@@ -176,24 +178,24 @@ public final class ScreenContent implements Function3 {
             ComposeTabs.renderTabs(this.reportSink, tabsModifier, editTarget, composer, 512);
             // The bottom toolbar is pinned to the bottom-start of the box, above the canvas.
             Modifier bottomRowModifier = boxScope.a(Paddings.padding(modifier, 12.0F, 2.0F), Alignment.Companion.getBottomStart());
-            MeasurePolicy rowPolicy2 = qya.a(Arrangement.INSTANCE.getStart(), alignment2, composer, 0);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer, 0);
             long compositeKeyHash4 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = qb1.n(composer, bottomRowModifier);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, bottomRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(m3b.p0, composer, rowPolicy2);
-            NodeUpdater.set(m3b.o0, composer, localMap4);
-            CanvasHelpers.encodeAndRelease(compositeKeyHashMix4, composer, m3b.q0, composer);
-            NodeUpdater.set(m3b.n0, composer, materialized4);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy2);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap4);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix4, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized4);
             boolean changed2 = composer.changed(viewModel);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == ne3.a) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ActionRunnable(viewModel, 1);
                 composer.updateRememberedValue(remembered2);
             }
@@ -201,7 +203,7 @@ public final class ScreenContent implements Function3 {
             fjf.a(undoClick, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.QUATERNARY, composer, 1572864, 58);
             boolean changed3 = composer.changed(viewModel);
             Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == ne3.a) {
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ActionRunnable(viewModel, 2);
                 composer.updateRememberedValue(remembered3);
             }
@@ -220,7 +222,7 @@ public final class ScreenContent implements Function3 {
             // forces the dialog lambda to be rebuilt with the new holder.
             boolean changed6 = changed5 | composer.changedInstance(dialogState) | composer.changed(navigator) | ((changedFlags & 14) == 4);
             Object remembered4 = composer.rememberedValue();
-            if (changed6 || remembered4 == ne3.a) {
+            if (changed6 || remembered4 == Composer.Companion.getEmpty()) {
                 DialogLambda dialogLambda = new DialogLambda(onOpen, viewModel, resources, dialogState, stateHolder, navigator, this.scope, 0);
                 composer.updateRememberedValue(dialogLambda);
                 remembered4 = dialogLambda;
@@ -234,6 +236,6 @@ public final class ScreenContent implements Function3 {
             composer.endNode();
             composer.endNode();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Function object that draws one composable with the captured arguments on every call.
@@ -46,9 +48,9 @@ public final class StatefulContentComposable implements Function2 {
         ((Integer) p2).getClass();
         // The same flag constant is used on every call, so this composable never reports a change
         // to its arguments.
-        int flags = tve.h(221185);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
 
         z74.i(this.journal, this.source, this.startTime, this.duration, this.formatter, this.calendar, this.timeZone, this.locale, this.zone, this.clock, this.format, composer, flags);
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ class SuspendTask5 : RawSuspendLambda, mu5 {
      */
     final override fun r(arg: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> throw IllegalStateException("SuspendTask5 kind $kind")
             // Kind 3 takes its argument unchecked because y hands it on to q54 as is.
@@ -141,7 +141,7 @@ class SuspendTask5 : RawSuspendLambda, mu5 {
     final override fun y(input: Any?): Any? {
         val kind = this.kind
         val seconds = uv4.SECONDS
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val third = this.third
         val second = this.second
         val suspended = iw3.COROUTINE_SUSPENDED
@@ -154,7 +154,7 @@ class SuspendTask5 : RawSuspendLambda, mu5 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -174,7 +174,7 @@ class SuspendTask5 : RawSuspendLambda, mu5 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -197,7 +197,7 @@ class SuspendTask5 : RawSuspendLambda, mu5 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -228,7 +228,7 @@ class SuspendTask5 : RawSuspendLambda, mu5 {
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     state = this.receiver as MutableStateFlow<Any?>
@@ -260,7 +260,7 @@ class SuspendTask5 : RawSuspendLambda, mu5 {
                 val overlay: fu
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     overlay = this.receiver as fu

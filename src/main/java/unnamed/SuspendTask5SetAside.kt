@@ -5,7 +5,7 @@
 // GeneratedLinks, jx9 kind 15 the check of one link). Nothing creates it now: SendMessageWorker
 // checks its links through NetworkClient.hasDeniedLinks, and the only "SuspendTask5(.., 0)" is
 // the class's own v(). It needs more than small mends: the obfuscated qf7, pz7, ic9, jx9, u49,
-// qef, lte, fdf, bef, edf, zd1, whose content nothing else shows. SuspendTask5 throws for kind 0.
+// qef, lte, fdf, bef, edf, whose content nothing else shows. SuspendTask5 throws for kind 0.
 // The lines below are SuspendTask5's own, unchanged (in y, with the locals the kind reads).
 // Kinds 1, 2, 7, 10, 11, 12, 13, 15, 16, 17, 18, 19 and 20 (the else branch): no
 // file creates them (the only "SuspendTask5(.., 12)" is in SwitchLambda2SetAside, out of the build;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @OptIn(ExperimentalUuidApi::class)
 internal fun SuspendTask5.rSetAside(arg: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> {
                 val scope = arg as hw3
@@ -150,7 +150,7 @@ internal fun SuspendTask5.vSetAside(completion: ft3?, value: Any?): ft3 {
 internal fun SuspendTask5.ySetAside(input: Any?): Any? {
         val kind = this.kind
         val seconds = uv4.SECONDS
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val third = this.third
         val second = this.second
         val suspended = iw3.COROUTINE_SUSPENDED
@@ -164,7 +164,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         ResultChecks.throwOnFailure(input)
                         value = input
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -207,7 +207,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     state = this.receiver as MutableStateFlow<Any?>
@@ -232,23 +232,23 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
             }
             2 -> {
                 val label = this.label
-                val iterator: me1
+                val iterator: ChannelIteratorAdapter
                 val job: jy6
                 var hasNext: Any? = null
                 var resumedAtNext = false
                 if (label != 0) {
                     if (label == 1) {
-                        iterator = this.first as me1
+                        iterator = this.first as ChannelIteratorAdapter
                         job = this.receiver as jy6
                         ResultChecks.throwOnFailure(input)
                         hasNext = input
                         resumedAtNext = true
                     } else {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        iterator = this.first as me1
+                        iterator = this.first as ChannelIteratorAdapter
                         job = this.receiver as jy6
                         ResultChecks.throwOnFailure(input)
                     }
@@ -257,7 +257,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     val scope = this.receiver as hw3
                     val channel = dhf.a(0, null, null, 6)
                     job = qef.e(scope, null, null, tpa(channel, third as mu5, null, 14), 3)
-                    iterator = me1(channel)
+                    iterator = ChannelIteratorAdapter(channel)
                 }
                 // Kind 2: on the first run hasNext is not yet known, so the iterator is asked
                 // before the loop; on resume from label 1 the answer is already in input.
@@ -308,7 +308,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             rff.f(context, bef.o(0, seconds))
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     items = this.first as List<*>
@@ -356,7 +356,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             ResultChecks.throwOnFailure(input)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(input)
@@ -389,7 +389,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -414,7 +414,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             ResultChecks.throwOnFailure(input)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     key = this.first as String
@@ -457,7 +457,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             ckf.d(repository.e)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     slugs = this.first as HashSet<*>
@@ -508,7 +508,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             ResultChecks.throwOnFailure(input)
                             bindPending = false
                         } else {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     } else {
@@ -585,7 +585,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -659,7 +659,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         return result
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -691,7 +691,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             ResultChecks.throwOnFailure(input)
                             saved = true
                         } else {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -736,8 +736,8 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val tags = rv3.x(builder.d as Set<String>, "com.garvivel.messenger")
                 val networkRequest = op8(null)
                 // Trigger tags are passed only on API 24 and above; older versions get the empty
-                // value r05.X.
-                val triggerTags = if (Build.VERSION.SDK_INT >= 24) tags.toSet() else r05.X
+                // value emptySet().
+                val triggerTags = if (Build.VERSION.SDK_INT >= 24) tags.toSet() else emptySet()
                 val constraints = tk3(networkRequest, eq8.CONNECTED, false, false, false, false, -1L, -1L, triggerTags)
                 (builder.c as a8e).j = constraints
                 y88.q(builder, delay)
@@ -756,7 +756,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             ResultChecks.throwOnFailure(input)
                             return input
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(input)
@@ -774,7 +774,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (info == null) {
                     // A worker marked important must give ForegroundInfo; without it this reports
                     // the error and returns null instead of updating the notification.
-                    zd1.i(Strings.surround(workerName, "Worker was marked important (", ") but did not provide ForegroundInfo"))
+                    Errors.illegalState(Strings.surround(workerName, "Worker was marked important (", ") but did not provide ForegroundInfo"))
                     return null
                 }
                 val tag = z6e.a
@@ -801,7 +801,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             (third as unc).b.isEnabled = true
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(input)
@@ -837,7 +837,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -863,7 +863,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val scope = this.receiver as hw3?
                 val label = this.label
                 if (label != 0 && label != 1) {
-                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Layer loads are started only on the first run; on resume loads is null and the

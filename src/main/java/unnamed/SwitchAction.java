@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Case 0 inserts through crossRefInserter and returns its result; every other index inserts
- * through childLinkInserter and returns y8d.a.
+ * through childLinkInserter and returns Unit.INSTANCE.
  */
 public final class SwitchAction implements Function1 {
     public final int caseIndex;
@@ -35,7 +36,7 @@ public final class SwitchAction implements Function1 {
                 SupportDatabase db2 = (SupportDatabase) obj;
                 db2.getClass();
                 owner.childLinkInserter.e(db2, scope);
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,6 +38,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
 
 /**
  * Set aside from SwitchLambda5; stays out of the build (not in build/sources.txt).
@@ -97,26 +101,26 @@ final class SwitchLambda5SetAside {
     //    }
 
     static Object invoke(SwitchLambda5 lambda, Object first, Object second) {
-        RowScope rowScope = uya.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         rm7 columnArrangement = Arrangement.INSTANCE.getTop();
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = lambda.captured;
         switch (lambda.caseId) {
             case 7: {
                 AnimationPickerFragment screen = (AnimationPickerFragment) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
                 ChildContactsFragment2 screen = (ChildContactsFragment2) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 9: {
@@ -180,9 +184,9 @@ final class SwitchLambda5SetAside {
                 ScreenHost screen = (ScreenHost) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                // Every case of this form passes the value from tve.h(1) and the composer, and
+                // Every case of this form passes the value from RecomposeScopeImplKt.updateChangedFlags(1) and the composer, and
                 // returns unit.
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 8: {
@@ -207,7 +211,7 @@ final class SwitchLambda5SetAside {
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = qb1.n(composer, alignedModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, alignedModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -215,11 +219,11 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(m3b.p0, composer, columnPolicy);
-                    NodeUpdater.set(m3b.o0, composer, locals);
-                    NodeUpdater.set(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(m3b.n0, composer, columnModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     // For a list of size 1, the only item has both bits set, so corners is 3. For
                     // an empty list, last is -1 and the loop does not run, so no bubble is
                     // emitted.
@@ -252,28 +256,28 @@ final class SwitchLambda5SetAside {
                 ScreenPane screen = (ScreenPane) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 19: {
                 ScreenView screen = (ScreenView) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 20: {
                 ScreenCard screen = (ScreenCard) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 21: {
                 ScreenSection screen = (ScreenSection) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 22: {
@@ -287,7 +291,7 @@ final class SwitchLambda5SetAside {
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = qb1.n(composer, paddedModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -295,26 +299,26 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    a7 setPolicy = m3b.p0;
+                    a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    a7 setLocals = m3b.o0;
+                    a7 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     // The setter objects are held in locals so that each nested row and chip below
                     // reuses the same four of them.
                     Integer integer = compoundKey;
-                    a7 setCompoundKey = m3b.q0;
+                    a7 setCompoundKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     NodeUpdater.set(setCompoundKey, composer, integer);
                     NodeUpdater.reconcile(composer);
-                    a7 setModifier = m3b.n0;
+                    a7 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, columnModifier);
 
                     // First row: title and the time range chip.
                     Alignment.Vertical topAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy titleRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long titleRowHash = composer.getCompositeKeyHashCode();
                     int titleRowKey = (int) (titleRowHash ^ titleRowHash >>> 32);
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleRowModifier = qb1.n(composer, baseModifier);
+                    Modifier titleRowModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -334,7 +338,7 @@ final class SwitchLambda5SetAside {
                     // The semantics lambda is created only when the slot returns the empty marker.
                     // It is then stored with l0, so later passes reuse the same instance.
                     Object timeSemantics = composer.rememberedValue();
-                    Object emptySlot = ne3.a;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (timeSemantics == emptySlot) {
                         timeSemantics = new SemanticsLambda(16);
                         composer.updateRememberedValue(timeSemantics);
@@ -343,11 +347,11 @@ final class SwitchLambda5SetAside {
                     long chipColor = ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer));
                     bya chipShape = dya.a;
                     Modifier timeChipModifier = Paddings.padding(sjf.c(BackgroundModifiers.background(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
-                    MeasurePolicy timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    MeasurePolicy timeChipPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long timeChipHash = composer.getCompositeKeyHashCode();
                     int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
                     CompositionLocalMap timeChipLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier timeChipMaterialized = qb1.n(composer, timeChipModifier);
+                    Modifier timeChipMaterialized = ModifierMaterializer.materialize(composer, timeChipModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -393,18 +397,18 @@ final class SwitchLambda5SetAside {
                     // of 23 gives "23-24", because the value does not wrap.
                     String timeRange = String.format("%d-%d", Arrays.copyOf(new Object[]{Integer.valueOf(startHour), Integer.valueOf(startHour + 1)}, 2));
                     ovc bodySmall = ThemeAccess.typography(composer).getBodySmall();
-                    nuc.b(timeRange, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    TextComposables.text(timeRange, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     // The first r(true) closes the time chip and the second closes the title row.
                     composer.endNode();
                     composer.endNode();
 
                     // Second row: description and the member count chip.
                     Modifier secondRowPadding = Paddings.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy secondRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long secondRowHash = composer.getCompositeKeyHashCode();
                     int secondRowKey = (int) (secondRowHash ^ secondRowHash >>> 32);
                     CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier secondRowModifier = qb1.n(composer, secondRowPadding);
+                    Modifier secondRowModifier = ModifierMaterializer.materialize(composer, secondRowPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -428,11 +432,11 @@ final class SwitchLambda5SetAside {
                         composer.updateRememberedValue(countSemantics);
                     }
                     Modifier countChipModifier = Paddings.padding(sjf.c(BackgroundModifiers.background(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
-                    MeasurePolicy countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    MeasurePolicy countChipPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long countChipHash = composer.getCompositeKeyHashCode();
                     int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
                     CompositionLocalMap countChipLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier countChipMaterialized = qb1.n(composer, countChipModifier);
+                    Modifier countChipMaterialized = ModifierMaterializer.materialize(composer, countChipModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -448,7 +452,7 @@ final class SwitchLambda5SetAside {
                     // The count is the size of entry.members. An empty list shows "0".
                     String memberCount = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(entry.members.size())}, 1));
                     ovc countStyle = ThemeAccess.typography(composer).getBodySmall();
-                    nuc.b(memberCount, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+                    TextComposables.text(memberCount, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                     // Closes, in order, the count chip, the second row and the outer column opened
                     // at the top of this case.
                     composer.endNode();
@@ -463,14 +467,14 @@ final class SwitchLambda5SetAside {
                 ScreenLayer screen = (ScreenLayer) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 25: {
                 ScreenPart screen = (ScreenPart) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 26: {

@@ -21,6 +21,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /*
  * SwitchLambda7's set-aside kinds, set aside; their lines stand here unchanged,
@@ -59,8 +64,8 @@ final class SwitchLambda7SetAside {
                 final Modifier modifier = (Modifier) capturedB;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils.SchoolItem(o, modifier, composer, tve.h(49));
-                return y8d.a;
+                ComposeUtils.SchoolItem(o, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 1:
                 final di8 bundleHolder = (di8) capturedA;
                 final d4b configHolder = (d4b) capturedB;
@@ -75,8 +80,8 @@ final class SwitchLambda7SetAside {
                 final BooleanSupplier e = (BooleanSupplier) capturedB;
                 Composer c = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                a5.Content(e, c, tve.h(1));
-                return y8d.a;
+                a5.Content(e, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
                 final ApiError2 error = (ApiError2) capturedA;
                 final String string = (String) capturedB;
@@ -88,7 +93,7 @@ final class SwitchLambda7SetAside {
                 $this$createAlertDialog.setTitle(error.title);
                 $this$createAlertDialog.setMessage(string);
                 $this$createAlertDialog.setPositiveButton(R.string.ok, new DialogButtonLambda(13), false);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 4: {
                 final Function3 f = (Function3) capturedA;
                 zlc composable = (zlc) capturedB;
@@ -100,7 +105,7 @@ final class SwitchLambda7SetAside {
                     composer2.skipToGroupEnd();
 
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Function3 factory;
@@ -114,7 +119,7 @@ final class SwitchLambda7SetAside {
                     composer3.skipToGroupEnd();
 
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 SelectionHandle handle = (SelectionHandle) capturedA;
@@ -133,7 +138,7 @@ final class SwitchLambda7SetAside {
                 }
                 final evc rect = sideEffect4;
                 ReceiverEffectHelper.open(editor, context, enableCloseButton, title, rect, handle.onClose, new SelectionCallback(handle, coroutineScope, 0, context));
-                return y8d.a;
+                return Unit.INSTANCE;
             case 8: {
                 s99 current = (s99) capturedA;
                 final qc3 composableLambda = (qc3) capturedB;
@@ -144,11 +149,11 @@ final class SwitchLambda7SetAside {
                     final Modifier current2 = kvb.b(Modifier.Companion, 0.0F, 40.0F, 1);
                     Modifier modifier2 = fgf.g(current2, current);
                     Alignment.Vertical vbias = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasurePolicy = qya.a(kxa.d, vbias, composer5, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(kxa.d, vbias, composer5, 54);
                     long currentCompositeKeyHash = composer5.getCompositeKeyHashCode();
                     int dimension = (int)(currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
                     CompositionLocalMap eyeballHeight = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = qb1.n(composer5, modifier2);
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer5, modifier2);
                     ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -156,19 +161,19 @@ final class SwitchLambda7SetAside {
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdater.set(m3b.p0, composer5, rowMeasurePolicy);
-                    NodeUpdater.set(m3b.o0, composer5, eyeballHeight);
-                    NodeUpdater.set(m3b.q0, composer5, (Object)dimension);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer5, rowMeasurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, eyeballHeight);
+                    NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer5, (Object)dimension);
                     NodeUpdater.reconcile(composer5);
-                    NodeUpdater.set(m3b.n0, composer5, modifier3);
-                    composableLambda.f(uya.a, composer5, 6);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, modifier3);
+                    composableLambda.f(RowScopeInstance.INSTANCE, composer5, 6);
                     composer5.endNode();
 
                 } else {
                     composer5.skipToGroupEnd();
 
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final cf8 isAccountActive = (cf8) capturedA;
@@ -177,7 +182,7 @@ final class SwitchLambda7SetAside {
                 int i = ((Integer) arg2).intValue();
                 if (composer6.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
                     Object remembered;
-                    if ((remembered = composer6.rememberedValue()) == ne3.a) {
+                    if ((remembered = composer6.rememberedValue()) == Composer.Companion.getEmpty()) {
                         remembered = new CapturedStateLambda(isAccountActive, 16);
                         composer6.updateRememberedValue(remembered);
 
@@ -187,7 +192,7 @@ final class SwitchLambda7SetAside {
                     long currentCompositeKeyHash2 = composer6.getCompositeKeyHashCode();
                     int dimension2 = (int)(currentCompositeKeyHash2 ^ (currentCompositeKeyHash2 >>> 32));
                     final CompositionLocalMap eyeballHeight2 = composer6.getCurrentCompositionLocalMap();
-                    final Modifier modifier4 = qb1.n(composer6, activeAccountDot);
+                    final Modifier modifier4 = ModifierMaterializer.materialize(composer6, activeAccountDot);
                     ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -195,11 +200,11 @@ final class SwitchLambda7SetAside {
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater.set(m3b.p0, composer6, rowMeasurePolicy2);
-                    NodeUpdater.set(m3b.o0, composer6, eyeballHeight2);
-                    NodeUpdater.set(m3b.q0, composer6, (Object)dimension2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer6, rowMeasurePolicy2);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer6, eyeballHeight2);
+                    NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer6, (Object)dimension2);
                     NodeUpdater.reconcile(composer6);
-                    NodeUpdater.set(m3b.n0, composer6, modifier4);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer6, modifier4);
                     content3.invoke(composer6, 0);
                     composer6.endNode();
 
@@ -207,7 +212,7 @@ final class SwitchLambda7SetAside {
                     composer6.skipToGroupEnd();
 
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 final VoipAnimationFragment fragment = (VoipAnimationFragment) capturedA;
@@ -217,7 +222,7 @@ final class SwitchLambda7SetAside {
                 currentCameraId.getClass();
                 uuid.getClass();
                 BuildersKt.launch$default(LifecycleKt.getCoroutineScope(fragment.getLifecycle()), null, null, new CallSessionLambda(fragment, callState, currentCameraId, uuid, null, 8), 3, null);
-                return y8d.a;
+                return Unit.INSTANCE;
             case 12:
                 final WishListEditorFragment fragment2 = (WishListEditorFragment) capturedA;
                 final WishlistEditorState state = (WishlistEditorState) capturedB;
@@ -304,7 +309,7 @@ final class SwitchLambda7SetAside {
                         }
                     }
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
             case 13:
                 final i66 finishCallback = (i66) capturedA;
                 final cf8 itemPositions = (cf8) capturedB;
@@ -319,7 +324,7 @@ final class SwitchLambda7SetAside {
                 int fromIndex = 0;
                 while(fromIndex < size){
                     Object obj2 = fromPositions[fromIndex];
-                    if(vt6.g(((WishlistItem)obj2).item.id, fromItem.k)){
+                    if(Intrinsics.areEqual(((WishlistItem)obj2).item.id, fromItem.k)){
                         break;
 
                     }
@@ -334,7 +339,7 @@ final class SwitchLambda7SetAside {
                 size = settingsState3.b;
                 int toIndex = -1;
                 for (int index = 0; index < size; index++) {
-                    if(vt6.g(((WishlistItem)fromPositions[index]).item.id, toItem.k)){
+                    if(Intrinsics.areEqual(((WishlistItem)fromPositions[index]).item.id, toItem.k)){
                         toIndex = index;
                         break;
                     }
@@ -347,7 +352,7 @@ final class SwitchLambda7SetAside {
                 itemList.a(toIndex, removedItem);
                 itemPositions.setValue(itemList);
                 finishCallback.a(loa.MOVE);
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 final Function1 callback = (Function1) capturedA;
                 final f4c $strongDisks = (cf8) capturedB;
@@ -356,7 +361,7 @@ final class SwitchLambda7SetAside {
                 if(int1 != int2){
                     callback.invoke((ie8)$strongDisks.getValue());
                 }
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,30 +9,31 @@ import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase_Imp
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.navigation.NavController;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
-
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.inputmethod.BaseInputConnection;
-
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
-
 import java.util.Arrays;
 import java.util.Collection;
-
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-
 import com.garvivel.messenger.main.MainFragment;
 import com.garvivel.messenger.main.locked.LockedActivity;
 import com.garvivel.messenger.qrcode.QRCodePickerFragment;
-
 import android.app.Activity;
 import kotlin.Lazy;
+import kotlin.Unit;
+
+
+
+
+
+
+
 
 /**
  * TaskDispatcher2's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19,
@@ -97,7 +98,7 @@ final class TaskDispatcher2SetAside {
         Object result;
         int i = dispatcher.kind;
         Object obj = null;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = dispatcher.payload;
         switch (i) {
             case 0:

@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Range;
 import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextLinks;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.coroutines.Continuation;
@@ -11,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.Unit;
+
 
 /**
  * Suspend lambda that turns text into the ranges of url links found by the classifier.
@@ -28,7 +29,7 @@ public final class TextLinksExtractor extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((TextLinksExtractor) create(scope, (Continuation) obj2)).invokeSuspend(y8d.a);
+        return ((TextLinksExtractor) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,9 @@ import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One measure policy shared by several layouts, selected by kind: 0 is an adaptive column, 1 fills
@@ -32,7 +35,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    public final vu7 b(wu7 scope, List list, long constraints) {
       int kind = this.kind;
       Object payload = this.payload;
-      Map emptyLines = l05.X;
+      Map emptyLines = MapsKt.emptyMap();
       switch (kind) {
          case 0:
             {
@@ -320,10 +323,10 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
                            float fraction = state.c();
                            float[] ticks = state.e();
                            ticks.getClass();
-                           if (!vt6.f(fraction, ticks.length == 0 ? null : Float.valueOf(ticks[0]))) {
+                           if (!Intrinsics.areEqual(fraction, ticks.length == 0 ? null : Float.valueOf(ticks[0]))) {
                               float[] lastTicks = state.e();
                               lastTicks.getClass();
-                              vt6.f(fraction, lastTicks.length == 0 ? null : Float.valueOf(lastTicks[lastTicks.length - 1]));
+                              Intrinsics.areEqual(fraction, lastTicks.length == 0 ? null : Float.valueOf(lastTicks[lastTicks.length - 1]));
                            }
                            track.J(ewb.c());
                            int thumbWidth = thumb.X;
@@ -388,7 +391,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
                         return null;
                      }
                      qu7 measurable = (qu7) list.get(i);
-                     if (vt6.g(jef.d(measurable), "text")) {
+                     if (Intrinsics.areEqual(jef.d(measurable), "text")) {
                         text = measurable.q(uk3.b(0, 0, 0, 0, 11, constraints));
                         break;
                      }
@@ -411,7 +414,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    }
 
    @Override
-   public final int d(mt6 scope, List list, int size) {
+   public final int d(IntrinsicMeasureScope scope, List list, int size) {
       switch (kind) {
          case 0:
             return oc5.d(this, scope, list, size);
@@ -425,7 +428,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    }
 
    @Override
-   public final int a(mt6 scope, List list, int size) {
+   public final int a(IntrinsicMeasureScope scope, List list, int size) {
       switch (kind) {
          case 0:
             return oc5.h(this, scope, list, size);
@@ -439,7 +442,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    }
 
    @Override
-   public final int e(mt6 scope, List list, int size) {
+   public final int e(IntrinsicMeasureScope scope, List list, int size) {
       switch (kind) {
          case 0:
             return oc5.l(this, scope, list, size);
@@ -453,7 +456,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    }
 
    @Override
-   public final int c(mt6 scope, List list, int size) {
+   public final int c(IntrinsicMeasureScope scope, List list, int size) {
       switch (kind) {
          case 0:
             return oc5.p(this, scope, list, size);

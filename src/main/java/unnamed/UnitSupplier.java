@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Resets the owner to 0 and ends the drag; kind 0 passes false, any other kind passes true.
@@ -18,7 +19,7 @@ public final class UnitSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

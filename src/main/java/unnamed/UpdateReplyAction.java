@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes one quiz result back to its row, matched by UUID; execute expects a SupportDatabase and
@@ -88,7 +89,7 @@ public final class UpdateReplyAction implements Function1 {
             // step never leaks it.
             statement.step();
             statement.close();
-            return y8d.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             statement.close();
             throw th;

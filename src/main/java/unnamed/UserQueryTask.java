@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.LocalDate;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+
 
 /**
  * Runs one compiled statement with the UUID list bound as its parameters. Mode 0 reads child rows,
@@ -271,7 +272,7 @@ public final class UserQueryTask implements Function1 {
                     }
                     // Executed once for its side effects; any result rows are ignored.
                     execStatement.step();
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 } finally {
                     execStatement.close();
                 }
