@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * Account screen body: the remembered callbacks are rebuilt only when their captured state
@@ -57,7 +58,7 @@ public final class AccountScreenContent implements Function3 {
             ParentRelation currentState = (ParentRelation)uiStateValue.getValue();
             boolean changed = composer2.changed(uiStateValue);
             Object navigation = composer2.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
 
             // The lambda is cached in the slot table; it is recreated only when uiState changes or
             // on first composition.
@@ -95,6 +96,6 @@ public final class AccountScreenContent implements Function3 {
             composer2.skipToGroupEnd();
         }
 
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

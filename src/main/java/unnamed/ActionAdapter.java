@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionAdapter implements Invokable {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ActionAdapter implements Function1 {
     public final int kind;
     public final QuizDao dao;
     public final QuizAction action;
@@ -21,7 +24,7 @@ public final class ActionAdapter implements Invokable {
         switch (i) {
             case 0:
                 quizDao.insertAdapter.insert(supportDatabase, quizAction);
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 return quizDao.attachmentUpdater.update(supportDatabase, quizAction);
         }

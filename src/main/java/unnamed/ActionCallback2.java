@@ -1,12 +1,16 @@
 package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
-public final class ActionCallback2 implements EventCallback {
+public final class ActionCallback2 implements KeyboardActionHandler {
     public final int kind;
     public final Object payload;
-    public final ActivityHandler target;
+    public final Function target;
 
-    public ActionCallback2(Object object, ActivityHandler activityHandler, int n) {
+    public ActionCallback2(Object object, Function activityHandler, int n) {
         this.kind = n;
         this.payload = object;
         this.target = activityHandler;
@@ -17,12 +21,12 @@ public final class ActionCallback2 implements EventCallback {
         // Kind 0 disposes the scope and passes on the phone field's current result; other kinds
         // shut down the teardown and then run the callback.
         int n = this.kind;
-        ActivityHandler activityHandler = this.target;
+        Function activityHandler = this.target;
         Object object = this.payload;
         switch (n) {
             default: {
                 Teardown teardown = (Teardown)object;
-                Callback2 callback2 = (Callback2)activityHandler;
+                Function0 callback2 = (Function0)activityHandler;
                 if (teardown != null) {
                     ((ShutdownHandler)teardown).shutdown();
                 }
@@ -32,7 +36,7 @@ public final class ActionCallback2 implements EventCallback {
             case 0: 
         }
         PhoneField phoneField = (PhoneField)object;
-        SuspendAction6 action = (SuspendAction6)activityHandler;
+        Function1 action = (Function1)activityHandler;
         // The scope is disposed before the result is read, and even when there is no result.
         scope.dispose();
         Result2 result = phoneField.getParsedNumber();

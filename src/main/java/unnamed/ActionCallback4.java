@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour: 0 renders the stored action as content, 1 forwards a string to the
@@ -8,12 +10,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class ActionCallback4 implements SuspendFunction2 {
     public final int kind;
-    public final SuspendAction6 $onClick;
+    public final Function1 $onClick;
 
     /**
      * The int argument is ignored; this constructor always sets kind 0.
      */
-    public ActionCallback4(int i, SuspendAction6 modernActionSheet) {
+    public ActionCallback4(int i, Function1 modernActionSheet) {
         this.kind = 0;
         this.$onClick = modernActionSheet;
     }
@@ -25,7 +27,7 @@ public final class ActionCallback4 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.render(this.$onClick, composer, ComposeFlags.of(439));
-                return y8d.a;
+                return Unit.INSTANCE;
             default:
                 Crossfade2 it = (Crossfade2) obj;
                 String str = (String) obj2;
@@ -33,11 +35,11 @@ public final class ActionCallback4 implements SuspendFunction2 {
                 it.getClass();
                 str.getClass();
                 this.$onClick.invoke(str);
-                return y8d.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public ActionCallback4(SuspendAction6 modernActionSheet) {
+    public ActionCallback4(Function1 modernActionSheet) {
         this.kind = 1;
         this.$onClick = modernActionSheet;
     }

@@ -16,6 +16,8 @@ import kotlinx.coroutines.withContext
 // MessageComposeFragment's removeAttachment): the messages model and the attachment's row.
 import unnamed.MessagesViewModel as RecordRemover
 import unnamed.AttachmentRecord as RecordId
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 // Runs one of several suspend blocks, selected by caseId.
 @OptIn(ExperimentalUuidApi::class)
@@ -46,7 +48,7 @@ class ActionContinuation3(
     override suspend fun invoke(parameter: Any?): Any? {
         return when (caseId) {
             13 -> {
-                (argument as ValueStream).collect(receiver as ValueCollector)
+                (argument as Flow<Any?>).collect(receiver as FlowCollector<Any?>)
                 Unit
             }
 

@@ -6,27 +6,30 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.datastore.preferences.core.MutablePreferences;
-
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-
 import kotlin.uuid.Uuid;
-
 import org.webrtc.DataChannel;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+
+
+
+
 
 /**
  * Coroutine body shared by several call sites; {@link #variant} selects which body runs,
@@ -48,7 +51,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 1:
                 ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
@@ -107,7 +110,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            kotlin.Unit unit = y8d.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (this.variant) {
@@ -117,7 +120,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     TextView firstMessage = binding.title;
                     MessengerButton actionButton = binding.recreate;
                     CoroutineScope scope = (CoroutineScope) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     Argument statusPair = (Argument) first;
                     app.messenger.core.Settings.SetupState status = (app.messenger.core.Settings.SetupState) statusPair.first;
                     CallerIdentity identity = (CallerIdentity) statusPair.second;
@@ -145,7 +148,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 case 2: {
                     RequestState loadResult = (RequestState) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     boolean loading = loadResult instanceof Loading;
                     FragmentEditTextBinding binding = (FragmentEditTextBinding) first;
                     MessengerButtonWithProgress saveButton = binding.submitButton;
@@ -184,7 +187,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 case 4: {
                     String ringtone = (String) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     ContactDialogBinding binding = (ContactDialogBinding) first;
                     TextView ringtoneText = binding.ringtoneText;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the indicator shows only for a
@@ -206,7 +209,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 case 13: {
                     MutablePreferences preferences = (MutablePreferences) this.argument;
-                    edf.k(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) first;
                     Uri uri = (Uri) second;
                     Resources resources = context.getResources();
@@ -214,7 +217,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     String value;
                     // The default is checked before null, so a null uri is stored as silent only
                     // when it does not equal the bundled ringtone.
-                    if (vt6.g(uri, defaultUri)) {
+                    if (Intrinsics.areEqual(uri, defaultUri)) {
                         value = "ringtone://default";
                     } else if (uri == null) {
                         value = "ringtone://silent";

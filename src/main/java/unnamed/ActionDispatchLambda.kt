@@ -9,13 +9,13 @@ class ActionDispatchLambda(
     completion: ft3?,
     val handler: ActionHandler,
     val arity: Int,
-) : dic(2, completion), mu5 {
+) : RawSuspendLambda(2, completion), mu5 {
 
     var _state: Int = 0
     var innerValue: Any? = null
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3, p1 as hw3) as ActionDispatchLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as ActionDispatchLambda).y(kotlin.Unit)
 
     override fun v(completion: ft3, args: Any?): ft3 {
         val handler = handler
@@ -30,7 +30,7 @@ class ActionDispatchLambda(
         val scope = innerValue as hw3
         when (_state) {
             0 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 val wrappedCollector = CoroutineContext2(scope, handler, if (arity == 0) 0 else 1)
                 // The scope is dropped before suspending, since only the wrapped collector needs
                 // it from here on.
@@ -39,14 +39,14 @@ class ActionDispatchLambda(
                 if (flow.a(wrappedCollector, this) === iw3.COROUTINE_SUSPENDED) {
                     return iw3.COROUTINE_SUSPENDED
                 }
-                return y8d.a
+                return kotlin.Unit
             }
-            1 -> edf.k(input)
+            1 -> ResultChecks.throwOnFailure(input)
             else -> {
                 Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return y8d.a
+        return kotlin.Unit
     }
 }

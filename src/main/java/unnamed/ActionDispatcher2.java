@@ -22,12 +22,14 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds many small unrelated lambdas in one class; the int passed at construction picks which case
  * of apply runs, and any unknown id falls through to NoOp.
  */
-public final class ActionDispatcher2 implements SuspendAction6 {
+public final class ActionDispatcher2 implements Function1 {
    // Selects which of the bodies below this instance runs.
    public final int id;
 
@@ -316,7 +318,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
          return UnitValue.INSTANCE;
       }
       case 17: {
-         Callback2 callback = (Callback2)input;
+         Function0 callback = (Function0)input;
          callback.getClass();
          callback.invoke();
          return UnitValue.INSTANCE;

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ActionRunner3's set-aside kinds, set aside; their lines stand here unchanged,
@@ -69,7 +71,7 @@ final class ActionRunner3SetAside {
         Object obj5 = this.primary;
         switch(k) {
             case 0: {
-                ((RequestDispatcher) obj5).dispatch(((Callback2) obj), ((RequestTarget) obj1), ((String) obj0), ((RequestOptions) obj4));
+                ((RequestDispatcher) obj5).dispatch(((Function0) obj), ((RequestTarget) obj1), ((String) obj0), ((RequestOptions) obj4));
                 return unit;
             }
             case 4: {
@@ -122,7 +124,7 @@ final class ActionRunner3SetAside {
             case 8: {
                 // The contact is opened before the callback runs.
                 ContactActions.open(((Context)obj5), ((String)obj0), ((String)obj1), ((PhoneNumberHelper)obj4));
-                ((Callback2)obj).invoke();
+                ((Function0)obj).invoke();
                 return unit;
             }
             case 9: {
@@ -164,13 +166,13 @@ final class ActionRunner3SetAside {
         Object obj5 = this.primary;
         switch (k) {
             case 1: {
-                CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((Animatable) obj1), ((AnimationSpec) obj0), ((Animatable) obj4), ((Callback2) obj), null, 16), 3);
+                CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((Animatable) obj1), ((AnimationSpec) obj0), ((Animatable) obj4), ((Function0) obj), null, 16), 3);
                 return unit;
             }
             case 5: {
                 TextStateEditor.setText(((TextState)obj5), ((String)obj0));
                 ((MutableIntState)obj).setIntValue(0);
-                ((SuspendAction6)obj1).accept(((FieldUpdate)obj4).value);
+                ((Function1)obj1).accept(((FieldUpdate)obj4).value);
                 return unit;
             }
             default: {
@@ -203,6 +205,6 @@ final class ActionRunner3SetAside {
     /**
      * Kind 5. The string goes in quaternary and the callback in tertiary, to match case 5.
      */
-    public ActionRunner3(TextState textState, String text, MutableIntState intState, SuspendAction6 onValue, FieldUpdate update) { super(); this.kind = 5; this.primary = textState; this.quaternary = text; this.secondary = intState; this.tertiary = onValue; this.quinary = update; }
+    public ActionRunner3(TextState textState, String text, MutableIntState intState, Function1 onValue, FieldUpdate update) { super(); this.kind = 5; this.primary = textState; this.quaternary = text; this.secondary = intState; this.tertiary = onValue; this.quinary = update; }
     }
 }

@@ -16,12 +16,14 @@ import java.time.LocalDate;
 
 import java.util.Objects;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for several UI actions; kind selects which one runs and how first, second and
  * third are cast.
  */
-public final class ActionRunner4 implements Callback2 {
+public final class ActionRunner4 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,7 +50,7 @@ public final class ActionRunner4 implements Callback2 {
                 // Only error wrapper responses reach the handler; other responses are ignored and
                 // data is unused.
                 if (response instanceof ResponseWrapperResult) {
-                    ((SuspendAction6) third).invoke(response);
+                    ((Function1) third).invoke(response);
                 }
                 break;
             case 2: {

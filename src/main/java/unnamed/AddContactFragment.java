@@ -17,6 +17,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import com.garvivel.android.messenger.R;
 import kotlin.ResultKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Add-contact screen. It injects its dependencies on attach and renders the invite list with a
@@ -148,7 +150,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
             $composer.updateRememberedValue(onStatusDone);
          }
 
-         SuspendAction6 statusCallback = (SuspendAction6) onStatusDone;
+         Function1 statusCallback = (Function1) onStatusDone;
          ErrorSnackbar errorHandler = this.getErrorSnackbar();
          boolean handlerChanged = $composer.changedInstance(errorHandler);
          Object onError = $composer.rememberedValue();
@@ -161,7 +163,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          CommonUtilsKt.bindEffectPair(
             status,
             statusCallback,
-            (SuspendAction6) (FunctionReference) onError,
+            (Function1) (FunctionReference) onError,
             $composer,
             0
          );
@@ -171,7 +173,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
             $composer.updateRememberedValue(setFactory);
          }
 
-         SnapshotStateSet selected = (SnapshotStateSet) Savers.rememberKeyed(-1310542389, (Callback2) setFactory, $composer, 48);
+         SnapshotStateSet selected = (SnapshotStateSet) Savers.rememberKeyed(-1310542389, (Function0) setFactory, $composer, 48);
          String desc = ResourceUtils.loadString(R.string.chat_invite_member_help, $composer);
          String addTemplate = ResourceUtils.loadString(R.string.msg_chat_invite_member_action, $composer);
          long[] emptyLongs = EmptyArrays.longs;
@@ -198,7 +200,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
             $composer.updateRememberedValue(addToContacts);
          }
 
-         InviteScreen.show(desc, add, contacts, onContactClick, remaining, (SuspendAction6) addToContacts, null, (RequestState) requestState.getValue() instanceof Loading, selected, $composer, 0, 64);
+         InviteScreen.show(desc, add, contacts, onContactClick, remaining, (Function1) addToContacts, null, (RequestState) requestState.getValue() instanceof Loading, selected, $composer, 0, 64);
       } else {
          $composer.skipToGroupEnd();
       }

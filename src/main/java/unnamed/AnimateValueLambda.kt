@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class AnimateValueLambda(
     val startValue: Float,
     val endValue: Float,
     val animatable: AnimationController,
-    val targetState: MutableStateImpl,
+    val targetState: MutableState<Any?>,
     completion: ft3?,
-) : dic(2, completion), mu5 {
+) : RawSuspendLambda(2, completion), mu5 {
 
     var _state: Int = 0
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3, p1 as hw3) as AnimateValueLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as AnimateValueLambda).y(kotlin.Unit)
 
     override fun v(completion: ft3, args: Any?): ft3 = AnimateValueLambda(
         startValue = startValue,
@@ -32,7 +34,7 @@ class AnimateValueLambda(
 
         when (_state) {
             0 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 // This is a float comparison, and NaN is unequal to itself. A NaN start value
                 // therefore always takes the animate path.
                 if (animFrom != targetValue) {
@@ -43,11 +45,11 @@ class AnimateValueLambda(
                 }
             }
             1 -> {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
             }
             2 -> {
-                edf.k(input)
-                return y8d.a
+                ResultChecks.throwOnFailure(input)
+                return kotlin.Unit
             }
             else -> {
                 Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
@@ -70,16 +72,16 @@ class AnimateValueLambda(
                         this,
                     )
                 } else {
-                    y8d.a
+                    kotlin.Unit
                 }
             } else {
-                y8d.a
+                kotlin.Unit
             }
             if (awaitResult === iw3.COROUTINE_SUSPENDED) {
                 return iw3.COROUTINE_SUSPENDED
             }
         }
 
-        return y8d.a
+        return kotlin.Unit
     }
 }

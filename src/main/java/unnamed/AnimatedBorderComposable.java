@@ -4,16 +4,19 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class AnimatedBorderComposable implements SuspendFunction3 {
+public final class AnimatedBorderComposable implements Function3 {
 
     public final QuizDescription shape;
 
-    public final SuspendAction6 startState;
+    public final Function1 startState;
 
-    public final SuspendAction6 endState;
+    public final Function1 endState;
 
-    public AnimatedBorderComposable(QuizDescription shape, SuspendAction6 startState, SuspendAction6 endState) {
+    public AnimatedBorderComposable(QuizDescription shape, Function1 startState, Function1 endState) {
         this.shape = shape;
         this.startState = startState;
         this.endState = endState;
@@ -31,7 +34,7 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
         }
 
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            SuspendAction6 start = this.startState;
+            Function1 start = this.startState;
             boolean startChanged = composer.changed(start);
             QuizDescription shape = this.shape;
             boolean startInvalid = startChanged | composer.changed(shape);
@@ -45,8 +48,8 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
                 composer.updateRememberedValue(startValue);
             }
 
-            Callback2 onStart = (Callback2) startValue;
-            SuspendAction6 end = this.endState;
+            Function0 onStart = (Function0) startValue;
+            Function1 end = this.endState;
             boolean endInvalid = composer.changed(end) | composer.changed(shape);
             Object endValue = composer.rememberedValue();
             if (endInvalid || endValue == empty) {
@@ -54,7 +57,7 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
                 composer.updateRememberedValue(endValue);
             }
 
-            Callback2 onEnd = (Callback2) endValue;
+            Function0 onEnd = (Function0) endValue;
             float padding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             OnboardingScreens.QuizBanner(shape, onStart, onEnd, AnchorTypes.applyScope(scope, ComposeUtilsKt.paddingSymmetricOptional(ComposeUtilsKt.paddingSymmetric(Modifier.Companion, padding, 0.0F), 0.0F, 8.0F, 1)), composer, 0);

@@ -4,20 +4,23 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Slot reads and writes run in a fixed order on each call. Adding, removing or reordering one
  * shifts every later slot.
  */
-public final class AnimatedContentLambda implements SuspendFunction3 {
+public final class AnimatedContentLambda implements Function3 {
 
     public final Subscription2 animatorOwner;
     public final MutableInteractionSource sizeSpec;
     public final ChainedStep paddingSpec;
-    public final SuspendAction6 enterTransform;
-    public final Callback2 exitTransform;
+    public final Function1 enterTransform;
+    public final Function0 exitTransform;
 
-    public AnimatedContentLambda(Subscription2 animatorOwner, MutableInteractionSource sizeSpec, ChainedStep paddingSpec, SuspendAction6 enterTransform, Callback2 exitTransform) {
+    public AnimatedContentLambda(Subscription2 animatorOwner, MutableInteractionSource sizeSpec, ChainedStep paddingSpec, Function1 enterTransform, Function0 exitTransform) {
         this.animatorOwner = animatorOwner;
         this.sizeSpec = sizeSpec;
         this.paddingSpec = paddingSpec;
@@ -77,13 +80,13 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
             composer.updateRememberedValue(obj4);
         }
 
-        Modifier sizedModifier = CoroutineAdapters.observe(modifier, (SuspendAction6)obj4);
+        Modifier sizedModifier = CoroutineAdapters.observe(modifier, (Function1)obj4);
         boolean z = ((Boolean)compute.getValue()).booleanValue() || !action.isRunning();
 
         // Bitwise | evaluates every check on each call; || would skip later checks once one is
         // true.
         boolean z2 = composer.changedInstance(composeScope) | composer.changed(subscription);
-        SuspendAction6 enter = this.enterTransform;
+        Function1 enter = this.enterTransform;
         z2 |= composer.changed(enter);
         Object obj5 = composer.rememberedValue();
 
@@ -93,9 +96,9 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
             composer.updateRememberedValue(obj5);
         }
 
-        SuspendAction6 blockAction = (SuspendAction6)obj5;
+        Function1 blockAction = (Function1)obj5;
         boolean z3 = composer.changed(subscription);
-        Callback2 exit = this.exitTransform;
+        Function0 exit = this.exitTransform;
         z3 |= composer.changed(exit);
 
         Object obj6 = composer.rememberedValue();
@@ -104,7 +107,7 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
             composer.updateRememberedValue(obj6);
         }
 
-        Callback2 task4 = (Callback2)obj6;
+        Function0 task4 = (Function0)obj6;
         boolean z4 = composer.changed(subscription);
         Object obj7 = composer.rememberedValue();
         if(z4 || obj7 == empty) {

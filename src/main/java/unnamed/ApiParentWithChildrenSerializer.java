@@ -8,10 +8,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiParentWithChildrenSerializer implements vw5 {
+
+public final class ApiParentWithChildrenSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final ApiParentWithChildrenSerializer INSTANCE = new ApiParentWithChildrenSerializer();
 
@@ -84,7 +86,7 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
         boolean encodeDefault = composite.shouldEncodeElementDefault(desc, 1);
         ItemList children = value.children;
         // "children" is optional: it is skipped when it still holds the default empty list.
-        if (encodeDefault || !vt6.g(children, ItemLists.empty)) {
+        if (encodeDefault || !Intrinsics.areEqual(children, ItemLists.empty)) {
             composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), children);
         }
         composite.endStructure(desc);

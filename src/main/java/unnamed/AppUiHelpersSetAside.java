@@ -34,6 +34,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set-aside members of the AppUiHelpers grab-bag (R8 merged static methods of many original classes
@@ -50,7 +52,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 final class AppUiHelpersSetAside {
 
-  public static final void renderSection(ContentSlot content, float height, Dialog2 containerColor, Dialog2 floatingContent, Composer composer0, int changed) {
+  public static final void renderSection(ContentSlot content, float height, Function0 containerColor, Function0 floatingContent, Composer composer0, int changed) {
     composer0.startRestartGroup(-572070771);
     // Each argument takes two bits above the low bit: 2 means unchanged, 4 means changed, shifted
     // left by 3 bits for each later parameter. For example, height uses 16 or 0x20.
@@ -66,7 +68,7 @@ final class AppUiHelpersSetAside {
         remembered = new FlushEventsAction(11);
         composer0.updateRememberedValue(remembered);
       }
-      Invokable semanticsAction = (Invokable)remembered;
+      Function1 semanticsAction = (Function1)remembered;
       Modifier baseModifier = Modifier.Companion;
       Modifier outerModifier = Utils.toComposeModifier(baseModifier, true, semanticsAction);
       MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -87,17 +89,17 @@ final class AppUiHelpersSetAside {
       else {
         composer0.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
       Updater.set(setMeasurePolicy, composer0, outerPolicy);
-      NodeSetter setLocals = NodeSetters.SET_LOCALS;
+      Function2 setLocals = NodeSetters.SET_LOCALS;
       Updater.set(setLocals, composer0, outerLocals);
       Integer outerKeyBoxed = outerKey;
-      NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+      Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
       Updater.set(setKeyHash, composer0, outerKeyBoxed);
       // Updater.apply runs between the key hash and the modifier, keeping the same order as the
       // inner box and the column in renderWardrobeTabs.
       Updater.apply(composer0);
-      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+      Function2 setModifier = NodeSetters.SET_MODIFIER;
       Updater.set(setModifier, composer0, outerMaterialized);
 
       // Inner box holding the card and the optional floating button
@@ -154,7 +156,7 @@ final class AppUiHelpersSetAside {
     }
   }
 
-  public static final void renderWardrobeTabs(ItemList items, FourArgFunction onHistoryClick, boolean sortAscending, Invokable onSortToggle, Invokable onUpClick, Invokable onDownClick, Modifier modifier2, Composer composer0, int changed, int defaults) {
+  public static final void renderWardrobeTabs(ItemList items, FourArgFunction onHistoryClick, boolean sortAscending, Function1 onSortToggle, Function1 onUpClick, Function1 onDownClick, Modifier modifier2, Composer composer0, int changed, int defaults) {
     Integer zero = 0;
     composer0.startRestartGroup(-315559129);
     // There are six tracked parameters, each with a 3-bit slot starting at bit 1. For example,
@@ -238,7 +240,7 @@ final class AppUiHelpersSetAside {
         composer0.updateRememberedValue(newPageContent);
         pageContent = newPageContent;
       }
-      Pagers.horizontalPager(pageSize, pagerModifier, pagerState, contentPadding, largeSpacing, smallSpacing, null, false, null, (Invokable)pageContent, composer0, 0x1B0000, 912);
+      Pagers.horizontalPager(pageSize, pagerModifier, pagerState, contentPadding, largeSpacing, smallSpacing, null, false, null, (Function1)pageContent, composer0, 0x1B0000, 912);
       composer0.endNode();
     }
     else {

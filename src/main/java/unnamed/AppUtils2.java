@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers of the onboarding screens' toolbar header (VideoCallPeerBinding's toolbar kind,
@@ -13,7 +15,7 @@ public final class AppUtils2 {
     }
 
     /** Shows the back icon; a tap runs the callback. */
-    public static void showIconButton(VideoCallPeerBinding header, Callback2 onClick) {
+    public static void showIconButton(VideoCallPeerBinding header, Function0 onClick) {
         View icon = header.firstView;
         icon.setVisibility(View.VISIBLE);
         icon.setOnClickListener(view -> onClick.invoke());
@@ -25,7 +27,7 @@ public final class AppUtils2 {
     }
 
     /** Shows the text button; a tap runs the action with the tapped view. */
-    public static void showTextButton(VideoCallPeerBinding header, SuspendAction6 onClick) {
+    public static void showTextButton(VideoCallPeerBinding header, Function1 onClick) {
         View button = header.secondView;
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(view -> onClick.invoke(view));

@@ -27,6 +27,11 @@ import org.webrtc.Camera1Enumerator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * AppUtils3's listCameras, set aside: this file stays out of the build. AppUtils3 is R8's merge of many
@@ -38,9 +43,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
  *
  * Also set aside, for the same reasons:
  * - DEFAULT: no file reads it; its type fp is missing and nothing shows what it is.
- * - parentChildResetIdContent: called only by its own restart lambda ys2 (which only it creates); it
+ * - parentChildResetIdContent: called only by its own restart lambda ResetIdContentRestartLambda (which only it creates); it
  *   needs about twenty obfuscated Compose names (qif, x6d, ou, ovc, gra, sdf, h93, w99, w78, ...) and the
- *   missing SpanHelper, MessageBadge, View9 and StringResources.stringRes. ys2 returns with it.
+ *   missing SpanHelper, MessageBadge, View9 and StringResources.stringRes. ResetIdContentRestartLambda returns with it.
  * - dropFtsContentSyncTriggers, checkChatUserCrossRefForeignKeys, buildForeignKeyViolationMessage:
  *   Room's generated database checks under obfuscated androidx.sqlite names (hza connection, mza
  *   statement, O0 prepare, ywe, tdf, bh1); no file calls them.
@@ -56,7 +61,7 @@ final class AppUtils3SetAside {
      * access fails.
      */
     public static List listCameras(Context context) {
-        List emptyList = k05.X;
+        List emptyList = CollectionsKt.emptyList();
         try {
             CameraManager cameraManager = context.getSystemService(CameraManager.class);
             if (cameraManager == null) {
@@ -140,13 +145,13 @@ final class AppUtils3SetAside {
         // When no argument is flagged as changed (the masked bits equal 9362) the body may be
         // skipped and the previous output reused in the else branch.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier fillModifier = kvb.d(modifier, 1.0F);
-            MeasurePolicy columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qb1.n(composer, fillModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the current node is reused.
             if (composer.getInserting()) {
@@ -154,38 +159,38 @@ final class AppUtils3SetAside {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, columnPolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            hwe.e(m3b.q0, composer, keyHash);
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = qif.b(R.string.parent_child_reset_id_title, composer);
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            nuc.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     x6d.e(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography()), composer, 0, 0, 131070);
             ou message1 = StringResources.stringRes(R.string.parent_child_reset_id_msg1, null, null, composer, 14);
             Typography typography1 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             ovc bodyStyle1 = typography1.getBodyMedium();
             Modifier modifierCompanion = Modifier.Companion;
-            nuc.c(message1, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
+            nuc.c(message1, Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle1, composer, 48, 0, 262140);
             ou message2 = StringResources.stringRes(R.string.parent_child_reset_id_msg2, null, null, composer, 14);
             Typography typography2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             ovc bodyStyle2 = typography2.getBodyMedium();
-            nuc.c(message2, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
+            nuc.c(message2, Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle2, composer, 48, 0, 262140);
             ou message3 = StringResources.stringRes(R.string.parent_child_reset_id_msg3, null, null, composer, 14);
             Typography typography3 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             ovc bodyStyle3 = typography3.getBodyMedium();
-            nuc.c(message3, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
+            nuc.c(message3, Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle3, composer, 48, 0, 262140);
             gra annotatedStringDefault = ou.o0;
             // Shifting dirty right by 9 and masking with 0xe passes the gender change bits on in
             // the slot the callee expects.
             ou note = sdf.g(SpanHelper.genderString(gender, R.string.msg_parent_child_reset_id_note, composer,
                     dirty >> 9 & 0xe), null, null);
-            Modifier noteModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier noteModifier = Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ParentShareComposablesKt.StatusMessage(StatusType.Info, note, noteModifier, composer, 390, 8);
             // The two branches open groups under different keys so that switching between the
             // success view and the button is tracked as a structural change.
@@ -193,16 +198,16 @@ final class AppUtils3SetAside {
                 composer.startReplaceGroup(916109756);
                 String successTitle = qif.b(R.string.parent_child_reset_id_success, composer);
                 ovc successStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
-                Modifier successModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                Alignment.Horizontal alignment = ig6.y0;
-                nuc.b(successTitle, h93.a(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                Modifier successModifier = Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                TextComposables.text(successTitle, ColumnScopeInstance.INSTANCE.align(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131068);
-                MessageBadge.showBadge(resetId, h93.a(fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
+                MessageBadge.showBadge(resetId, ColumnScopeInstance.INSTANCE.align(Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
                         ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleLarge(), new w99(18.0F, 6.0F, 18.0F, 6.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(916621411);
-                eif.e(composer, h93.b(1.0F, modifierCompanion, true));
+                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 0);
                 // dirty shifted left by 3 moves the onClick and enabled bits into the slots for
                 // the callee's second and third parameters.
                 View9.button(qif.b(R.string.parent_child_reset_id_button, composer), onClick, enabled,
@@ -217,7 +222,7 @@ final class AppUtils3SetAside {
         // by itself later.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ys2(onClick, enabled, resetId, gender, modifier, changed));
+            scope.updateScope(new ResetIdContentRestartLambda(onClick, enabled, resetId, gender, modifier, changed));
         }
     }
 
@@ -245,7 +250,7 @@ final class AppUtils3SetAside {
             String name = (String) iterator.next();
             // Only triggers whose names begin with room_fts_content_sync_ are dropped; other
             // triggers are kept.
-            if (g8c.u(name, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
                 tdf.c(connection, "DROP TRIGGER IF EXISTS ".concat(name));
             }
         }

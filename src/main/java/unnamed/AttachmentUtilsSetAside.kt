@@ -18,6 +18,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex as SuspendLock
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.MaterialTheme
 
 /*
  * AttachmentUtils' set-aside members, its own lines, unchanged. This file stays out of the build.
@@ -33,7 +35,7 @@ object AttachmentUtilsSetAside : Any() {
     var contactGroupIcon: ImageVector? = null
 
     @JvmStatic
-    fun showLabeledCard(label: String, selected: Boolean, onClick: Invokable, enabled: Boolean, composer: Composer, changed: Int) {
+    fun showLabeledCard(label: String, selected: Boolean, onClick: Function1<Any?, Any?>, enabled: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(347263788)
         // Each parameter contributes two bits to the change mask: the higher value means it
         // changed, the lower means it is unchanged. For example, label adds 4 when changed and 2
@@ -58,7 +60,7 @@ object AttachmentUtilsSetAside : Any() {
     }
 
     @JvmStatic
-    fun drawAvatarRow(content: ComposableLambda, selected: Boolean, modifier: Modifier2, composer: Composer, changed: Int) {
+    fun drawAvatarRow(content: ComposableLambda, selected: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-111873184)
         val flags = changed.or(if (composer.changed(selected)) 32 else 16)
         if (composer.shouldExecute(flags.and(1), (flags.and(0x93)) != 146)) {
@@ -114,7 +116,7 @@ object AttachmentUtilsSetAside : Any() {
     }
 
     @JvmStatic
-    fun showSectionScaffold(title: String, subtitle: String, icon: ImageVector, tint: Long, enabled: Boolean, primaryAction: SectionAction, secondaryAction: SectionAction, tertiaryAction: SectionAction?, callback: Dialog2, content: ComposableLambda?, composer: Composer, changed: Int, value: Int, changed2: Int) {
+    fun showSectionScaffold(title: String, subtitle: String, icon: ImageVector, tint: Long, enabled: Boolean, primaryAction: SectionAction, secondaryAction: SectionAction, tertiaryAction: SectionAction?, callback: Function0<Any?>, content: ComposableLambda?, composer: Composer, changed: Int, value: Int, changed2: Int) {
         var color = tint
         var tertiary: SectionAction? = tertiaryAction
         var body = content
@@ -244,7 +246,7 @@ object AttachmentUtilsSetAside : Any() {
                     fillArgb = boxedColor.argb
                 }
 
-                val themeLocal = AppTheme
+                val themeLocal = MaterialTheme.Values
                 val outline = (composer.consume(themeLocal) as Theme).colors.outline
                 val shapes2 = CircleShape
                 val bordered = border(modifier4, 1.0f, outline, shapes2)
@@ -276,7 +278,7 @@ object AttachmentUtilsSetAside : Any() {
                         composer.updateRememberedValue(remembered)
                     }
 
-                    SectionIcon(badgeIcon, ColorPickerModifier.clickable(modifier5, remembered as Invokable), null, true, null, composer, 3072, 52)
+                    SectionIcon(badgeIcon, ColorPickerModifier.clickable(modifier5, remembered as Function1<Any?, Any?>), null, true, null, composer, 3072, 52)
                     composer.endReplaceableGroup(false)
                 } else {
                     composer.startReplaceableGroup(293523177)
@@ -289,7 +291,7 @@ object AttachmentUtilsSetAside : Any() {
                 composer.startReplaceableGroup(1841499653)
                 // In the color branch both the outline and the fill go through lerp with the
                 // enabled flag, so a disabled swatch is drawn differently from an enabled one.
-                val surfaceColor = ColorPicker.lerp((composer.consume(AppTheme) as Theme).colors.outline, enabledArg)
+                val surfaceColor = ColorPicker.lerp((composer.consume(MaterialTheme.Values) as Theme).colors.outline, enabledArg)
                 val shapes = CircleShape
                 Layout2.box(withSize(background(border(modifier4, 1.0f, surfaceColor, shapes), ColorPicker.lerp(color.value, enabledArg), shapes), Spacing.container), composer, 0)
                 composer.endReplaceableGroup(false)

@@ -9,11 +9,13 @@ import android.content.Context;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KType;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AuthApi extends AccountService {
 
     public final Object signIn(String login, SignInData signInData, String password, SignInExtras signInExtras,
-                               boolean flag, ContinuationImpl2 continuation) {
+                               boolean flag, ContinuationImpl continuation) {
         // Configured as the request body's type after the real body is set.
         EmptyBody emptyBody = EmptyBody.INSTANCE;
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
@@ -34,7 +36,7 @@ public final class AuthApi extends AccountService {
         return execute(requestBuilder, new TypeInfo(kClass, kType), continuation);
     }
 
-    public final Object resetPassword(SuspendAction6 suspendAction6, VoipStartCoroutine voipStartCoroutine) {
+    public final Object resetPassword(Function1 suspendAction6, VoipStartCoroutine voipStartCoroutine) {
         EmptyBody emptyBody = EmptyBody.INSTANCE;
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         AttributeKey attributeKey = ClientDefaults.KEY;

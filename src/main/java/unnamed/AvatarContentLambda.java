@@ -10,11 +10,14 @@ import android.content.Context;
 
 import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler for two composable bodies; the switch index chooses which one runs.
  */
-public final class AvatarContentLambda implements SuspendFunction3 {
+public final class AvatarContentLambda implements Function3 {
     public final int switchIndex;
     public final WishListFragment owner;
 
@@ -139,7 +142,7 @@ public final class AvatarContentLambda implements SuspendFunction3 {
                             factoryValue = DefaultFactories.CONTROLLER_FACTORY;
                             composer2.updateRememberedValue(factoryValue);
                         }
-                        Controller controller = (Controller) ItemHelpers.lookupByClassName(Controller.class, (Dialog2) factoryValue, composer2, 48);
+                        Controller controller = (Controller) ItemHelpers.lookupByClassName(Controller.class, (Function0) factoryValue, composer2, 48);
                         ItemRegistry itemRegistry = (ItemRegistry) resultHolder2.valueOrNull();
                         if (itemRegistry == null) {
                             // A null registry falls back to the shared empty one so the list never
@@ -154,32 +157,32 @@ public final class AvatarContentLambda implements SuspendFunction3 {
                             firstValue = new ExecuteDropLambda(wishListFragment, 0);
                             composer2.updateRememberedValue(firstValue);
                         }
-                        Invokable bodyCallback = (Invokable) firstValue;
+                        Function1 bodyCallback = (Function1) firstValue;
                         boolean fragmentChanged2 = composer2.changedInstance(wishListFragment);
                         Object secondValue = composer2.rememberedValue();
                         if (fragmentChanged2 || secondValue == empty) {
                             secondValue = new ExecuteDropLambda(wishListFragment, 1);
                             composer2.updateRememberedValue(secondValue);
                         }
-                        Invokable bodyCallback2 = (Invokable) secondValue;
+                        Function1 bodyCallback2 = (Function1) secondValue;
                         boolean controllerChanged = composer2.changed(controller);
                         Object flagValue = composer2.rememberedValue();
                         if (controllerChanged || flagValue == empty) {
                             flagValue = new FlagSetter3(controller, 13);
                             composer2.updateRememberedValue(flagValue);
                         }
-                        Dialog2 bodyCallback3 = (Dialog2) flagValue;
+                        Function0 bodyCallback3 = (Function0) flagValue;
                         ItemList itemList = listWrapper.items;
                         // The selection callback is passed only when the list has items; otherwise
                         // null turns selection off.
-                        Dialog2 selectionCallback = itemList.isNotEmpty() ? bodyCallback3 : null;
+                        Function0 selectionCallback = itemList.isNotEmpty() ? bodyCallback3 : null;
                         boolean fragmentChanged3 = composer2.changedInstance(wishListFragment);
                         Object flowValue = composer2.rememberedValue();
                         if (fragmentChanged3 || flowValue == empty) {
                             flowValue = new FlowArray(26, wishListFragment);
                             composer2.updateRememberedValue(flowValue);
                         }
-                        WishlistScreens.wishList(itemRegistry, bodyCallback, bodyCallback2, selectionCallback, (Dialog2) flowValue, null, composer2, 0);
+                        WishlistScreens.wishList(itemRegistry, bodyCallback, bodyCallback2, selectionCallback, (Function0) flowValue, null, composer2, 0);
                         // The action dialog and notification appear only while something is
                         // selected.
                         if (controller.selection() != 0) {
@@ -221,21 +224,21 @@ public final class AvatarContentLambda implements SuspendFunction3 {
                                 confirmValue = new WishListFragmentLambda3(wishListFragment, controller, 0);
                                 composer2.updateRememberedValue(confirmValue);
                             }
-                            Invokable bodyCallback4 = (Invokable) confirmValue;
+                            Function1 bodyCallback4 = (Function1) confirmValue;
                             boolean dismissChanged = composer2.changedInstance(wishListFragment) | composer2.changed(controller);
                             Object dismissValue = composer2.rememberedValue();
                             if (dismissChanged || dismissValue == empty) {
                                 dismissValue = new WishListFragmentLambda3(wishListFragment, controller, 1);
                                 composer2.updateRememberedValue(dismissValue);
                             }
-                            ActionDialogs.show(stateValue, bodyCallback4, (Invokable) dismissValue, composer2, 0);
+                            ActionDialogs.show(stateValue, bodyCallback4, (Function1) dismissValue, composer2, 0);
                             boolean binderChanged = composer2.changed(actionState) | composer2.changed(controller);
                             Object binderValue = composer2.rememberedValue();
                             if (binderChanged || binderValue == empty) {
                                 binderValue = new ActionBinder(controller, actionState);
                                 composer2.updateRememberedValue(binderValue);
                             }
-                            NotificationHelper.show((Dialog2) binderValue, null, false, ComposeLambdaFactory.composableLambda(1536491800, new ContentLambda(itemList4, wishListFragment, actionState), composer2), composer2, 3072, 6);
+                            NotificationHelper.show((Function0) binderValue, null, false, ComposeLambdaFactory.composableLambda(1536491800, new ContentLambda(itemList4, wishListFragment, actionState), composer2), composer2, 3072, 6);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1472296514);

@@ -13,6 +13,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /*
  * BotChatSupport's uncalled members compareAndSetRetry, set aside: this file stays out of the build.
@@ -22,7 +26,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Also set aside: the static fields currentValue, contentLambda and secondaryContentLambda with their
  * static initializer, and ProfileUpdateScreen, DefaultNavigationHandler and NavigationHandler, lines unchanged. Nothing live
  * calls them: ProfileUpdateScreen's only callers are its restart lambda ProfileUpdateScreenRestart and DatePickerRenderer
- * (created by no file); the two navigation handlers are called only by their restart lambdas a62/vk8 and by
+ * (created by no file); the two navigation handlers are called only by their restart lambdas DefaultNavigationHandlerRestart/NavigationHandlerRestartLambda and by
  * ComposableWrapper (created by no file); no file reads the fields. Each needs more than small mends: qc3, tc3, m3,
  * ChildSignupFormState, qif, ovc, x6d, bu7, du7, dxe, PrimaryButtonKt, w78, bl8, l36, sk8, zk7, dib, wd3, yk8, jzb, vi8,
  * uk8, lxe, j3 (scrambled compose names shown nowhere). BotChatSupport keeps newBotChatFragment, which PaneFactories calls.
@@ -61,29 +65,29 @@ final class BotChatSupportSetAside {
         // Content is emitted only when the mask says some input changed; otherwise the group is
         // skipped.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            MeasurePolicy measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long j = composer.getCompositeKeyHashCode();
             int generateKey = (int) (j ^ (j >>> 32));
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifiers = qb1.n(composer, modifier);
+            Modifier nodeModifiers = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, m);
-            hwe.e(m3b.q0, composer, Integer.valueOf(generateKey));
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, nodeModifiers);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, m);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(generateKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifiers);
             String str = qif.b(R.string.parent_child_profile_update_title, composer);
             ovc style = x6d.e(((bu7) composer.consume(du7.a)).b);
             Modifier companion = Modifier.Companion;
-            dxe.a(str, fgf.l(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, null, null, 2, style, 0L, composer, 48, 3072, 450556);
+            dxe.a(str, Paddings.padding(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, null, null, 2, style, 0L, composer, 48, 3072, 450556);
             // Form input is disabled while a save is in progress, even when the screen is enabled.
             ChildAccountKt.ChildSignupForm(state, null, isEnabled && !isSaving, composer, i2 & 0xe, 2);
-            eif.e(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The mask bits are shifted so that each value lands in the slot PrimaryButton expects
             // for that parameter.
             PrimaryButtonKt.PrimaryButton(qif.b(R.string.save, composer), onSave, isSaving, w78.b(companion, composer, 3), isEnabled, composer,
@@ -109,7 +113,7 @@ final class BotChatSupportSetAside {
         Function0 callback;
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object o = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             // The three l36 callbacks are created once and remembered for later compositions.
             if (o == empty) {
                 o = new l36(27);
@@ -138,7 +142,7 @@ final class BotChatSupportSetAside {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a62(state, secondaryEnabled, callback, secondaryCompletion, changed));
+            scope.updateScope(new DefaultNavigationHandlerRestart(state, secondaryEnabled, callback, secondaryCompletion, changed));
         }
     }
 
@@ -175,13 +179,13 @@ final class BotChatSupportSetAside {
             // Without a dispatcher owner the function reports the problem and returns before the
             // restart scope is registered.
             if (owner == null) {
-                zd1.i("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
+                Errors.illegalState("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
                 return;
             }
             dib dispatcher = owner.b();
             int stateFlags = i & 14;
             Object a0 = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             // A state bit of 4 means state changed, so the handler is rebuilt with the new state
             // value.
             if (stateFlags == 4 || a0 == empty) {
@@ -212,7 +216,7 @@ final class BotChatSupportSetAside {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vk8(state, primaryEnabled, primaryCallback, primaryCompletion, secondaryEnabled, secondaryCallback, secondaryCompletion, changed));
+            scope.updateScope(new NavigationHandlerRestartLambda(state, primaryEnabled, primaryCallback, primaryCompletion, secondaryEnabled, secondaryCallback, secondaryCompletion, changed));
         }
     }
 }

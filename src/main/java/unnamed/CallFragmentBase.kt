@@ -5,14 +5,13 @@ import unnamed.ResourceHolder as VoipManager
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import unnamed.CallConfig as CallSessionService
 import unnamed.CallScreenViewModel as CallViewModel
-import unnamed.SuspendFunction3 as BindingInflater
 import javax.inject.Inject
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 abstract class CallFragmentBase(
-    inflater: BindingInflater) : BaseFragment(inflater) {
+    inflater: Function3<Any?, Any?, Any?, Any?>) : BaseFragment(inflater) {
 
     @Inject
     lateinit var db: DbOpener<MessagesDatabase>

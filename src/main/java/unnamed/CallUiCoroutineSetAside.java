@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /*
  * CallUiCoroutine's set-aside labels 0, 1, 2 and 3, with the two constructors only they use. This
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  *  1, 2  the profile preference writes; no file makes them in their shape (OnboardingCoroutine2's
  *     CallUiCoroutine(model, holder, controller, action, null, 2) is another class's label 2: its
  *     captures are no Gender, texts or date); they need ContainerProvider.DATE/FIRST_TEXT/
- *     SECOND_TEXT/GENDER, RoomTransactor.toApiValue, ApiUserCodeValue and the obfuscated z7c.
+ *     SECOND_TEXT/GENDER, RoomTransactor.toApiValue and ApiUserCodeValue.
  *  3  no file makes it; it needs ItemStateController, CallListAdapter.controller and a ListItem
  *     with an id.
  * The lines below are CallUiCoroutine's own, unchanged: these labels' branches of invoke, create
@@ -101,7 +102,7 @@ final class CallUiCoroutineSetAside {
             case 0:
                 // Each body first checks the resumed result, so a failure delivered to the
                 // coroutine is raised before any side effect.
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 Long timestamp = (Long) this.argument;
                 // A null timestamp leaves the text state unchanged instead of clearing it.
                 if (timestamp != null) {
@@ -118,7 +119,7 @@ final class CallUiCoroutineSetAside {
                 return unit;
             case 1:
                 MutablePreferences callNotificationTarget = (MutablePreferences) this.argument;
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 callNotificationTarget.getClass();
                 LocalDate localDate = (LocalDate) first;
                 Preferences.Key syncResult = ContainerProvider.DATE;
@@ -136,7 +137,7 @@ final class CallUiCoroutineSetAside {
                 return unit;
             case 2:
                 MutablePreferences callNotificationTarget2 = (MutablePreferences) this.argument;
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 callNotificationTarget2.getClass();
                 Gender gender = (Gender) first;
                 // Label 2 writes only the fields that are present, so absent values leave existing
@@ -150,7 +151,7 @@ final class CallUiCoroutineSetAside {
                 if (charSequence != null) {
                     // Text is written only if the cleaned result is non-null; a null input or a
                     // null result skips the field.
-                    CharSequence cleaned = z7c.h0(charSequence);
+                    CharSequence cleaned = TextFunctions.h0(charSequence);
                     if (cleaned != null) {
                         string = cleaned.toString();
                     }
@@ -160,7 +161,7 @@ final class CallUiCoroutineSetAside {
                 }
                 CharSequence charSequence2 = (CharSequence) third;
                 if (charSequence2 != null) {
-                    CharSequence cleaned2 = z7c.h0(charSequence2);
+                    CharSequence cleaned2 = TextFunctions.h0(charSequence2);
                     if (cleaned2 != null) {
                         str = cleaned2.toString();
                     }
@@ -176,7 +177,7 @@ final class CallUiCoroutineSetAside {
                 return unit;
             case 3:
                 ExpandedState expandedState = (ExpandedState) this.argument;
-                edf.k(result);
+                ResultKt.throwOnFailure(result);
                 ItemStateController controller = ((CallListAdapter) first).controller;
                 ListItem listItem = (ListItem) second;
                 Uuid id = listItem.id;

@@ -14,6 +14,7 @@ import unnamed.Success as PayloadSuccess
 
 import java.io.EOFException
 import java.nio.charset.Charset
+import androidx.compose.ui.Modifier
 
 /**
  * Base for steps that run only while nothing is pending; subclasses supply both the action and the
@@ -73,8 +74,8 @@ public abstract class CameraPickerSupport {
         @JvmStatic
         public fun ParentPickerEntry(
             onDismiss: ChildEntry,
-            onClick: Invokable,
-            modifier: Modifier2,
+            onClick: Function1<Any?, Any?>,
+            modifier: Modifier,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -225,8 +226,8 @@ public abstract class CameraPickerSupport {
         public fun ParentPickerLayout(
             state: ResultHolder,
             selectionHandler: ParentPickerLayoutArgs,
-            onConfirm: Invokable,
-            modifier: Modifier2,
+            onConfirm: Function1<Any?, Any?>,
+            modifier: Modifier,
             composer: UiComposer,
             changed: Int,
         ) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref.IntRef as qla
  * One suspend-lambda class serving several unrelated bodies, selected by kind; first, second,
  * third and code are reused per kind, and label records where each body resumes.
  */
-class CaptureCoroutine : dic, mu5 {
+class CaptureCoroutine : RawSuspendLambda, mu5 {
     var label: Int = 0
     val kind: Int
     var first: Any? = null
@@ -56,7 +56,7 @@ class CaptureCoroutine : dic, mu5 {
      * unit, so each call has its own state.
      */
     override fun r(p1: Any?, p2: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         return when (kind) {
             else ->
                 (v(p2 as ft3, p1 as hw3) as CaptureCoroutine).y(unit)
@@ -78,7 +78,7 @@ class CaptureCoroutine : dic, mu5 {
     }
 
     override fun y(o: Any?): Any? {
-        val unit: Any = y8d.a
+        val unit: Any = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
             2 -> {
@@ -87,10 +87,10 @@ class CaptureCoroutine : dic, mu5 {
                 val state = code
                 var startId = 0
                 var message: Message? = null
-                var iterator: me1? = null
+                var iterator: ChannelIteratorAdapter? = null
                 var processed: Any? = null
                 var hasNextResult: Any? = null
-                var next: me1? = null
+                var next: ChannelIteratorAdapter? = null
                 var error: Throwable? = null
                 var step: Int
                 if (state != 0) {
@@ -101,9 +101,9 @@ class CaptureCoroutine : dic, mu5 {
                         }
                         startId = label
                         message = second as Message
-                        iterator = first as me1
+                        iterator = first as ChannelIteratorAdapter
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             processed = o
                             step = 2
                         } catch (e: Throwable) {
@@ -111,15 +111,15 @@ class CaptureCoroutine : dic, mu5 {
                             step = 3
                         }
                     } else {
-                        iterator = first as me1
-                        edf.k(o)
+                        iterator = first as ChannelIteratorAdapter
+                        ResultChecks.throwOnFailure(o)
                         hasNextResult = o
                         step = 1
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val queue = processor.queue
-                    next = me1(queue)
+                    next = ChannelIteratorAdapter(queue)
                     step = 0
                 }
                 // Steps inside the loop: 0 ask for the next message, 1 handle it, 2 complete if
@@ -200,7 +200,7 @@ class CaptureCoroutine : dic, mu5 {
                 val result: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -208,7 +208,7 @@ class CaptureCoroutine : dic, mu5 {
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val channel = first as DataChannel
                     val data = second as ByteArray
                     val offset = code

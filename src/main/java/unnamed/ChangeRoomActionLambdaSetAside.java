@@ -33,6 +33,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 /*
  * ChangeRoomActionLambda's set-aside kinds 0, 1, 2, 4, 6, 7, 8, 11, 12, 14 and its last kind (the former default branch,
  * any kind above 15). This file stays out of the build. Nothing creates these kinds (the callers create 3, 5, 9, 10,
@@ -102,7 +105,7 @@ final class ChangeRoomActionLambdaSetAside {
                 case 1:
                     ItemList itemList = (ItemList) valueA;
                     ItemList itemList2 = (ItemList) valueB;
-                    SuspendFunction3 actionHandler = (SuspendFunction3) valueC;
+                    Function3 actionHandler = (Function3) valueC;
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) valueD;
                     Holder holder = (Holder) input;
                     holder.getClass();
@@ -279,7 +282,7 @@ final class ChangeRoomActionLambdaSetAside {
                     ItemList itemList6 = (ItemList) valueA;
                     ClassActionHandler classActionHandler = (ClassActionHandler) valueB;
                     SuspendFunction2 suspendFunction23 = (SuspendFunction2) valueC;
-                    Callback2 callback22 = (Callback2) valueD;
+                    Function0 callback22 = (Function0) valueD;
                     Holder holder4 = (Holder) input;
                     holder4.getClass();
                     SyncFlagsLambda syncFlagsLambda = new SyncFlagsLambda(2);
@@ -385,7 +388,7 @@ final class ChangeRoomActionLambdaSetAside {
                 case 12:
                     Context context2 = (Context) valueA;
                     PhoneField phoneField = (PhoneField) valueB;
-                    Invokable invokable2 = (Invokable) valueC;
+                    Function1 invokable2 = (Function1) valueC;
                     SelectionController selectionController = (SelectionController) valueD;
                     ResolverResult resolverResult = (ResolverResult) input;
                     // A null result or one that cannot be resolved clears the selection; only a
@@ -434,9 +437,9 @@ final class ChangeRoomActionLambdaSetAside {
 
                 case 5:
                     ActiveClassInfo activeClassInfo = (ActiveClassInfo) valueA;
-                    SuspendFunction3 actionHandler3 = (SuspendFunction3) valueB;
+                    Function3 actionHandler3 = (Function3) valueB;
                     SuspendFunction2 suspendFunction22 = (SuspendFunction2) valueC;
-                    Callback2 callback2 = (Callback2) valueD;
+                    Function0 callback2 = (Function0) valueD;
                     Holder holder3 = (Holder) input;
                     holder3.getClass();
                     ClassSectionState classSectionState = activeClassInfo.activeClass;
@@ -497,8 +500,8 @@ final class ChangeRoomActionLambdaSetAside {
                     return unit;
 
                 case 15:
-                    Callback2 beforeClose = (Callback2) valueA;
-                    Callback2 shouldClose = (Callback2) valueB;
+                    Function0 beforeClose = (Function0) valueA;
+                    Function0 shouldClose = (Function0) valueB;
                     CallHolder callHolder = (CallHolder) valueC;
                     SelectionMode selectionMode = (SelectionMode) valueD;
                     DeviceHandle deviceHandle = (DeviceHandle) input;
@@ -515,7 +518,7 @@ final class ChangeRoomActionLambdaSetAside {
                 default:
                     ItemList itemList9 = (ItemList) valueA;
                     Resources resources = (Resources) valueB;
-                    Invokable invokable3 = (Invokable) valueC;
+                    Function1 invokable3 = (Function1) valueC;
                     ComposableLambdaBody composableLambdaBody = (ComposableLambdaBody) valueD;
                     Holder holder5 = (Holder) input;
                     holder5.getClass();

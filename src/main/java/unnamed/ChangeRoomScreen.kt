@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import rg.g0_2
+import rg.RoomSession
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -40,8 +40,8 @@ import base.app.common.xavatar.XavatarService
 import com.garvivel.messenger.changeroom.ChangeRoomActivity
 import com.garvivel.messenger.changeroom.ChangeRoomViewModel
 import com.garvivel.messenger.coreui.xavatar.XavatarView
-import ei.e1_2
-import ji.s_2
+import ei.XavatarId
+import ji.RoomXavatar
 
 /**
  * The change room (ChangeRoomContent kind 0): the signed-in user's xavatar, drawn at the top of
@@ -80,9 +80,9 @@ fun ChangeRoomScreen(
         val drawn = xavatar ?: return@LaunchedEffect
         val user = settings.currentUser() ?: return@LaunchedEffect
         val gender = user.gender ?: return@LaunchedEffect
-        val id = e1_2(user.uuid.toString())
+        val id = XavatarId(user.uuid.toString())
         if (model.roomSessions[id] == null) {
-            model.selectXavatar(s_2(gender.ordinal, id, drawn.elements))
+            model.selectXavatar(RoomXavatar(gender.ordinal, id, drawn.elements))
         }
     }
     val service = remember(activity) { XavatarService(activity.viewModelProvider, graph.messageSyncRepository.get() as MessageSyncRepository) }
@@ -124,7 +124,7 @@ fun ChangeRoomScreen(
                 worn = edited
                 scope.launch { saveXavatar(activity.applicationContext, wardrobe, before, edited) }
                 // The items tried are no longer new to the user (XavatarService.save).
-                (room as g0_2?)?.let { session ->
+                (room as RoomSession?)?.let { session ->
                     @Suppress("UNCHECKED_CAST")
                     val pending = session.e.value as Set<String>
                     session.e.value = emptySet<String>()
@@ -157,7 +157,7 @@ fun ChangeRoomScreen(
                         val editor = builder ?: return@clickable
                         editor.setElement(name)
                         room?.let { session ->
-                            session as g0_2
+                            session as RoomSession
                             session.e.value = (session.e.value as Set<*>) + name
                             registry?.let { session.b.c.value = XavatarBuilder.draw(it, editor.avatar.value).elements }
                         }

@@ -85,7 +85,7 @@ class ChatRenameRequest(@JvmField val starter: PendingRequestStarter, @JvmField 
         UrlUtils.takeFrom(request.url, "chats/${starter.accountId}")
         request.jsonBody { mapOf(Pair("name", name)) }
         request.method = RequestMethod.Post
-        return when (val response = client.execute(request, TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
+        return when (val response = client.execute(request, io.ktor.util.reflect.TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
             is EndpointSuccess, is EmptyResult -> ConflictResponse(name)
             is ApiError -> ResponseWrapperResult(response.error, response)
         }
@@ -93,7 +93,7 @@ class ChatRenameRequest(@JvmField val starter: PendingRequestStarter, @JvmField 
 }
 
 /** The local side of a rename the server took: the stored chat row gets the new name. */
-class ChatRenameUpdate(@JvmField val starter: PendingRequestStarter, @JvmField val name: String) : SuspendFunction3 {
+class ChatRenameUpdate(@JvmField val starter: PendingRequestStarter, @JvmField val name: String) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         (suspend { store() }).startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)

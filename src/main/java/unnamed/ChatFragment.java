@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Participants screen for a chat. Dependencies are injected on attach, and all views go through a
@@ -243,7 +244,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 composer.updateRememberedValue(o1);
             }
 
-            Invokable yt = (Invokable) o1;
+            Function1 yt = (Function1) o1;
             ErrorSnackbar snackbar = this.errorSnackbar();
             boolean i2 = composer.changedInstance(snackbar);
             Object o2 = composer.rememberedValue();
@@ -252,7 +253,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 composer.updateRememberedValue(o2);
             }
 
-            CommonUtilsKt.bindEffectPair(value3, (SuspendAction6) yt, (SuspendAction6) (FunctionReference) o2, composer, 0);
+            CommonUtilsKt.bindEffectPair(value3, (Function1) yt, (Function1) (FunctionReference) o2, composer, 0);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             long l = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
@@ -305,7 +306,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 composer.updateRememberedValue(o3);
             }
 
-            Invokable yt1 = (Invokable) o3;
+            Function1 yt1 = (Function1) o3;
             boolean g = composer.changed(selected);
             Object o4 = composer.rememberedValue();
             if (g || o4 == empty) {
@@ -313,7 +314,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 composer.updateRememberedValue(o4);
             }
 
-            ParticipantsScreen.show(title, value, oic1, yt1, (Invokable) o4, c3, composer, 0);
+            ParticipantsScreen.show(title, value, oic1, yt1, (Function1) o4, c3, composer, 0);
             Uuid value4 = (Uuid) selected.getValue();
             ChatMember participant;
             // Look up the selected participant: the owner first, then each member list in turn.
@@ -387,7 +388,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o5);
                 }
 
-                Callback2 wt = (Callback2) o5;
+                Function0 wt = (Function0) o5;
                 boolean g1 = composer.changed(selected);
                 Object o6 = composer.rememberedValue();
                 if (g1 || o6 == empty) {
@@ -395,7 +396,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o6);
                 }
 
-                InviteUi.inviteDialog(s1, d, avatarState, gender, z2, wt, (Callback2) o6, composer, 0);
+                InviteUi.inviteDialog(s1, d, avatarState, gender, z2, wt, (Function0) o6, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1646880726);
@@ -413,7 +414,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o5);
                 }
 
-                Callback2 wt = (Callback2) o5;
+                Function0 wt = (Function0) o5;
                 Alignment corner = Alignments.CORNER;
                 FloatingButtons.show(wt, PaddingCalculator.paddingAll(BoxScopes.INSTANCE.align(z1, corner), 20.0F), null, 0L, 0L, null, FabContent.icon, composer, 12582912);
                 composer.endReplaceGroup();

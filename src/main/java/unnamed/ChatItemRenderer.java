@@ -8,16 +8,20 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
-
 import com.garvivel.android.messenger.R;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-
 import kotlin.random.RandomKt;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+
+
 
 /**
  * Renders one row of the chat list for the item at the given index, choosing the layout by entry
@@ -27,20 +31,20 @@ public final class ChatItemRenderer implements FourArgFunction {
     public final SuspendFunction2 $actionHandler;
     public final Context $appContext;
     public final ChatSelection $selectedChat;
-    public final SuspendAction6 $selectedChatChangeHandler;
-    public final SuspendAction6 $selectedChatLongTapHandler;
+    public final Function1 $selectedChatChangeHandler;
+    public final Function1 $selectedChatLongTapHandler;
     public final Uuid $userId;
     public final ItemList $this_LazyColumn;
-    public final SuspendFunction3 $userAvatarProvider;
-    public final SuspendFunction3 $userNameProvider;
-    public final SuspendFunction3 $usernameOrEmailProvider;
-    public final SuspendFunction3 $usersAvatarProvider;
+    public final Function3 $userAvatarProvider;
+    public final Function3 $userNameProvider;
+    public final Function3 $usernameOrEmailProvider;
+    public final Function3 $usersAvatarProvider;
 
     /**
      * Parameter names do not match the fields they fill; go by the assignment order below, not by
      * the names.
      */
-    public ChatItemRenderer(ItemList lazyListIntervalContent, Uuid uuid, SuspendFunction3 coinBalanceViewModel2, SuspendFunction3 coinBalanceViewModel, SuspendFunction2 videoWatchViewModel2, SuspendFunction3 coinBalanceViewModel3, ChatSelection selectedChat, SuspendAction6 coinBalanceViewModel4, SuspendAction6 coinBalanceViewModel5, SuspendFunction3 coinBalanceViewModel6, Context context) {
+    public ChatItemRenderer(ItemList lazyListIntervalContent, Uuid uuid, Function3 coinBalanceViewModel2, Function3 coinBalanceViewModel, SuspendFunction2 videoWatchViewModel2, Function3 coinBalanceViewModel3, ChatSelection selectedChat, Function1 coinBalanceViewModel4, Function1 coinBalanceViewModel5, Function3 coinBalanceViewModel6, Context context) {
         this.$this_LazyColumn = lazyListIntervalContent;
         this.$userId = uuid;
         this.$usernameOrEmailProvider = coinBalanceViewModel2;
@@ -157,7 +161,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     rememberedValue9 = new EntryClickAction(0, this.$selectedChatChangeHandler, icon2);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, showLabel, modifierB, z4, z, null, false, composer, 6, 6144);
+                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Function0) rememberedValue9, showLabel, modifierB, z4, z, null, false, composer, 6, 6144);
                 composer.endReplaceGroup();
             } else if (icon instanceof CallChatEntry) {
                 composer.startReplaceGroup(162543737);
@@ -287,19 +291,19 @@ public final class ChatItemRenderer implements FourArgFunction {
                     composer.startReplaceGroup(165836972);
                     composer.endReplaceGroup();
                 }
-                Callback2 callAction;
+                Function0 callAction;
                 // A secondary action is attached only while call info is present; it calls the
                 // long-tap handler.
                 if (attachmentItem != null) {
                     composer.startReplaceGroup(166012947);
                     boolean zG2 = composer.changed(this.$selectedChatLongTapHandler) | composer.changed(icon);
-                    SuspendAction6 suspendAction6Q = this.$selectedChatLongTapHandler;
+                    Function1 suspendAction6Q = this.$selectedChatLongTapHandler;
                     Object rememberedValue8 = composer.rememberedValue();
                     if (zG2 || rememberedValue8 == Empty.MARKER) {
                         rememberedValue8 = new TaskRunner(4, suspendAction6Q, icon3);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    callAction = (Callback2) rememberedValue8;
+                    callAction = (Function0) rememberedValue8;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(166096863);
@@ -317,7 +321,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     rememberedValue9 = new EntryClickAction(1, this.$selectedChatChangeHandler, icon3);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
+                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Function0) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
                 composer.endReplaceGroup();
             } else if (icon instanceof BotChatItem) {
                 // A bot chat's row (BotManager.botChats): the bot's name, its newest message and its
@@ -345,6 +349,6 @@ public final class ChatItemRenderer implements FourArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

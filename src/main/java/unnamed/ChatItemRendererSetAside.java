@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /*
  * ChatItemRenderer's set-aside row kind. This file stays out of the build.
  * The third row kind of invoke, OtherChatEntry: the share picker's rows are the ItemList that
@@ -33,13 +36,13 @@ final class ChatItemRendererSetAside {
                 Modifier modifierB2 = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
                 ComposableLambda composeLambdaFactoryD2 = ComposeLambdaFactory.rememberLambda(-647938728, new ScreenContentLambda5(0, avatar), composer);
                 boolean zG4 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
-                SuspendAction6 suspendAction63 = this.$selectedChatChangeHandler;
+                Function1 suspendAction63 = this.$selectedChatChangeHandler;
                 Object rememberedValue11 = composer.rememberedValue();
                 if (zG4 || rememberedValue11 == Empty.MARKER) {
                     rememberedValue11 = new TaskRunner(5, suspendAction63, icon4);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                ComposeUtils3.showLabel(composeLambdaFactoryD2, string, icon5, false, string_2, null, (Callback2) rememberedValue11, "Show chat", modifierB2, z5, false, null, false, composer, 12782598, 7168);
+                ComposeUtils3.showLabel(composeLambdaFactoryD2, string, icon5, false, string_2, null, (Function0) rememberedValue11, "Show chat", modifierB2, z5, false, null, false, composer, 12782598, 7168);
                 composer.endReplaceGroup();
     }
 }

@@ -38,7 +38,7 @@ class ChatMuteRequest(
         UrlUtils.takeFrom(request.url, "chats/${starter.accountId}")
         request.jsonBody { mapOf(Pair("muted", muted)) }
         request.method = RequestMethod.Post
-        return when (val response = client.execute(request, TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
+        return when (val response = client.execute(request, io.ktor.util.reflect.TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
             is EndpointSuccess, is EmptyResult -> ConflictResponse(muted)
             is ApiError -> ResponseWrapperResult(response.error, response)
         }
@@ -54,7 +54,7 @@ class MuteUndoAction(
     @JvmField val starter: PendingRequestStarter,
     @JvmField val muted: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : SuspendFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         (suspend { store() }).startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)

@@ -8,6 +8,8 @@ import android.text.Html;
 import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ChatUtils' members that nothing live calls, set aside: this file stays out of the
@@ -26,7 +28,7 @@ final class ChatUtilsSetAside {
      * Composable that draws only when j is not 16; callback2 adds pointer input and semantics, and
      * callback22 is passed to the draw action.
      */
-    public static final void ContactPhoto(final String dataUri, final Modifier modifier2, final Callback2 callback2, final Callback2 callback22, final long j, Composer composer, final int i) {
+    public static final void ContactPhoto(final String dataUri, final Modifier modifier2, final Function0 callback2, final Function0 callback22, final long j, Composer composer, final int i) {
         composer.startRestartGroup(-2078815310);
         // Each parameter gets two bits of change state: "changed" sets the higher bit of its pair
         // (4, 256, 2048, 16384), "unchanged" sets the lower one. The constant 48 marks the
@@ -73,7 +75,7 @@ final class ChatUtilsSetAside {
                         properties = new DispatchedLambda(12, dataUri, callback2);
                         composer.updateRememberedValue(properties);
                     }
-                    clickModifier = SemanticsUtils.semantics(pointerModifier, true, (SuspendAction6) properties);
+                    clickModifier = SemanticsUtils.semantics(pointerModifier, true, (Function1) properties);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-852623672);
@@ -89,7 +91,7 @@ final class ChatUtilsSetAside {
                     drawAction = new UserQueryCallable(j, callback22, 6);
                     composer.updateRememberedValue(drawAction);
                 }
-                MiscUtils.ComposeToolbarWrapper(sizedModifier, (SuspendAction6) drawAction, composer, 0);
+                MiscUtils.ComposeToolbarWrapper(sizedModifier, (Function1) drawAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-852426512);

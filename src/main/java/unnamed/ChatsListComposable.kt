@@ -51,11 +51,11 @@ fun ChatsListComposable(
     requests: ItemList<*>,
     onDecline: (Any?) -> Any?,
     onArchivesClick: (() -> kotlin.Unit)?,
-    memberAvatar: SuspendFunction3,
-    sticker: SuspendFunction3,
-    userAvatar: SuspendFunction3,
-    bot: SuspendFunction3,
-    statuses: SuspendFunction3,
+    memberAvatar: Function3<Any?, Any?, Any?, Any?>,
+    sticker: Function3<Any?, Any?, Any?, Any?>,
+    userAvatar: Function3<Any?, Any?, Any?, Any?>,
+    bot: Function3<Any?, Any?, Any?, Any?>,
+    statuses: Function3<Any?, Any?, Any?, Any?>,
     modifier: Modifier,
     listState: LazyListState,
 ) {
@@ -96,7 +96,7 @@ fun ChatsListComposable(
  * not send), one row each: the user's name with the request's decline and accept buttons, which run
  * [onDecline] and [onAccept] with the request.
  */
-fun friendRequestItems(scope: LazyListScope, requests: ItemList<*>, onAccept: SuspendAction6, onDecline: SuspendAction6) {
+fun friendRequestItems(scope: LazyListScope, requests: ItemList<*>, onAccept: Function1<Any?, Any?>, onDecline: Function1<Any?, Any?>) {
     val received = requests.filterIsInstance<FriendRequestWithUser>().filter { !it.request.owned }
     scope.items(received.size) { index ->
         val request = received[index]
@@ -108,8 +108,8 @@ fun friendRequestItems(scope: LazyListScope, requests: ItemList<*>, onAccept: Su
     }
 }
 
-/** A chats-list action in the form the list's slots take (SuspendAction6: called with the row's value). */
-class ChatsListAction(@JvmField val action: (Any?) -> Any?) : SuspendAction6 {
+/** A chats-list action in the form the list's slots take (Function1<Any?, Any?>: called with the row's value). */
+class ChatsListAction(@JvmField val action: (Any?) -> Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         action(p1)
         return kotlin.Unit
@@ -123,8 +123,8 @@ class ChatsListRefresh(@JvmField val action: suspend (Long) -> Any?) : SuspendFu
         (suspend { action((first as Number).toLong()) }).startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 }
 
-/** The archives entry of the list (AsyncImageContent's Dialog2 slot): opens the archived chats. */
-class ChatsListArchives(@JvmField val action: () -> kotlin.Unit) : Callback2 {
+/** The archives entry of the list (AsyncImageContent's Function0<Any?> slot): opens the archived chats. */
+class ChatsListArchives(@JvmField val action: () -> kotlin.Unit) : Function0<Any?> {
     override fun invoke(): Any? {
         action()
         return kotlin.Unit

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope that wraps a delegate, or the global scope when the delegate is null, merges an observer
  * context into its own and forwards reads and invalidation to the parent.
  */
-public final class ChildScope extends ScopeBase {
+public final class ChildScope extends CoroutineScope {
    public final boolean cancelParent;
-   public final ScopeBase delegate;
+   public final CoroutineScope delegate;
    public final boolean detached;
-   public SuspendAction6 context;
+   public Function1 context;
    public final long creationTime;
 
-   public ChildScope(ScopeBase delegate, SuspendAction6 observer, boolean detached, boolean cancelParent) {
+   public ChildScope(CoroutineScope delegate, Function1 observer, boolean detached, boolean cancelParent) {
       super(0L, IdSet.EMPTY);
       RoomMapper sharedState = Scopes.sharedState;
       this.delegate = delegate;
       this.detached = detached;
       this.cancelParent = cancelParent;
-      SuspendAction6 parentContext;
+      Function1 parentContext;
       // Without a delegate context, the context falls back to the global read context.
       if (delegate == null || (parentContext = delegate.getContext()) == null) {
          parentContext = Scopes.global.readContext;
@@ -33,7 +36,7 @@ public final class ChildScope extends ScopeBase {
    }
 
    @Override
-   public final SuspendAction6 getContext() {
+   public final Function1 getContext() {
       return this.context;
    }
 
@@ -51,7 +54,7 @@ public final class ChildScope extends ScopeBase {
     * This scope never has its own write context.
     */
    @Override
-   public final SuspendAction6 getWriteContext() {
+   public final Function1 getWriteContext() {
       return null;
    }
 
@@ -81,16 +84,16 @@ public final class ChildScope extends ScopeBase {
    }
 
    @Override
-   public final ScopeBase createNested(SuspendAction6 observer) {
-      SuspendAction6 merged = Scopes.mergeContexts(observer, this.context, true);
+   public final CoroutineScope createNested(Function1 observer) {
+      Function1 merged = Scopes.mergeContexts(observer, this.context, true);
       // When not detached, the nested scope is built from the delegate without an observer and
       // then wrapped with the merged context; otherwise the merged context goes straight to the
       // delegate.
       return !this.detached ? Scopes.wrap(this.getDelegateOrDefault().createNested(null), merged, true) : this.getDelegateOrDefault().createNested(merged);
    }
 
-   public final ScopeBase getDelegateOrDefault() {
-      ScopeBase parent = this.delegate;
+   public final CoroutineScope getDelegateOrDefault() {
+      CoroutineScope parent = this.delegate;
       return parent != null ? parent : Scopes.global;
    }
 
@@ -101,7 +104,7 @@ public final class ChildScope extends ScopeBase {
    public final void dispose() {
       this.disposed = true;
       if (this.cancelParent) {
-         ScopeBase parent = this.delegate;
+         CoroutineScope parent = this.delegate;
          if (parent != null) {
             parent.dispose();
          }

@@ -78,7 +78,7 @@ class ChildWishlistViewModel(savedState: SavedStateHandle, val wishlistApi: ApiC
 }
 
 /** The producers of the screen's view model owner: 18 gives the fragment, 19 calls that producer. */
-class OwnerSupplier(private val kind: Int, private val captured: Any) : Dialog2 {
+class OwnerSupplier(private val kind: Int, private val captured: Any) : Function0<Any?> {
     override fun invoke(): Any = when (kind) {
         18 -> captured
         19 -> (captured as Function0<*>).invoke()!!
@@ -87,7 +87,7 @@ class OwnerSupplier(private val kind: Int, private val captured: Any) : Dialog2 
 }
 
 /** The error's Retry on the wishlist screen (kind 0): loads the wishlist again. */
-class RetryAction(private val fragment: ChildWishlistDetailFragment, private val kind: Int) : Action0 {
+class RetryAction(private val fragment: ChildWishlistDetailFragment, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any {
         check(kind == 0) { "RetryAction kind $kind" }
         fragment.viewModel.load()
@@ -99,7 +99,7 @@ class RetryAction(private val fragment: ChildWishlistDetailFragment, private val
  * The wishlist screen's content in its scaffold (kind 20): the owner's wishlist state once loaded,
  * drawn by the fragment's renderState.
  */
-class WishlistContentLambda(private val kind: Int, private val fragment: ChildWishlistDetailFragment) : SuspendFunction3 {
+class WishlistContentLambda(private val kind: Int, private val fragment: ChildWishlistDetailFragment) : Function3<Any?, Any?, Any?, Any?> {
     private val body: @Composable (WindowInsetsPadding) -> Any? = { padding ->
         val state by fragment.viewModel.state.collectAsState()
         Column(Modifier.fillMaxSize().padding(padding.value)) {

@@ -3,43 +3,45 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Reflection;
-
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.LifecycleOwner;
-
 import dagger.hilt.internal.GeneratedComponentManager;
-
 import androidx.lifecycle.ViewModelProvider;
-
 import kotlinx.coroutines.flow.Flow;
 import androidx.viewbinding.ViewBinding;
-
 import androidx.lifecycle.ViewModelLazy;
-
 import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
-
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
-
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+
+
+
+
+
+
+
+
+
 
 /**
  * Hilt-style fragment for the classic first-name onboarding step; injected fields stay null until
  * inject() has run from an attach callback.
  */
-public final class ClassicNameOnboardingFragment extends BaseBindingFragment implements GeneratedComponentManager {
+public final class ClassicNameOnboardingFragment extends BaseBindingFragment implements GeneratedComponentManager<Object> {
   public final Object componentManagerLock;
   public final ViewModelLazy viewModel;
   public BotManager botManager;
@@ -145,7 +147,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     // A null field here means onViewBound ran before injection; it fails fast, naming the missing
     // field.
     if (bots == null) {
-      vt6.w("botManager");
+      Intrinsics.throwUninitializedPropertyAccessException("botManager");
       throw null;
     }
     BotUserRecord lucy = bots.getBot(BotCharacter.Lucy);
@@ -159,12 +161,12 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
         R.string.onboarding_classic_firstname_message_2);
     BotManager botManager = this.botManager;
     if (botManager == null) {
-      vt6.w("botManager");
+      Intrinsics.throwUninitializedPropertyAccessException("botManager");
       throw null;
     }
     Flow live = botManager.observeBot(lucy.id);
     LifecycleOwner repository = getViewLifecycleOwner();
-    SuspendAction6 valueAction = new SuspendAction6(live, null, binding, 0);
+    Function1 valueAction = new Function1(live, null, binding, 0);
     // Each collector below is launched in the view lifecycle scope of getViewLifecycleOwner(), so it stops when the
     // view is destroyed rather than the fragment.
     repository.getLifecycle();
@@ -177,7 +179,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     KeyedMarker value =
         (KeyedMarker) ((SharedViewModel) this.sharedViewModel.getValue()).state.getValue();
     LifecycleOwner repositoryForValue = getViewLifecycleOwner();
-    SuspendAction6 valueAction2 = new SuspendAction6(value, null, binding, 1);
+    Function1 valueAction2 = new Function1(value, null, binding, 1);
     repositoryForValue.getLifecycle();
     CoroutineLauncher.launch$default(
         LifecycleKt.getCoroutineScope(repositoryForValue.getLifecycle()),
@@ -208,7 +210,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
             10),
         3, null);
     // Only when no name has been entered yet
-    if (vt6.g(getViewModel().getState().getValue(), EmptyNameState.INSTANCE)) {
+    if (Intrinsics.areEqual(getViewModel().getState().getValue(), EmptyNameState.INSTANCE)) {
       LifecycleOwner repositoryForFocus = getViewLifecycleOwner();
       repositoryForFocus.getLifecycle();
       CoroutineLauncher.launch$default(
@@ -253,7 +255,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
       }
     }
     String string =
-        z7c.h0(sb).toString();
+        TextFunctions.h0(sb).toString();
     // The field is rewritten even when the text is unchanged, so the user sees exactly what was
     // submitted.
     textInputEditText.setText(string);

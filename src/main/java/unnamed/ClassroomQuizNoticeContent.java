@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class backs several composable bodies; the int passed at construction picks which
@@ -23,13 +24,13 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 public final class ClassroomQuizNoticeContent implements Function2 {
     // Selects which composable body this lambda runs.
     public final int classId;
-    public final Dialog2 onClick;
+    public final Function0 onClick;
 
     /**
      * The flags argument is accepted but ignored, so this overload behaves exactly like the
      * two-argument constructor.
      */
-    public ClassroomQuizNoticeContent(int flags, int classId, Dialog2 onClick) {
+    public ClassroomQuizNoticeContent(int flags, int classId, Function0 onClick) {
         this.classId = classId;
         this.onClick = onClick;
     }
@@ -38,7 +39,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
         boolean fallback = false;
-        Dialog2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Unit unit1 = Unit.INSTANCE;
         // Ids 0 to 3 have their own branch; any other id falls through to the default branch,
         // which shows the quiz notice screen.
@@ -50,7 +51,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                     // skipping.
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeScreens.ParentPlaceholder((Callback2) onClick, composer, ChangeFlags.update(1));
+                    ComposeScreens.ParentPlaceholder((Function0) onClick, composer, ChangeFlags.update(1));
                     return unit1;
                 }
             case 1:
@@ -163,7 +164,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
         }
     }
 
-    public ClassroomQuizNoticeContent(int classId, Dialog2 onClick) {
+    public ClassroomQuizNoticeContent(int classId, Function0 onClick) {
         this.classId = classId;
         this.onClick = onClick;
     }

@@ -26,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ClassroomScreens {
    public static Method cachedMethod;
@@ -40,11 +43,11 @@ public abstract class ClassroomScreens {
     * Composable screen for a classroom avatar editor: actions pane plus item body, laid out by
     * orientation, with an expandable card shown while the tracker's expanded state is non-zero.
     */
-   public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, SuspendAction6 onPrimaryAction, SuspendAction6 onSecondaryAction, Callback2 dialogContent, Modifier modifier, Filter items, SuspendAction6 onDismiss, Composer composer, int changed, int changed1) {
-      NodeSetter byte24 = MultiRoleNodeFactory.BYTE_24;
-      NodeSetter byte27 = MultiRoleNodeFactory.BYTE_27;
-      NodeSetter byte25 = MultiRoleNodeFactory.BYTE_25;
-      NodeSetter byte26 = MultiRoleNodeFactory.BYTE_26;
+   public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, Function1 onPrimaryAction, Function1 onSecondaryAction, Function0 dialogContent, Modifier modifier, Filter items, Function1 onDismiss, Composer composer, int changed, int changed1) {
+      Function2 byte24 = MultiRoleNodeFactory.BYTE_24;
+      Function2 byte27 = MultiRoleNodeFactory.BYTE_27;
+      Function2 byte25 = MultiRoleNodeFactory.BYTE_25;
+      Function2 byte26 = MultiRoleNodeFactory.BYTE_26;
       editor.getClass();
       MutableState avatarState = editor.avatarState;
       onPrimaryAction.getClass();
@@ -89,7 +92,7 @@ public abstract class ClassroomScreens {
          bits |= composer.changedInstance(onDismiss) ? 67108864 : 33554432;
       }
 
-      SuspendAction6 resolvedDismiss;
+      Function1 resolvedDismiss;
       // Run the body unless forced recomposition is off and every checked slot reports unchanged.
       // The mask 38347923 keeps bit 0 plus the low bit of each slot, and 38347922 is the same
       // pattern without bit 0.
@@ -120,7 +123,7 @@ public abstract class ClassroomScreens {
                   func = RouteBuilderFunction.VALUE_PASSTHROUGH;
                   composer.updateRememberedValue(func);
                }
-               resolvedDismiss = (SuspendAction6)func;
+               resolvedDismiss = (Function1)func;
             } else {
                resolvedDismiss = onDismiss;
             }
@@ -141,14 +144,14 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(connectionFactory);
          }
 
-         ConnectionState connectionState = (ConnectionState)CanvasHelpers.lookupByClassName(ConnectionState.class, (Callback2)connectionFactory, composer, 48);
+         ConnectionState connectionState = (ConnectionState)CanvasHelpers.lookupByClassName(ConnectionState.class, (Function0)connectionFactory, composer, 48);
          Object slotFactory = composer.rememberedValue();
          if (slotFactory == empty) {
             slotFactory = new SnackbarAction(1);
             composer.updateRememberedValue(slotFactory);
          }
 
-         MutableState selectedSlot = (MutableState)CanvasHelpers.lookupByClassName(MutableState.class, (Callback2)slotFactory, composer, 48);
+         MutableState selectedSlot = (MutableState)CanvasHelpers.lookupByClassName(MutableState.class, (Function0)slotFactory, composer, 48);
          CallTracker tracker = new CallTracker();
          Object expandedFactory = composer.rememberedValue();
          if (expandedFactory == empty) {
@@ -156,7 +159,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(expandedFactory);
          }
 
-         tracker.expandedState = CanvasHelpers.lookupByClassName(MutableIntState.class, (Callback2)expandedFactory, composer, 48);
+         tracker.expandedState = CanvasHelpers.lookupByClassName(MutableIntState.class, (Function0)expandedFactory, composer, 48);
          boolean connected = connectionState.isConnected();
          // The dispatch task is rebuilt whenever the scope or connection instance changes, so it
          // never holds a stale one.
@@ -167,7 +170,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(rememberedValue);
          }
 
-         EffectRunner.run(connected, (Callback2)rememberedValue, composer, 0);
+         EffectRunner.run(connected, (Function0)rememberedValue, composer, 0);
          boolean changedInstance = composer.changed(selectedSlot) | composer.changedInstance(connectionState) | composer.changedInstance(scope);
          Object invokable2 = composer.rememberedValue();
          if (changedInstance || invokable2 == empty) {
@@ -175,7 +178,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(invokable2);
          }
 
-         SuspendAction6 onSelect = (SuspendAction6)invokable2;
+         Function1 onSelect = (Function1)invokable2;
          // The grouped item state is recomputed only when the avatar's ItemsData, the registry or
          // the gender changes. Otherwise the cached ItemsState is reused.
          boolean itemsChanged = composer.changed((ItemsData)((MutableState)avatarState).getValue()) | (bits & 112) == 32 | (bits & 896) == 256;
@@ -525,7 +528,7 @@ public abstract class ClassroomScreens {
     * Wraps the item list in a modal dialog. Each parameter occupies one two-bit change slot, in
     * the same scheme as the caller.
     */
-   public static final void ItemBody(AvatarEditor editor, Filter items, SuspendAction6 onDismiss, ConnectionState connectionState, String selectedTitle, SuspendAction6 onSelect, Modifier modifier, Composer composer, int changed) {
+   public static final void ItemBody(AvatarEditor editor, Filter items, Function1 onDismiss, ConnectionState connectionState, String selectedTitle, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
       composer.startReplaceGroup(692708334);
       int bits = changed;
       if ((changed & 6) == 0) {
@@ -590,7 +593,7 @@ public abstract class ClassroomScreens {
     * Actions pane in an expandable card. Its scope, sink, pending target and window state are
     * remembered once per composition.
     */
-   public static final void ActionRow(AvatarEditor editor, ItemsState state, SuspendAction6 primaryAction, SuspendAction6 secondaryAction, Callback2 onExpand, Callback2 dialogContent, Modifier modifier, Composer composer, int changed) {
+   public static final void ActionRow(AvatarEditor editor, ItemsState state, Function1 primaryAction, Function1 secondaryAction, Function0 onExpand, Function0 dialogContent, Modifier modifier, Composer composer, int changed) {
       composer.startReplaceGroup(1253923131);
       int bits = changed;
       if ((changed & 6) == 0) {
@@ -658,7 +661,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(rememberedSetter);
          }
 
-         Callback2 onWindowChange = (Callback2)rememberedSetter;
+         Function0 onWindowChange = (Function0)rememberedSetter;
          PendingParentCards.showExpandable(
             bits >> 18 & 14 | 3504,
             header,
@@ -712,7 +715,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(disposer);
          }
 
-         EffectsFactory.disposableEffect(lifecycleRegistry, resumeObserver, (SuspendAction6)disposer, composer);
+         EffectsFactory.disposableEffect(lifecycleRegistry, resumeObserver, (Function1)disposer, composer);
       } else {
          composer.skipToGroupEnd();
       }

@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * One Invokable standing in for many small callbacks; caseIndex picks the branch, and arg1/arg2
+ * One Function1 standing in for many small callbacks; caseIndex picks the branch, and arg1/arg2
  * are cast to a different type in each branch, so a constructor call must pair each index with
  * matching argument types or the cast throws ClassCastException.
  */
-public final class ClickDispatcher implements SuspendAction6 {
+public final class ClickDispatcher implements Function1 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
@@ -169,7 +169,7 @@ public final class ClickDispatcher implements SuspendAction6 {
                 int position24 = ((Number) arg).intValue();
                 return ((SnackbarDismiss) receiver).invoke(((unnamed.ItemList) outerArg).get(position24));
             }
-            // Every index above 28 lands here, so both arguments must be Dialog2 instances.
+            // Every index above 28 lands here, so both arguments must be Function0 instances.
             default:
                 throw new IllegalStateException("ClickDispatcher kind " + index);
         }

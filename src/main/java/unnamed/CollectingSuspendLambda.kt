@@ -8,12 +8,13 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.ArrayList
 import kotlin.Unit
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Two merged suspend lambdas of the client logging plugin:
  * variant 0 logs collected response body lines, variant 1 logs a failed request and rethrows.
  */
-class CollectingSuspendLambda : dic, ou5 {
+class CollectingSuspendLambda : RawSuspendLambda, ou5 {
     /**
      * Resume point: 0 on first entry, 1 and 2 for variant 0, 1 to 3 for variant 1; any other value
      * fails as an early resume.
@@ -107,7 +108,7 @@ class CollectingSuspendLambda : dic, ou5 {
                     0 -> {
                         // In variant 0 the list is filled while the body is processed, so nothing
                         // is collected unless verbose is set.
-                        result.let { edf.k(it) }
+                        result.let { ResultChecks.throwOnFailure(it) }
                         if (!verbose) {
                             return Unit
                         }
@@ -129,15 +130,15 @@ class CollectingSuspendLambda : dic, ou5 {
                     }
                     1 -> {
                         lines = capturedState as ArrayList<*>
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         newBody = result
                     }
                     2 -> {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -148,7 +149,7 @@ class CollectingSuspendLambda : dic, ou5 {
                     logger.onResult(lines.joinToString("\n"))
                 }
                 // Hand the body on only when logging produced a different one.
-                if (!vt6.g(bodyAfterLogging, body)) {
+                if (!Intrinsics.areEqual(bodyAfterLogging, body)) {
                     // Fields are cleared before the last suspension, so a finished frame holds no
                     // reference to the response or body.
                     capturedArg = null
@@ -170,12 +171,12 @@ class CollectingSuspendLambda : dic, ou5 {
                 if (label == 2) {
                     callLogger = savedList as RequestResponseLogger
                     failure = capturedState as Throwable
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val error: Throwable
                     when (label) {
                         0 -> {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             // In variant 1 nothing is logged when verbose is set, when mode is
                             // NONE, or when the call attributes already hold the disableLoggingKey key; in
                             // those cases the request result is simply passed through.
@@ -198,7 +199,7 @@ class CollectingSuspendLambda : dic, ou5 {
                         }
                         1 -> {
                             try {
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return Unit
                             } catch (e: Throwable) {
                                 error = e
@@ -206,13 +207,13 @@ class CollectingSuspendLambda : dic, ou5 {
                         }
                         3 -> {
                             val thrown = capturedState as Throwable
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             // Label 3 is the resume after callLogger.flushResponse, so the saved error is
                             // rethrown unchanged.
                             throw thrown
                         }
                         else -> {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the picker's current color, its HSV form, the selector offset and brightness as observable
@@ -18,8 +20,8 @@ public final class ColorPickerState {
     public final MutableFloatState brightness;
     public final MutableIntState dragCounter;
     public long pendingColor;
-    public Invokable colorListener;
-    public Dialog2 dragListener;
+    public Function1 colorListener;
+    public Function0 dragListener;
 
     public ColorPickerState(long initialColor) {
         // Alpha is forced to 1.0 so the picker always starts from an opaque color.
@@ -66,7 +68,7 @@ public final class ColorPickerState {
         }
         counter.setIntValue(0);
         this.pendingColor = Alpha.UNSPECIFIED;
-        Dialog2 listener = this.dragListener;
+        Function0 listener = this.dragListener;
         if (listener != null) {
             listener.invoke();
         }
@@ -109,7 +111,7 @@ public final class ColorPickerState {
         long color = ((HsvColor) hsvState.getValue()).toColor(value);
         Object alpha = ColorStop.box(color);
         ((MutableState) currentColor).setValue(alpha);
-        Invokable listener = this.colorListener;
+        Function1 listener = this.colorListener;
         if (listener != null) {
             listener.invoke(((MutableState) currentColor).getValue());
         }

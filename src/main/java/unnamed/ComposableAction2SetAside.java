@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposableAction2's set-aside kinds 3, 6 and its default branch. This file stays out of the build.
@@ -10,13 +12,13 @@ import kotlin.Unit;
  * exist or wait on a Kotlin file). Nothing creates kind 3, kind 6 or a kind for the default branch (no
  * caller of the general constructor or of the kind-6 constructor, under any name), and each needs more
  * than small mends: kind 3 the missing SectionLabel, and ProfileComposables.SectionTitle takes a TitleModel
- * and a Callback2 instead; kind 6 the missing Teardown and DialogDefaults and a ByteBufferUtils.Divider
+ * and a Function0 instead; kind 6 the missing Teardown and DialogDefaults and a ByteBufferUtils.Divider
  * nothing shows; the default branch the missing ContentHolder. The lines below are ComposableAction2's
  * own, unchanged: its invoke branches (this stands for the lambda) and its kind-6 constructor;
  * ComposableAction2 throws for these kinds.
  * Kinds 2 and 4 (second function): kind 2's only creator, NotificationHelper.showComposeDialog, now
  * stands in NotificationHelperSetAside.java (out of the build), and nothing creates kind 4 (no call of
- * its (NormalizedPhoneNumber, Invokable, boolean, int) constructor); kind 2 needs
+ * its (NormalizedPhoneNumber, Function1, boolean, int) constructor); kind 2 needs
  * ColorTokens.defaultAnimationSpec and ColorTokens.getOverlayColor, kind 4
  * CountryPickerComponents.CountryRow, which no file has. Their constructors stay in ComposableAction2.
  */
@@ -32,7 +34,7 @@ final class ComposableAction2SetAside {
             case 3:
                 ((Integer) obj2).getClass();
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                ProfileComposables.SectionTitle((SectionLabel) this.firstArg, this.flag, (Dialog2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                ProfileComposables.SectionTitle((SectionLabel) this.firstArg, this.flag, (Function0) this.secondArg, (Composer) obj, iUpdateChangedFlags);
                 return unit;
             case 6:
                 Composer composer3 = (Composer) obj;
@@ -46,15 +48,15 @@ final class ComposableAction2SetAside {
                         composer3.startReplaceGroup(-93426248);
                         // The non-short-circuit | makes sure both changed() calls always run and
                         // record their values.
-                        boolean zChanged2 = composer3.changed((Teardown) this.firstArg) | composer3.changed((Dialog2) this.secondArg);
+                        boolean zChanged2 = composer3.changed((Teardown) this.firstArg) | composer3.changed((Function0) this.secondArg);
                         Object objRememberedValue2 = composer3.rememberedValue();
                         // A new DeferredTask is made only when teardown or dialog changed, or on
                         // first composition.
                         if (zChanged2 || objRememberedValue2 == emptySlot) {
-                            objRememberedValue2 = new DeferredTask(6, (Teardown) this.firstArg, (Dialog2) this.secondArg);
+                            objRememberedValue2 = new DeferredTask(6, (Teardown) this.firstArg, (Function0) this.secondArg);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
-                        DialogContent.Dialog((Dialog2) objRememberedValue2, null, false, null, null, null, DialogDefaults.shape, composer3, 1572864, 62);
+                        DialogContent.Dialog((Function0) objRememberedValue2, null, false, null, null, null, DialogDefaults.shape, composer3, 1572864, 62);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -65,7 +67,7 @@ final class ComposableAction2SetAside {
             default:
                 ((Integer) obj2).getClass();
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                ((ContentHolder) this.firstArg).Content(this.flag, (Dialog2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                ((ContentHolder) this.firstArg).Content(this.flag, (Function0) this.secondArg, (Composer) obj, iUpdateChangedFlags);
                 return unit;
         }
         throw new IllegalStateException("ComposableAction2 kind " + lambda.kind);
@@ -75,7 +77,7 @@ final class ComposableAction2SetAside {
     /**
      * Kind 6: flag true shows a divider instead of the dialog.
      */
-    public ComposableAction2(boolean z, Teardown teardown, Dialog2 dialog) {
+    public ComposableAction2(boolean z, Teardown teardown, Function0 dialog) {
         this.kind = 6;
         this.flag = z;
         this.firstArg = teardown;
@@ -112,7 +114,7 @@ final class ComposableAction2SetAside {
             case 4:
                 ((Integer) obj2).getClass();
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                CountryPickerComponents.CountryRow((NormalizedPhoneNumber) this.secondArg, (Invokable) this.firstArg, this.flag, (Composer) obj, iUpdateChangedFlags);
+                CountryPickerComponents.CountryRow((NormalizedPhoneNumber) this.secondArg, (Function1) this.firstArg, this.flag, (Composer) obj, iUpdateChangedFlags);
                 return unit;
         }
         throw new IllegalStateException("ComposableAction2 kind " + lambda.kind);

@@ -5,6 +5,9 @@ import androidx.media3.common.Player;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 type that stands for three composable calls. The kind set by the chosen
@@ -38,8 +41,8 @@ public final class ComposableCall2 implements Function2
             case 0: {
                 final ItemList itemList = (ItemList)primary;
                 final ItemList itemList2 = (ItemList)secondary;
-                final SuspendFunction3 actionHandler = (SuspendFunction3)tertiary;
-                final Dialog2 dialog2 = (Dialog2)content;
+                final Function3 actionHandler = (Function3)tertiary;
+                final Function0 dialog2 = (Function0)content;
                 final Composer composer = (Composer)o;
                 // The lowest bit of changedFlags is set before adjusting; every branch does the
                 // same.
@@ -50,7 +53,7 @@ public final class ComposableCall2 implements Function2
             case 1: {
                 final ChildEntry childEntry = (ChildEntry)primary;
                 final TextLayoutProvider textLayoutProvider = (TextLayoutProvider)secondary;
-                final Dialog2 dialog2 = (Dialog2)content;
+                final Function0 dialog2 = (Function0)content;
                 final String text = (String)tertiary;
                 final Composer composer = (Composer)o;
                 final int h = IntUtil.adjustFlags(changedFlags | 0x1);
@@ -60,9 +63,9 @@ public final class ComposableCall2 implements Function2
             // Reached only for kind 2, the one value not handled above.
             default: {
                 final Player metricMarker = (Player)primary;
-                final Invokable invokable = (Invokable)secondary;
+                final Function1 invokable = (Function1)secondary;
                 final Function2 function2 = (Function2)tertiary;
-                final Invokable invokable2 = (Invokable)content;
+                final Function1 invokable2 = (Function1)content;
                 final Composer composer = (Composer)o;
                 final int h = IntUtil.adjustFlags(changedFlags | 0x1);
                 SupportHelper.EmbeddedViewContent(metricMarker, this.composer, invokable, this.modifier, function2, invokable2, composer, h, defaultFlags);
@@ -72,10 +75,10 @@ public final class ComposableCall2 implements Function2
     }
     
     /**
-     * Kind 1: the String goes into tertiary and the Dialog2 into content, so the parameter order
+     * Kind 1: the String goes into tertiary and the Function0 into content, so the parameter order
      * does not follow the field order.
      */
-    public ComposableCall2(final ChildEntry primary, final TextLayoutProvider secondary, final Modifier composer, final Dialog2 content, final String tertiary, final Function2 modifier, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final ChildEntry primary, final TextLayoutProvider secondary, final Modifier composer, final Function0 content, final String tertiary, final Function2 modifier, final int changedFlags, final int defaultFlags) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -91,7 +94,7 @@ public final class ComposableCall2 implements Function2
      * Kind 2: both Invokables land in secondary and content, and the second Function2 lands in
      * tertiary.
      */
-    public ComposableCall2(final Player primary, final Modifier composer, final Invokable secondary, final Function2 modifier, final Function2 tertiary, final Invokable content, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final Player primary, final Modifier composer, final Function1 secondary, final Function2 modifier, final Function2 tertiary, final Function1 content, final int changedFlags, final int defaultFlags) {
         this.kind = 2;
         this.primary = primary;
         this.composer = composer;
@@ -106,7 +109,7 @@ public final class ComposableCall2 implements Function2
     /**
      * Kind 0: the two ItemLists become primary and secondary.
      */
-    public ComposableCall2(final ItemList primary, final ItemList secondary, final SuspendFunction3 tertiary, final Function2 modifier, final Dialog2 content, final Modifier composer, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final ItemList primary, final ItemList secondary, final Function3 tertiary, final Function2 modifier, final Function0 content, final Modifier composer, final int changedFlags, final int defaultFlags) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

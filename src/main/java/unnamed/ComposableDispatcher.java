@@ -4,9 +4,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Packs six arguments plus a selector so one Callback2 type can re-invoke any of nine composables;
+ * Packs six arguments plus a selector so one Function0 type can re-invoke any of nine composables;
  * kind picks which one, and the field names do not match each target's parameter order.
  */
 public final class ComposableDispatcher implements Function2 {
@@ -91,8 +93,8 @@ public final class ComposableDispatcher implements Function2 {
             case 1: {
                 unnamed.ItemList remote = (unnamed.ItemList) first;
                 unnamed.ItemList local = (unnamed.ItemList) second;
-                unnamed.SuspendFunction3 onChanged = (unnamed.SuspendFunction3) third;
-                unnamed.Callback2 editable = (unnamed.Callback2) fourth;
+                Function3 onChanged = (Function3) third;
+                Function0 editable = (Function0) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -102,8 +104,8 @@ public final class ComposableDispatcher implements Function2 {
             case 2: {
                 unnamed.ToggleState state = (unnamed.ToggleState) first;
                 unnamed.ErrorInfo faceState = (unnamed.ErrorInfo) second;
-                unnamed.Dialog2 onFallbackClick = (unnamed.Dialog2) third;
-                unnamed.Dialog2 onDismiss = (unnamed.Dialog2) fourth;
+                Function0 onFallbackClick = (Function0) third;
+                Function0 onDismiss = (Function0) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer $composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -112,9 +114,9 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 3: {
                 unnamed.WishlistItem item = (unnamed.WishlistItem) first;
-                unnamed.SuspendFunction3 navController = (unnamed.SuspendFunction3) second;
-                unnamed.Callback2 actions = (unnamed.Callback2) third;
-                unnamed.Dialog2 canAct = (unnamed.Dialog2) fourth;
+                Function3 navController = (Function3) second;
+                Function0 actions = (Function0) third;
+                Function0 canAct = (Function0) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -126,7 +128,7 @@ public final class ComposableDispatcher implements Function2 {
                 unnamed.VoipHelperHost nav = (unnamed.VoipHelperHost) first;
                 java.lang.String targetRoute = (java.lang.String) third;
                 java.lang.String targetUrl = (java.lang.String) fourth;
-                unnamed.Dialog2 onDismiss = (unnamed.Dialog2) content;
+                Function0 onDismiss = (Function0) content;
                 ComposableLambda modifier = (ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -138,8 +140,8 @@ public final class ComposableDispatcher implements Function2 {
                 java.lang.String linkUrl = (java.lang.String) first;
                 java.lang.String comment = (java.lang.String) second;
                 LayoutSpec modifier = (LayoutSpec) third;
-                unnamed.Dialog2 onDismiss = (unnamed.Dialog2) fourth;
-                unnamed.Dialog2 contentCallback = (unnamed.Dialog2) content;
+                Function0 onDismiss = (Function0) fourth;
+                Function0 contentCallback = (Function0) content;
                 Composer $composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
@@ -148,7 +150,7 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 6: {
                 unnamed.ItemList items = (unnamed.ItemList) first;
-                unnamed.Dialog2 selectAction = (unnamed.Dialog2) fourth;
+                Function0 selectAction = (Function0) fourth;
                 Modifier interactions = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -162,7 +164,7 @@ public final class ComposableDispatcher implements Function2 {
                 ParentWelcomeState state = (ParentWelcomeState) first;
                 unnamed.ItemList success = (unnamed.ItemList) second;
                 unnamed.ItemList error = (unnamed.ItemList) third;
-                unnamed.Dialog2 onRetry = (unnamed.Dialog2) fourth;
+                Function0 onRetry = (Function0) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();

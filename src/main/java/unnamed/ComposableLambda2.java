@@ -8,12 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds several composable lambdas; $id picks which body invoke runs, and this$0 must
  * have the type that case casts it to.
  */
-public final class ComposableLambda2 implements SuspendFunction3 {
+public final class ComposableLambda2 implements Function3 {
     public final int $id;
     public final boolean captured;
     public final Object this$0;
@@ -35,7 +38,7 @@ public final class ComposableLambda2 implements SuspendFunction3 {
         String label;
         switch(this.$id) {
             case 0: {
-                Callback2 callback = (Callback2)this.this$0;
+                Function0 callback = (Function0)this.this$0;
                 Modifier modifier = (Modifier)first;
                 Composer composer = (Composer)second;
                 ((Number)third).intValue();
@@ -49,7 +52,7 @@ public final class ComposableLambda2 implements SuspendFunction3 {
                     remembered = new DrawAction(primary, callback, this.captured);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier m = ToggleRow.apply(modifier, (SuspendAction6)remembered);
+                Modifier m = ToggleRow.apply(modifier, (Function1)remembered);
                 composer.endReplaceGroup();
                 return m;
             }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableTextRenderer implements SuspendFunction2 {
 
@@ -13,7 +15,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
 
     public final IconSpec icon;
 
-    public final Callback2 context;
+    public final Function0 context;
 
     public final String tag;
 
@@ -21,7 +23,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
 
     public final boolean enabled;
 
-    public final SuspendFunction3 renderer;
+    public final Function3 renderer;
 
     public final hpc layout;
 
@@ -41,8 +43,8 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
      * The stored values are passed unchanged to TextRenderer every time this lambda is invoked.
      */
     public ComposableTextRenderer(String str, String str2, IconSpec iconSpec,
-                           Callback2 callback2,
-                           String str3, Modifier modifier2, boolean z, SuspendFunction3 function3,
+                           Function0 callback2,
+                           String str3, Modifier modifier2, boolean z, Function3 function3,
                            hpc layout, ilb action,
                            TextColors textColors, e81 sizes,
                            PaddingValues quizState,

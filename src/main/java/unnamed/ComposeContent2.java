@@ -12,20 +12,23 @@ import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with two bodies: kind 0 draws the row and its dropdown, kind 1 fills the menu
  * items.
  */
-public final class ComposeContent2 implements SuspendFunction3 {
+public final class ComposeContent2 implements Function3 {
 
     public final int kind;
     public final MutableIntState state;
     public final AvatarEditor editor;
     public final LabeledItem item;
-    public final SuspendAction6 callback;
+    public final Function1 callback;
 
-    public ComposeContent2(MutableIntState state, AvatarEditor editor, LabeledItem item, SuspendAction6 callback) {
+    public ComposeContent2(MutableIntState state, AvatarEditor editor, LabeledItem item, Function1 callback) {
         this.kind = 0;
         this.state = state;
         this.editor = editor;
@@ -33,7 +36,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
         this.callback = callback;
     }
 
-    public ComposeContent2(AvatarEditor editor, LabeledItem item, SuspendAction6 callback, MutableIntState state) {
+    public ComposeContent2(AvatarEditor editor, LabeledItem item, Function1 callback, MutableIntState state) {
         this.kind = 1;
         this.editor = editor;
         this.item = item;
@@ -122,7 +125,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                     }
                     // The menu content reuses this item, callback and state through the kind 1
                     // constructor.
-                    scope.dropdownMenu(selected, (Callback2) remembered, null, null, false, null, 0L, 0.0f, ComposableLambdaFactory.create(-1146185275, new ComposeContent2(editor, this.item, this.callback, ownerState), composer), composer, 48, 6 | (intValue << 3) & 112, 1020);
+                    scope.dropdownMenu(selected, (Function0) remembered, null, null, false, null, 0L, 0.0f, ComposableLambdaFactory.create(-1146185275, new ComposeContent2(editor, this.item, this.callback, ownerState), composer), composer, 48, 6 | (intValue << 3) & 112, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +155,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                             ToggleSpec toggleSpec = DropdownDefaults.itemPadding;
                             ComposeLambda label = ComposableLambdaFactory.create(-470168515, new SwitchLambda5(14, b), composer);
                             boolean changed = composer.changed(this.item) | composer.changed(b);
-                            SuspendAction6 callback = this.callback;
+                            Function1 callback = this.callback;
                             boolean z2 = changed | composer.changed(callback);
                             Object remembered2 = composer.rememberedValue();
                             // The click handler is rebuilt whenever the item, the found entry or
@@ -161,7 +164,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                                 remembered2 = new MultiTask(this.item, b, 5, callback, this.state);
                                 composer.updateRememberedValue(remembered2);
                             }
-                            MenuItems.dropdownItem(label, (Callback2) remembered2, null, ComposableLambdaFactory.create(2062411968, new SwitchLambda(editor, b, 3, argument), composer), ComposableLambdaFactory.create(1474949697, new ComposeContent(4, editor, b), composer), false, null, toggleSpec, composer, 27654, 356);
+                            MenuItems.dropdownItem(label, (Function0) remembered2, null, ComposableLambdaFactory.create(2062411968, new SwitchLambda(editor, b, 3, argument), composer), ComposableLambdaFactory.create(1474949697, new ComposeContent(4, editor, b), composer), false, null, toggleSpec, composer, 27654, 356);
                             composer.endReplaceGroup();
                         } else {
                             composer.endReplaceGroup();

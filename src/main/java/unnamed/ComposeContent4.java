@@ -5,8 +5,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class ComposeContent4 implements TwoArgFunction {
+public final class ComposeContent4 implements Function2 {
 
     public final long value;
 
@@ -41,7 +44,7 @@ public final class ComposeContent4 implements TwoArgFunction {
             if (value2 != 9205357640488583168L) {
                 // Each branch uses its own group key, so their remembered slots never mix.
                 composer.startReplaceableGroup(3458246);
-                final HorizontalArrangement arrangement = enabled ? ArrangementPresets.ENABLED : ArrangementPresets.DISABLED;
+                final Arrangement.Horizontal arrangement = enabled ? ArrangementPresets.ENABLED : ArrangementPresets.DISABLED;
                 final Modifier bottom = Padding.padding(modifier, DpPair.first(value2), DpPair.second(value2), 0.0f, 0.0f, 12);
                 final MeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
                         arrangement,
@@ -77,7 +80,7 @@ public final class ComposeContent4 implements TwoArgFunction {
                     rememberedValue2 = new StateHolderCallback(state, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                final Dialog2 callback = (Dialog2) rememberedValue2;
+                final Function0 callback = (Function0) rememberedValue2;
                 ComposeUtils.blurBackground(Modifier.Companion, callback, enabled, composer, 6);
                 // The two endGroup calls close the node and the replaceable group in reverse order
                 // of opening.
@@ -91,7 +94,7 @@ public final class ComposeContent4 implements TwoArgFunction {
                     rememberedValue = new StateHolderCallback(state, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeUtils.blurBackground(modifier, (Dialog2) rememberedValue, enabled, composer, 0);
+                ComposeUtils.blurBackground(modifier, (Function0) rememberedValue, enabled, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

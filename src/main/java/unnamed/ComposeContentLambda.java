@@ -41,6 +41,8 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two captured values and runs one of several bodies chosen by lambdaId. The runtime types
@@ -48,7 +50,7 @@ import kotlinx.coroutines.internal.OnUndeliveredElementKt;
  * them directly. A mismatched id and capture pairing fails with ClassCastException at the first
  * cast.
  */
-public final class ComposeContentLambda implements TriFunction {
+public final class ComposeContentLambda implements Function3 {
     public final int lambdaId;
     public final Object capture0;
     public final Object capture1;
@@ -127,7 +129,7 @@ public final class ComposeContentLambda implements TriFunction {
         switch (id) {
             case 2:
                 {
-                    UnaryCallback onUndelivered = (UnaryCallback) first;
+                    Function1 onUndelivered = (Function1) first;
                     Throwable error = (Throwable) obj;
                     // Forwards the undelivered element held in capture1 together with the context
                     // passed as the third argument. The throwable argument is not passed on.

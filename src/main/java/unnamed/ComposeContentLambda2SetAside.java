@@ -20,6 +20,8 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeContentLambda2's set-aside kinds 1-6. This file stays out of the build.
@@ -78,7 +80,7 @@ final class ComposeContentLambda2SetAside {
                             rememberedSuccess = new SwitchTask2(12, viewModel, snackbar);
                             composer.updateRememberedValue(rememberedSuccess);
                         }
-                        Action1 onSuccess = (Action1) rememberedSuccess;
+                        Function1 onSuccess = (Function1) rememberedSuccess;
                         boolean snackbarChanged = composer.changedInstance(snackbar);
                         Object rememberedError = composer.rememberedValue();
                         if (snackbarChanged || rememberedError == empty) {
@@ -87,7 +89,7 @@ final class ComposeContentLambda2SetAside {
                                     1, 10);
                             composer.updateRememberedValue(rememberedError);
                         }
-                        ApiEffects.handleResult(result, onSuccess, (Action1) (FunctionRef) rememberedError, composer, 0);
+                        ApiEffects.handleResult(result, onSuccess, (Function1) (FunctionRef) rememberedError, composer, 0);
                         // The state is read again instead of reusing result, so a change made
                         // during handleResult is already reflected here.
                         if ((ApiResult) resultState.getValue() instanceof ResponseWrapperResult) {
@@ -125,7 +127,7 @@ final class ComposeContentLambda2SetAside {
                         Modifier panelModifier = ReflectionUtils.createModifier(composer,
                                 SizeModifiers.wrapContentSize(ScrollModifiers.verticalScroll(modifierBase, ScrollModifiers.rememberScrollState(composer), false, 14), Alignments.TOP_CENTER, 2),
                                 CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
-                        ChatMembersPanel.show(members, new RequestLambda(4, viewModel), (Action0) joinCallback, (Action0) declineCallback, panelModifier, enabled, composer, 0);
+                        ChatMembersPanel.show(members, new RequestLambda(4, viewModel), (Function0) joinCallback, (Function0) declineCallback, panelModifier, enabled, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -188,7 +190,7 @@ final class ComposeContentLambda2SetAside {
                                         remembered = new SelectionHandler(1, selection, itemState);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    Action0 onSelect = (Action0) remembered;
+                                    Function0 onSelect = (Function0) remembered;
                                     String label = data.label;
                                     // Selection is only offered when the item has a label
                                     QuizUiKt.answerList(itemList, firstPrinted, secondPrinted, label == null || label.length() <= 0 ? null : onSelect, null, composer, 0);
@@ -212,8 +214,8 @@ final class ComposeContentLambda2SetAside {
             // subtitle, a gold medal, a ranking button and a done button.
             case 4:
                 {
-                    Action0 onSeeRanking = (Action0) first;
-                    Action0 onDone = (Action0) second;
+                    Function0 onSeeRanking = (Function0) first;
+                    Function0 onDone = (Function0) second;
                     State confettiState = (State) third;
                     ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
@@ -385,7 +387,7 @@ final class ComposeContentLambda2SetAside {
                 {
                     ChildEntry entry = (ChildEntry) first;
                     ItemList items = (ItemList) second;
-                    Action0 onClose = (Action0) third;
+                    Function0 onClose = (Function0) third;
                     ColumnScope column = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;
@@ -474,7 +476,7 @@ final class ComposeContentLambda2SetAside {
                 {
                     Rarity rarity = (Rarity) first;
                     Catalog2 catalog = (Catalog2) second;
-                    Action1 onAction = (Action1) third;
+                    Function1 onAction = (Function1) third;
                     ButtonScope scope = (ButtonScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;

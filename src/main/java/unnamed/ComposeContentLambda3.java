@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies share this class, picked by variant. The same fields hold different
@@ -24,7 +27,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
     public final Object state;
     public final Object strings;
 
-    public ComposeContentLambda3(ComposableLambda composeModifier, ImageSource imageSource, Callback2 onClick, MutableInteractionSource interactionSource, String str) {
+    public ComposeContentLambda3(ComposableLambda composeModifier, ImageSource imageSource, Function0 onClick, MutableInteractionSource interactionSource, String str) {
         this.variant = 2;
         this.composable = composeModifier;
         this.host = imageSource;
@@ -33,7 +36,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
         this.strings = str;
     }
 
-    public ComposeContentLambda3(Modifier modifier2, MutableState mutableState, ComposableLambda composeModifier, HeaderSlot headerSlot, Callback2 callback) {
+    public ComposeContentLambda3(Modifier modifier2, MutableState mutableState, ComposableLambda composeModifier, HeaderSlot headerSlot, Function0 callback) {
         this.variant = 1;
         this.host = modifier2;
         this.content = mutableState;
@@ -68,7 +71,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 Modifier modifier = (Modifier) this.host;
                 MutableState mutableState = (MutableState) this.content;
                 HeaderSlot headerSlot = (HeaderSlot) this.state;
-                Callback2 callback = (Callback2) this.strings;
+                Function0 callback = (Function0) this.strings;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Runs the body only when the composer requires it; otherwise it skips the whole
@@ -81,7 +84,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         remembered = new StateLambda(mutableState, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier callbackModifier = ModifierCallbacks.onLayout(modifier, (SuspendAction6) remembered);
+                    Modifier callbackModifier = ModifierCallbacks.onLayout(modifier, (Function1) remembered);
                     LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int, e.g. 0x1_00000002 becomes 3.
@@ -116,7 +119,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             }
             default: {
                 ImageSource image = (ImageSource) this.host;
-                Callback2 onClick = (Callback2) this.content;
+                Function0 onClick = (Function0) this.content;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.state;
                 String label = (String) this.strings;
                 Composer composer = (Composer) obj;
@@ -139,15 +142,15 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
                     PainterHelpers.update(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = MultiRoleNodeFactory.SET_LOCAL_MAP;
+                    Function2 setLocalMap = MultiRoleNodeFactory.SET_LOCAL_MAP;
                     PainterHelpers.update(setLocalMap, composer, localMap);
                     Integer hashValue = hash;
-                    NodeSetter setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
+                    Function2 setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
                     PainterHelpers.update(setKeyHash, composer, hashValue);
                     PainterHelpers.finishKeyUpdate(composer);
-                    NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
+                    Function2 setModifier = MultiRoleNodeFactory.SET_MODIFIER;
                     PainterHelpers.update(setModifier, composer, materialized);
                     LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                     long boxKeyHash = composer.getCompositeKeyHashCode();

@@ -10,7 +10,7 @@
 //  3  built only by TooltipComposables.describeTooltip, which only layoutTooltip calls, and nothing
 //     calls layoutTooltip (a creator nothing reaches); it needs TextLambdas, SemanticsElement,
 //     UiNode and ContentEmitter, which are missing
-//  6  ParentContactCallable, EventCallback and a clickableCard form no file has
+//  6  ParentContactCallable, KeyboardActionHandler and a clickableCard form no file has
 //  7  ContactView(Impl), ContactLabels, ColumnLayouts, FontWeightSpec, UiNode
 //  8  SectionModel, SectionView          10 DateFieldState, DateFormats, TextFieldStates
 //  11 LinkStyle, SemanticsElement, TextLambdas
@@ -63,6 +63,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 final class ComposeContentSetAside {
 
@@ -87,7 +90,7 @@ final class ComposeContentSetAside {
                         remembered3 = new TextLambdas(name, 1);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    Invokable semantics3 = (Invokable) remembered3;
+                    Function1 semantics3 = (Function1) remembered3;
                     Modifier semanticsModifier = new SemanticsElement(semantics3, false);
                     MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.BOX_DEFAULT, false);
                     long keyHash3 = composer3.getCompositeKeyHashCode();
@@ -128,14 +131,14 @@ final class ComposeContentSetAside {
                 return Unit.INSTANCE;
             case 1:
                 ViewStyle viewStyle = (ViewStyle) self.first;
-                Invokable styledContent = (Invokable) self.second;
+                Function1 styledContent = (Function1) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 StyledContainers.styled(viewStyle, styledContent, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ItemList contacts = (ItemList) self.first;
-                EventCallback editEventCallback = (EventCallback) self.second;
+                KeyboardActionHandler editEventCallback = (KeyboardActionHandler) self.second;
                 composer = (Composer) obj;
                 int flags6 = (Integer) p1;
                 if (composer.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
@@ -151,7 +154,7 @@ final class ComposeContentSetAside {
                         remembered6 = new ParentContactCallable(16, contacts, editEventCallback);
                         composer.updateRememberedValue(remembered6);
                     }
-                    ComposeSupport.clickableCard(cardModifier, null, null, null, null, null, false, null, (Invokable) remembered6, composer, 6, 510);
+                    ComposeSupport.clickableCard(cardModifier, null, null, null, null, null, false, null, (Function1) remembered6, composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +239,7 @@ final class ComposeContentSetAside {
                         remembered11 = new TextLambdas(label3, 10);
                         composer5.updateRememberedValue(remembered11);
                     }
-                    Invokable semantics11 = (Invokable) remembered11;
+                    Function1 semantics11 = (Function1) remembered11;
                     Modifier semanticsModifier11 = new SemanticsElement(semantics11, false);
                     long color11 = linkStyle.color;
                     TextViews.text(label3, semanticsModifier11, color11, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262136);
@@ -380,7 +383,7 @@ final class ComposeContentSetAside {
                         remembered19 = new EmailLambdas(emailListModel, 4);
                         composer.updateRememberedValue(remembered19);
                     }
-                    Callback2 onEmailClick = (Callback2) remembered19;
+                    Function0 onEmailClick = (Function0) remembered19;
                     EmailRows.row(address, onEmailClick, InlineGroups.groupedModifier(composer, Modifier.Companion, InlineGroups.groupedValue(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -418,7 +421,7 @@ final class ComposeContentSetAside {
                 return Unit.INSTANCE;
             case 2:
                 RequestState requestState = (RequestState) self.first;
-                SuspendAction6 onRequestResult = (SuspendAction6) self.second;
+                Function1 onRequestResult = (Function1) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 CommonUtilsKt.bindEffect(requestState, onRequestResult, composer, ComposeSupport.updateChangedFlags(1));
@@ -457,7 +460,7 @@ final class ComposeContentSetAside {
                         remembered9 = new StringPairLambdas(2, label, value2);
                         composer4.updateRememberedValue(remembered9);
                     }
-                    Invokable semantics9 = (Invokable) remembered9;
+                    Function1 semantics9 = (Function1) remembered9;
                     Modifier semanticsModifier9 = new SemanticsElement(semantics9, false);
                     TextViews.text(label, semanticsModifier9, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
                 } else {
@@ -484,7 +487,7 @@ final class ComposeContentSetAside {
                         rememberedInit = new StateInitializers(12);
                         composer.updateRememberedValue(rememberedInit);
                     }
-                    MutableState confirmationDialog = (MutableState) SaveableStates.rememberSaveable(MutableState.class, (Callback2) rememberedInit, composer, 48);
+                    MutableState confirmationDialog = (MutableState) SaveableStates.rememberSaveable(MutableState.class, (Function0) rememberedInit, composer, 48);
                     PhoneField field = TextFieldFactory.create(null, null, composer, 7);
                     boolean changed9 = composer.changed(field);
                     Object rememberedField = composer.rememberedValue();
@@ -492,7 +495,7 @@ final class ComposeContentSetAside {
                         rememberedField = new FieldLambdas(field, 1);
                         composer.updateRememberedValue(rememberedField);
                     }
-                    Callback2 fieldCallback = (Callback2) rememberedField;
+                    Function0 fieldCallback = (Function0) rememberedField;
                     boolean changed10 = composer.changed(confirmationDialog);
                     Object rememberedDialog = composer.rememberedValue();
                     if (changed10 || rememberedDialog == Empty.VALUE) {
@@ -511,7 +514,7 @@ final class ComposeContentSetAside {
                         rememberedResult = new ResourceLambdas(res, friendRequestFragment, 22, confirmationDialog);
                         composer.updateRememberedValue(rememberedResult);
                     }
-                    CommonUtilsKt.bindEffect(currentRequestState, (SuspendAction6) rememberedResult, composer, 0);
+                    CommonUtilsKt.bindEffect(currentRequestState, (Function1) rememberedResult, composer, 0);
                     Scaffolds.scaffold(null, ComposableLambdas.remember(1634219052, new FriendRequestContent(field, confirmationDialog, res, friendRequestFragment, viewModel3, requestStateValue, 3), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();

@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backing five lambdas. The kind field chooses the branch, and each constructor maps its
@@ -26,7 +30,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     public final boolean flag;
 
 
-    public ComposeLambda3(ChatMembers p0, ComposableLambdaBody p1, Callback2 p2, Callback2 p3, Modifier p4, boolean p5, int n) {
+    public ComposeLambda3(ChatMembers p0, ComposableLambdaBody p1, Function0 p2, Function0 p3, Modifier p4, boolean p5, int n) {
         kind = 0;
         first = p0;
         second = p1;
@@ -43,8 +47,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 0: {
                 ChatMembers members = (ChatMembers) first;
                 ComposableLambdaBody body = (ComposableLambdaBody) second;
-                Callback2 firstCallback = (Callback2) third;
-                Callback2 secondCallback = (Callback2) fourth;
+                Function0 firstCallback = (Function0) third;
+                Function0 secondCallback = (Function0) fourth;
                 Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
@@ -55,9 +59,9 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 1: {
                 ContactEntry contact = (ContactEntry) first;
                 ContactTarget target = (ContactTarget) second;
-                SuspendAction6 onChat = (SuspendAction6) fourth;
-                SuspendAction6 onCall = (SuspendAction6) fifth;
-                Callback2 onDismiss = (Callback2) third;
+                Function1 onChat = (Function1) fourth;
+                Function1 onCall = (Function1) fifth;
+                Function0 onDismiss = (Function0) third;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
                 CameraUseCases.showContactAction(contact, target, onChat, onCall, onDismiss, flag, composer, ChangedFlags.update(1));
@@ -67,7 +71,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 ClientModel client = (ClientModel) first;
                 ConnectionModel connection = (ConnectionModel) second;
                 ContactTarget contact = (ContactTarget) third;
-                SuspendAction6 onMessage = (SuspendAction6) fourth;
+                Function1 onMessage = (Function1) fourth;
                 Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
@@ -76,9 +80,9 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             }
             case 3: {
                 SourceModel source = (SourceModel) first;
-                Callback2 onRemove = (Callback2) third;
-                Callback2 onModCallback = (Callback2) fourth;
-                SuspendAction6 onCall = (SuspendAction6) second;
+                Function0 onRemove = (Function0) third;
+                Function0 onModCallback = (Function0) fourth;
+                Function1 onCall = (Function1) second;
                 Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
@@ -86,12 +90,12 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setLocals = NodeSetters.SET_LOCALS;
+                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ItemList items = (ItemList) first;
-                SuspendFunction3 labelFor = (SuspendFunction3) second;
+                Function3 labelFor = (Function3) second;
                 UuidMapChecker checker = (UuidMapChecker) third;
                 Uuid id = (Uuid) fourth;
                 Composer composer = (Composer) p0;
@@ -172,7 +176,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                             onToggle = new ChangeRoomActionLambda(checker, id, 13, token, row);
                             composer.updateRememberedValue(onToggle);
                         }
-                        EffectRunner.render(checked, (SuspendAction6) onToggle, null, flag, null, null, composer, 0, 52);
+                        EffectRunner.render(checked, (Function1) onToggle, null, flag, null, null, composer, 0, 52);
                         // Closes the row node and then the movable group, in reverse of the order
                         // they were opened.
                         composer.endNode();
@@ -190,8 +194,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
         }
     }
 
-    public ComposeLambda3(ContactEntry contact, ContactTarget target, SuspendAction6 onChat, SuspendAction6 onCall,
-                          Callback2 onDismiss, boolean flag, int n) {
+    public ComposeLambda3(ContactEntry contact, ContactTarget target, Function1 onChat, Function1 onCall,
+                          Function0 onDismiss, boolean flag, int n) {
         kind = 1;
         this.first = contact;
         second = target;
@@ -202,7 +206,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     }
 
     public ComposeLambda3(ClientModel client, ConnectionModel connection, ContactTarget contact,
-                          SuspendAction6 onMessage, boolean b, Modifier modifier, int n) {
+                          Function1 onMessage, boolean b, Modifier modifier, int n) {
         kind = 2;
         first = client;
         second = connection;
@@ -215,7 +219,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     /**
      * This constructor sets kind 4, which is handled by the default branch.
      */
-    public ComposeLambda3(ItemList ie, SuspendFunction3 ou, UuidMapChecker owner, Uuid id, Object token, boolean flag) {
+    public ComposeLambda3(ItemList ie, Function3 ou, UuidMapChecker owner, Uuid id, Object token, boolean flag) {
         kind = 4;
         this.first = ie;
         second = ou;
@@ -225,8 +229,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
         this.flag = flag;
     }
 
-    public ComposeLambda3(SourceModel source, Callback2 onRemove, boolean flag, Callback2 onModCallback,
-                          SuspendAction6 onCall, Modifier modifier, int n) {
+    public ComposeLambda3(SourceModel source, Function0 onRemove, boolean flag, Function0 onModCallback,
+                          Function1 onCall, Modifier modifier, int n) {
         kind = 3;
         first = source;
         third = onRemove;

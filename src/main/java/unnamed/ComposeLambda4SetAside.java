@@ -28,6 +28,9 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeLambda4's set-aside kinds 0, 1, 3 to 6, 8 to 15 and its default branch (any other kind), and its (Level, Gender,
@@ -62,7 +65,7 @@ final class ComposeLambda4SetAside {
       case 0: {
         String text = (String) capture1;
         ItemList<CharSequence> itemList = (ItemList) capture2;
-        Invokable invokable = (Invokable) capture3;
+        Function1 invokable = (Function1) capture3;
         Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         ListSection.render(text, itemList, invokable, modifier, composer, ChangedFlags.updateChanged(1));
@@ -87,7 +90,7 @@ final class ComposeLambda4SetAside {
             rememberedValue = new StateSetter(mutableState, 1);
             composer.updateRememberedValue(rememberedValue);
           }
-          Modifier withAction = ModifierUtils.withAction(modifier, (Invokable) rememberedValue);
+          Modifier withAction = ModifierUtils.withAction(modifier, (Function1) rememberedValue);
           ResolvedSpec resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           // fold the 64-bit key hash into an int
@@ -121,7 +124,7 @@ final class ComposeLambda4SetAside {
             rememberedToggle = new StateToggler(mutableState, 2);
             composer.updateRememberedValue(rememberedToggle);
           }
-          contentLambda.render((Callback2) rememberedToggle, composer, 6);
+          contentLambda.render((Function0) rememberedToggle, composer, 6);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();
@@ -267,7 +270,7 @@ final class ComposeLambda4SetAside {
         String chipText = (String) capture1;
         ClassroomWithMembers classroomWithMembers = (ClassroomWithMembers) capture2;
         String subtitle = (String) capture3;
-        SuspendFunction3 suspendFunction3 = (SuspendFunction3) capture4;
+        Function3 suspendFunction3 = (Function3) capture4;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         // Case 6 opens three nodes: an outer column, a row with a surface background, and a
@@ -360,7 +363,7 @@ final class ComposeLambda4SetAside {
         ActionItem actionItem = (ActionItem) capture1;
         ActionItem actionItem2 = (ActionItem) capture2;
         ActionItem actionItem3 = (ActionItem) capture3;
-        Callback2 fallback = (Callback2) capture4;
+        Function0 fallback = (Function0) capture4;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -371,7 +374,7 @@ final class ComposeLambda4SetAside {
             composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(-333653972);
-            Callback2 callback = actionItem.callback;
+            Function0 callback = actionItem.callback;
             // An action's own callback wins; the shared fallback is used only when it has none.
             CommonUtils2.showLabel(actionItem, callback == null ? fallback : callback, null, composer, 0, 4);
             composer.endReplaceGroup();
@@ -381,11 +384,11 @@ final class ComposeLambda4SetAside {
             composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(-333561716);
-            Callback2 callback = actionItem2.callback;
+            Function0 callback = actionItem2.callback;
             CommonUtils2.showLabel(actionItem2, callback == null ? fallback : callback, null, composer, 0, 4);
             composer.endReplaceGroup();
           }
-          Callback2 callback = actionItem3.callback;
+          Function0 callback = actionItem3.callback;
           CommonUtils2.showLabel(actionItem3, callback == null ? fallback : callback, LabelStyle.DEFAULT, composer, 384, 0);
         } else {
           composer.skipToGroupEnd();
@@ -395,7 +398,7 @@ final class ComposeLambda4SetAside {
       case 9: {
         SpecHolder specHolder = (SpecHolder) capture1;
         Options options = (Options) capture2;
-        Invokable invokable = (Invokable) capture3;
+        Function1 invokable = (Function1) capture3;
         Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         RowRenderer.render(specHolder, options, invokable, modifier, composer, ChangedFlags.updateChanged(1));
@@ -561,8 +564,8 @@ final class ComposeLambda4SetAside {
       }
       case 12: {
         RowScope rowScope = (RowScope) capture1;
-        Callback2 callback = (Callback2) capture2;
-        Callback2 secondCallback = (Callback2) capture3;
+        Function0 callback = (Function0) capture2;
+        Function0 secondCallback = (Function0) capture3;
         Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         ComposeWidgets.ToggleRow(rowScope, callback, secondCallback, modifier, composer, ChangedFlags.updateChanged(1));
@@ -607,7 +610,7 @@ final class ComposeLambda4SetAside {
       default: {
         ItemList<Object> itemList = (ItemList) capture2;
         ErrorPanelListener listener = (ErrorPanelListener) capture1;
-        Invokable invokable = (Invokable) capture3;
+        Function1 invokable = (Function1) capture3;
         Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         ErrorPanel.render(itemList, listener, invokable, modifier, composer, ChangedFlags.updateChanged(1));

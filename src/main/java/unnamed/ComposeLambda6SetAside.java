@@ -14,6 +14,7 @@ import com.garvivel.phonenumbers.Region;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeLambda6's set-aside variants 1, 2, 4-11 and its default branch, with the
@@ -53,7 +54,7 @@ final class ComposeLambda6SetAside {
         switch (composeLambda6.variant) {
          case 1:
             {
-               Dialog2 onDismiss = (Dialog2) firstValue;
+               Function0 onDismiss = (Function0) firstValue;
                Modifier modifier = (Modifier) secondValue;
                ImageVector icon = (ImageVector) thirdValue;
                String description = (String) fourthValue;
@@ -71,7 +72,7 @@ final class ComposeLambda6SetAside {
             {
                ItemList items = (ItemList) firstValue;
                RowConfig config = (RowConfig) secondValue;
-               Invokable onSelect = (Invokable) thirdValue;
+               Function1 onSelect = (Function1) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
@@ -83,8 +84,8 @@ final class ComposeLambda6SetAside {
          case 4:
             {
                InviteState state = (InviteState) firstValue;
-               Dialog2 onInvite = (Dialog2) secondValue;
-               Dialog2 onClose = (Dialog2) thirdValue;
+               Function0 onInvite = (Function0) secondValue;
+               Function0 onClose = (Function0) thirdValue;
                InputState nameInput = (InputState) fourthValue;
                Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
@@ -114,15 +115,15 @@ final class ComposeLambda6SetAside {
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+                  Function2 setPolicy = ComposeNodes.SET_POLICY;
                   PainterHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-                  NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+                  Function2 setLocals = ComposeNodes.SET_LOCALS;
                   PainterHelpers.updateIfChanged(setLocals, composer, locals);
                   Integer hashValue = hash;
-                  NodeSetter setHash = ComposeNodes.SET_HASH;
+                  Function2 setHash = ComposeNodes.SET_HASH;
                   PainterHelpers.updateIfChanged(setHash, composer, hashValue);
                   PainterHelpers.rememberInit(composer);
-                  NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+                  Function2 setModifier = ComposeNodes.SET_MODIFIER;
                   PainterHelpers.updateIfChanged(setModifier, composer, columnModifier);
                   String title = StringResource.get(R.string.friend_request_invite_by_name_title, composer);
                   TextOption titleOption = new TextOption(5);
@@ -173,7 +174,7 @@ final class ComposeLambda6SetAside {
                         focusCallback = new FocusCallback(19);
                         composer.updateRememberedValue(focusCallback);
                      }
-                     Modifier fieldModifier = PaddingCalculator.symmetricDefaults(SemanticsModifiers.apply(emptyModifier, false, (Invokable) focusCallback), 0.0F, 8.0F, 1);
+                     Modifier fieldModifier = PaddingCalculator.symmetricDefaults(SemanticsModifiers.apply(emptyModifier, false, (Function1) focusCallback), 0.0F, 8.0F, 1);
                      Object fieldBlock = composer.rememberedValue();
                      if (fieldBlock == empty) {
                         fieldBlock = new ModifierBlock(19);
@@ -228,9 +229,9 @@ final class ComposeLambda6SetAside {
             }
          case 5:
             {
-               Callback2 leadingIcon = (Callback2) firstValue;
+               Function0 leadingIcon = (Function0) firstValue;
                MenuColors colors = (MenuColors) secondValue;
-               Callback2 trailingIcon = (Callback2) thirdValue;
+               Function0 trailingIcon = (Function0) thirdValue;
                ComposableBlock text = (ComposableBlock) fourthValue;
                Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
@@ -265,8 +266,8 @@ final class ComposeLambda6SetAside {
          case 6:
             {
                Attachment attachment = (Attachment) firstValue;
-               Invokable onSelect = (Invokable) secondValue;
-               Dialog2 onDismiss = (Dialog2) thirdValue;
+               Function1 onSelect = (Function1) secondValue;
+               Function0 onDismiss = (Function0) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
@@ -278,8 +279,8 @@ final class ComposeLambda6SetAside {
             {
                String title = (String) firstValue;
                String message = (String) secondValue;
-               Dialog2 onConfirm = (Dialog2) thirdValue;
-               Dialog2 onDismiss = (Dialog2) fourthValue;
+               Function0 onConfirm = (Function0) thirdValue;
+               Function0 onDismiss = (Function0) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
@@ -288,7 +289,7 @@ final class ComposeLambda6SetAside {
             }
          case 8:
             {
-               Dialog2 onClick = (Dialog2) firstValue;
+               Function0 onClick = (Function0) firstValue;
                String text = (String) secondValue;
                Function1 onChange = (Function1) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
@@ -302,7 +303,7 @@ final class ComposeLambda6SetAside {
             {
                ItemList regions = (ItemList) firstValue;
                Region region = (Region) secondValue;
-               Invokable onSelect = (Invokable) thirdValue;
+               Function1 onSelect = (Function1) thirdValue;
                ItemList selection = (ItemList) fourthValue;
                Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
@@ -319,7 +320,7 @@ final class ComposeLambda6SetAside {
                      callback = new SelectionCallback(onSelect, selection);
                      composer.updateRememberedValue(callback);
                   }
-                  RegionPicker.show(modifier, regions, region, (Invokable) callback, null, selectable, false, composer, 12582918, 80);
+                  RegionPicker.show(modifier, regions, region, (Function1) callback, null, selectable, false, composer, 12582918, 80);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -329,7 +330,7 @@ final class ComposeLambda6SetAside {
             {
                ItemList items = (ItemList) firstValue;
                SelectionMode mode = (SelectionMode) secondValue;
-               Invokable onSelect = (Invokable) thirdValue;
+               Function1 onSelect = (Function1) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
@@ -445,7 +446,7 @@ final class ComposeLambda6SetAside {
                      remembered = new PairAction(19, viewModel, schoolClass);
                      composer.updateRememberedValue(remembered);
                   }
-                  Invokable onClick = (Invokable) remembered;
+                  Function1 onClick = (Function1) remembered;
                   // The rename action also depends on the rename flag, so it has its own
                   // remembered slot; the order of remembered reads must stay fixed between
                   // recompositions.
@@ -455,7 +456,7 @@ final class ComposeLambda6SetAside {
                      rememberedRename = new SuspendTask6(schoolClass, viewModel, 8, renameFlag);
                      composer.updateRememberedValue(rememberedRename);
                   }
-                  Dialog2 onRenamed = (Dialog2) rememberedRename;
+                  Function0 onRenamed = (Function0) rememberedRename;
                   SpacingValues spacing = Spacing.current(composer);
                   // The empty replace group keeps the group structure stable for the composer.
                   composer.startReplaceGroup(427883590);
@@ -482,8 +483,8 @@ final class ComposeLambda6SetAside {
          case 3:
             {
                ItemList items = (ItemList) firstValue;
-               Invokable onSelect = (Invokable) secondValue;
-               Dialog2 onDismiss = (Dialog2) thirdValue;
+               Function1 onSelect = (Function1) secondValue;
+               Function0 onDismiss = (Function0) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();

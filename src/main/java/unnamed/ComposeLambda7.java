@@ -8,12 +8,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three composable bodies share one class, and kind selects which field casts apply in invoke. The
  * field names follow the first layout, so each constructor stores its values in different slots.
  */
-public final class ComposeLambda7 implements BinaryFunction {
+public final class ComposeLambda7 implements Function2 {
     public final int kind;
     public final Object label;
     public final Object modifier;
@@ -28,7 +32,7 @@ public final class ComposeLambda7 implements BinaryFunction {
      * The changed argument is not stored, so invoke always passes ChangedFlags.update(1) rather
      * than the caller's flags.
      */
-    public ComposeLambda7(ContentSlot content, Modifier modifier, LeadingSlot leadingSlot, TrailingSlot trailingSlot, BinaryFunction action, BinaryFunction secondaryAction, boolean enabled, SelectionController selectionController, int changed) {
+    public ComposeLambda7(ContentSlot content, Modifier modifier, LeadingSlot leadingSlot, TrailingSlot trailingSlot, Function2 action, Function2 secondaryAction, boolean enabled, SelectionController selectionController, int changed) {
         this.kind = 1;
         this.label = content;
         this.modifier = modifier;
@@ -40,7 +44,7 @@ public final class ComposeLambda7 implements BinaryFunction {
         this.extra = selectionController;
     }
 
-    public ComposeLambda7(String title, String subtitle, ItemList itemList, ComposableLambdaBody body, Invokable invokable, Callback2 callback, boolean enabled, Modifier modifier, int changed) {
+    public ComposeLambda7(String title, String subtitle, ItemList itemList, ComposableLambdaBody body, Function1 invokable, Function0 callback, boolean enabled, Modifier modifier, int changed) {
         this.kind = 0;
         this.label = title;
         this.detail = subtitle;
@@ -55,7 +59,7 @@ public final class ComposeLambda7 implements BinaryFunction {
     /**
      * The key goes into the modifier field and is forwarded unchanged to ComposeLambda3.
      */
-    public ComposeLambda7(String title, String subtitle, ItemList itemList, SuspendFunction3 suspendFunction3, UuidMapChecker uuidMapChecker, Uuid uuid, Object key, boolean enabled) {
+    public ComposeLambda7(String title, String subtitle, ItemList itemList, Function3 suspendFunction3, UuidMapChecker uuidMapChecker, Uuid uuid, Object key, boolean enabled) {
         this.kind = 2;
         this.label = title;
         this.detail = subtitle;
@@ -78,8 +82,8 @@ public final class ComposeLambda7 implements BinaryFunction {
                 String subtitle = (String) this.detail;
                 ItemList itemList = (ItemList) this.items;
                 ComposableLambdaBody body = (ComposableLambdaBody) this.action;
-                Invokable invokable = (Invokable) this.handler;
-                Callback2 callback = (Callback2) this.extra;
+                Function1 invokable = (Function1) this.handler;
+                Function0 callback = (Function0) this.extra;
                 TitledItemUi.render(title, subtitle, itemList, body, invokable, callback, this.enabled, (Modifier) this.modifier, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
@@ -89,8 +93,8 @@ public final class ComposeLambda7 implements BinaryFunction {
                 Modifier modifier2 = (Modifier) this.modifier;
                 LeadingSlot leadingSlot = (LeadingSlot) this.detail;
                 TrailingSlot trailingSlot = (TrailingSlot) this.items;
-                BinaryFunction primaryAction = (BinaryFunction) this.action;
-                BinaryFunction secondaryAction = (BinaryFunction) this.handler;
+                Function2 primaryAction = (Function2) this.action;
+                Function2 secondaryAction = (Function2) this.handler;
                 SlotItemUi.render(contentSlot, modifier2, leadingSlot, trailingSlot, primaryAction, secondaryAction, this.enabled, (SelectionController) this.extra, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
@@ -105,7 +109,7 @@ public final class ComposeLambda7 implements BinaryFunction {
                     String title = (String) this.label;
                     String subtitle = (String) this.detail;
                     ItemList itemList = (ItemList) this.items;
-                    SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.action;
+                    Function3 suspendFunction3 = (Function3) this.action;
                     UuidMapChecker uuidMapChecker = (UuidMapChecker) this.handler;
                     Uuid uuid = (Uuid) this.extra;
                     Modifier root = Modifier.Companion;

@@ -6,6 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * One class serves three composable bodies chosen by kind. The eight fields are reused with a
@@ -15,7 +19,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposeLambda8 implements SuspendFunction2 {
   public final int kind;
   public final Object header;
-  public final ActivityHandler footer;
+  public final Function footer;
   public final Object leading;
   public final Object trailing;
   public final Object titleStyle;
@@ -28,7 +32,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
    */
   public ComposeLambda8(
       Long id,
-      Invokable target,
+      Function1 target,
       ComposeFunction content,
       ValueRange blurRadius,
       TextAppearance blurType,
@@ -57,7 +61,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     final Object titleStyle = this.titleStyle;
     final Object trailing = this.trailing;
     final Object leading = this.leading;
-    final ActivityHandler footer = (ActivityHandler) this.footer;
+    final Function footer = (Function) this.footer;
     final Object header = this.header;
 
     // Kinds 0 and 1 share the eight-argument constructor; any kind other than 0 and 1 runs the
@@ -74,7 +78,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final TextAppearanceOverride buttonStyle = (TextAppearanceOverride) captionStyle;
         final SelectionController colors = (SelectionController) background;
         MatrixDrawer.render(id,
-            (Invokable) footer,
+            (Function1) footer,
             subtitle,
             text,
             style,
@@ -86,14 +90,14 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         return unit;
 
       case 0:
-        final SuspendFunction3 header_ = (SuspendFunction3) header;
+        final Function3 header_ = (Function3) header;
         final ComposableLambda leading_ = (ComposableLambda) leading;
         final ComposableLambda trailing_ = (ComposableLambda) trailing;
-        final SuspendFunction3 footer_ = (SuspendFunction3) footer;
+        final Function3 footer_ = (Function3) footer;
         final DialogButton titleStyle_ = (DialogButton) titleStyle;
         final DialogButton subtitleStyle_ = (DialogButton) subtitleStyle;
         final DialogButton captionStyle_ = (DialogButton) captionStyle;
-        final Callback2 background_ = (Callback2) background;
+        final Function0 background_ = (Function0) background;
         final Composer rowComposer = (Composer) composerObject;
         final int changed = ((Integer) changedObject).intValue();
         final Integer integer = Integer.valueOf(6);
@@ -189,14 +193,14 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         }
         return unit;
       case 1:
-        final SuspendFunction3 header2 = (SuspendFunction3) header;
+        final Function3 header2 = (Function3) header;
         final ComposableLambda leading2 = (ComposableLambda) leading;
         final ComposableLambda trailing2 = (ComposableLambda) trailing;
-        final SuspendFunction3 footer2 = (SuspendFunction3) footer;
+        final Function3 footer2 = (Function3) footer;
         final DialogButton titleStyle2 = (DialogButton) titleStyle;
         final DialogButton subtitleStyle2 = (DialogButton) subtitleStyle;
         final DialogButton captionStyle2 = (DialogButton) captionStyle;
-        final Callback2 background2 = (Callback2) background;
+        final Function0 background2 = (Function0) background;
         final Composer providerComposer = (Composer) composerObject;
         final int changed2 = ((Integer) changedObject).intValue();
         // The condition is inverted compared with kind 0. This branch skips when shouldSkip
@@ -213,14 +217,14 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                   .consume(ThemeLocals.LOCAL_THEME))),
               ComposeLambdaFactory.composableLambda(808280162,
                   new ComposeLambda8(
-                      (SuspendFunction3) header2,
+                      (Function3) header2,
                       (ComposableLambda) leading2,
                       (ComposableLambda) trailing2,
-                      (SuspendFunction3) footer2,
+                      (Function3) footer2,
                       (DialogButton) titleStyle2,
                       (DialogButton) subtitleStyle2,
                       (DialogButton) captionStyle2,
-                      (Callback2) background2,
+                      (Function0) background2,
                       0), providerComposer), providerComposer, 56);
         }
         return unit;
@@ -228,14 +232,14 @@ public final class ComposeLambda8 implements SuspendFunction2 {
   }
 
   public ComposeLambda8(
-      SuspendFunction3 header_,
+      Function3 header_,
       ComposableLambda leading_,
       ComposableLambda trailing_,
-      SuspendFunction3 footer_,
+      Function3 footer_,
       DialogButton titleStyle_,
       DialogButton subtitleStyle_,
       DialogButton captionStyle_,
-      Callback2 background_,
+      Function0 background_,
       int kind) {
     this.kind = kind;
     this.header = header_;

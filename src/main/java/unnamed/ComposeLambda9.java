@@ -7,12 +7,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serving many composable lambdas; dispatchId picks the call and captured slots hold its
  * arguments.
  */
-public final class ComposeLambda9 implements TwoArgFunction {
+public final class ComposeLambda9 implements Function2 {
    public final int changedFlags;
    public final int dispatchId;
    public final Object capturedA;
@@ -29,7 +33,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(Object capturedC, Callback2 capturedA, Object capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
+   public ComposeLambda9(Object capturedC, Function0 capturedA, Object capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
       this.dispatchId = dispatchId;
       this.capturedC = capturedC;
       this.capturedA = capturedA;
@@ -38,7 +42,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(Object capturedA, Object capturedC, SuspendAction6 capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
+   public ComposeLambda9(Object capturedA, Object capturedC, Function1 capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
       this.dispatchId = dispatchId;
       this.capturedA = capturedA;
       this.capturedC = capturedC;
@@ -56,7 +60,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(Object capturedB, Object capturedC, Object capturedD, Callback2 capturedA, int changedFlags, int dispatchId) {
+   public ComposeLambda9(Object capturedB, Object capturedC, Object capturedD, Function0 capturedA, int changedFlags, int dispatchId) {
       this.dispatchId = dispatchId;
       this.capturedB = capturedB;
       this.capturedC = capturedC;
@@ -71,17 +75,17 @@ public final class ComposeLambda9 implements TwoArgFunction {
       switch (this.dispatchId) {
          case 4: {
             ItemList items = (ItemList)this.capturedB;
-            SuspendFunction3 onLongClick = (SuspendFunction3)this.capturedC;
-            SuspendAction6 onDrop = (SuspendAction6)this.capturedD;
-            Callback2 onSwiped = (Callback2)this.capturedA;
+            Function3 onLongClick = (Function3)this.capturedC;
+            Function1 onDrop = (Function1)this.capturedD;
+            Function0 onSwiped = (Function0)this.capturedA;
             Composer composer = (Composer)var1;
             ParentChildrenUi.ParentChildrenScreen(items, onLongClick, onDrop, onSwiped, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
          case 5: {
             ItemList items = (ItemList)this.capturedA;
-            SuspendFunction3 onClick = (SuspendFunction3)this.capturedC;
-            SuspendAction6 onAddClick = (SuspendAction6)this.capturedD;
+            Function3 onClick = (Function3)this.capturedC;
+            Function1 onAddClick = (Function1)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             ParentChildrenUi.ChildrenNoteSection(items, onClick, onAddClick, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -89,8 +93,8 @@ public final class ComposeLambda9 implements TwoArgFunction {
          }
          case 8: {
             QuizDescription quiz = (QuizDescription)this.capturedC;
-            Callback2 onAction = (Callback2)this.capturedA;
-            Callback2 onDismiss = (Callback2)this.capturedD;
+            Function0 onAction = (Function0)this.capturedA;
+            Function0 onDismiss = (Function0)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             OnboardingScreens.QuizBanner(quiz, onAction, onDismiss, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeLambda9's set-aside kinds 0, 2, 3, 7, 10, 11 and 12, with the kind-11 and kind-12 constructors,
@@ -53,7 +55,7 @@ final class ComposeLambda9SetAside {
    }
 
    // ComposeLambda9's kind-11 and kind-12 constructors:
-   public ComposeLambda9(String coinAmount, AdImpression adImpression, Callback2 onRewardClaimed, Modifier modifier, int changedFlags) {
+   public ComposeLambda9(String coinAmount, AdImpression adImpression, Function0 onRewardClaimed, Modifier modifier, int changedFlags) {
       this.dispatchId = 11;
       this.capturedC = coinAmount;
       this.capturedD = adImpression;
@@ -62,7 +64,7 @@ final class ComposeLambda9SetAside {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(String[] labels, int selectedIndex, SelectionStateMachine stateMachine, SuspendAction6 onCurrentIndexChange, TabItem[] items) {
+   public ComposeLambda9(String[] labels, int selectedIndex, SelectionStateMachine stateMachine, Function1 onCurrentIndexChange, TabItem[] items) {
       this.dispatchId = 12;
       this.capturedA = labels;
       // For case 12 changedFlags holds the selected tab index, not recomposition flags.
@@ -94,7 +96,7 @@ final class ComposeLambda9SetAside {
             return result;
          }
          case 0: {
-            Callback2 onAfter = (Callback2)this.capturedA;
+            Function0 onAfter = (Function0)this.capturedA;
             Modifier modifier = (Modifier)this.capturedB;
             ContentSlot content = (ContentSlot)this.capturedC;
             ComposableLambda lambda = (ComposableLambda)this.capturedD;
@@ -106,7 +108,7 @@ final class ComposeLambda9SetAside {
          case 2: {
             LabeledItem item = (LabeledItem)this.capturedA;
             Settings2 settings = (Settings2)this.capturedC;
-            SuspendAction6 onSelect = (SuspendAction6)this.capturedD;
+            Function1 onSelect = (Function1)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             SettingsComposables.renderPopup(item, settings, onSelect, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -124,7 +126,7 @@ final class ComposeLambda9SetAside {
          case 7: {
             ToggleState toggle = (ToggleState)this.capturedA;
             UuidPainterLambda drawable = (UuidPainterLambda)this.capturedC;
-            SuspendAction6 dispatch = (SuspendAction6)this.capturedD;
+            Function1 dispatch = (Function1)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             CameraPickerSupport.ParentPickerLayout(toggle, drawable, dispatch, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -132,7 +134,7 @@ final class ComposeLambda9SetAside {
          }
          case 10: {
             androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)this.capturedC;
-            Callback2 onForward = (Callback2)this.capturedA;
+            Function0 onForward = (Function0)this.capturedA;
             NavigationState appNavigator = (NavigationState)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
@@ -142,7 +144,7 @@ final class ComposeLambda9SetAside {
          case 11: {
             String coinAmount = (String)this.capturedC;
             AdImpression adImpression = (AdImpression)this.capturedD;
-            Callback2 onRewardClaimed = (Callback2)this.capturedA;
+            Function0 onRewardClaimed = (Function0)this.capturedA;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             RewardComposables.rewardBanner(coinAmount, adImpression, onRewardClaimed, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -151,7 +153,7 @@ final class ComposeLambda9SetAside {
          case 12: {
             String[] labels = (String[])this.capturedA;
             SelectionStateMachine stateMachine = (SelectionStateMachine)this.capturedB;
-            SuspendAction6 onCurrentIndexChange = (SuspendAction6)this.capturedC;
+            Function1 onCurrentIndexChange = (Function1)this.capturedC;
             TabItem[] items = (TabItem[])this.capturedD;
             Composer composer = (Composer)var1;
             // Only case 12 reads the second argument, as the changed flags of its own group.
@@ -174,7 +176,7 @@ final class ComposeLambda9SetAside {
                      composer.updateRememberedValue(clickLambda);
                      onClick = clickLambda;
                   }
-                  SelectableTabs.tab(isSelected, (Callback2)onClick, null, false, ComposeLambdaFactory.rememberLambda(626314247, new TabLabelLambda(label), composer), 0L, 0L, composer, 24576, 492);
+                  SelectableTabs.tab(isSelected, (Function0)onClick, null, false, ComposeLambdaFactory.rememberLambda(626314247, new TabLabelLambda(label), composer), 0L, 0L, composer, 24576, 492);
                   position++;
                   index = nextIndex;
                }
@@ -202,8 +204,8 @@ final class ComposeLambda9SetAside {
          // Any unknown dispatchId falls here and treats the slots as a catalog screen's arguments.
          default: {
             ItemRegistry state = (ItemRegistry)this.capturedA;
-            SuspendAction6 onModel = (SuspendAction6)this.capturedC;
-            SuspendAction6 onDrawable = (SuspendAction6)this.capturedD;
+            Function1 onModel = (Function1)this.capturedC;
+            Function1 onDrawable = (Function1)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             WishlistScreens.renderContent(state, onModel, onDrawable, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -219,7 +221,7 @@ final class ComposeLambda9SetAside {
             WishListEditorFragment fragment = (WishListEditorFragment)this.capturedB;
             String errorMsg = (String)this.capturedC;
             String buttonText = (String)this.capturedD;
-            Callback2 onRetry = (Callback2)this.capturedA;
+            Function0 onRetry = (Function0)this.capturedA;
             Composer composer = (Composer)var1;
             fragment.showBanner(errorMsg, buttonText, onRetry, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;

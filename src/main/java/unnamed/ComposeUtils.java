@@ -41,6 +41,9 @@ import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils
 {
@@ -250,13 +253,13 @@ public abstract class ComposeUtils
     /**
      * Renders school picker.
      */
-    public static final void showSchoolPicker(final ItemList rawSchoolData, final ApiCountry personList, final SuspendAction6 scheme, final TextFieldState schemeParams,
-            final Callback2 scheme2, final boolean schemeParam, final ItemList schemeMessages, final SuspendAction6 callback2, Modifier callback1, Composer composer,
+    public static final void showSchoolPicker(final ItemList rawSchoolData, final ApiCountry personList, final Function1 scheme, final TextFieldState schemeParams,
+            final Function0 scheme2, final boolean schemeParam, final ItemList schemeMessages, final Function1 callback2, Modifier callback1, Composer composer,
             final int param7) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         composer.startRestartGroup(1180268984);
         // The marker lets an early return close every group opened since this point in one call.
         int marker = composer.getCurrentMarker();
@@ -419,7 +422,7 @@ public abstract class ComposeUtils
                     listContent = new SchoolListContent(schemeMessages, schemeParam, callback2);
                     composer.updateRememberedValue(listContent);
                 }
-                SchoolLists.lazyList(listModifier, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0, 510);
+                SchoolLists.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                 composer.endReplaceGroup();
                 usedModifier = baseModifier;
             } else {
@@ -477,7 +480,7 @@ public abstract class ComposeUtils
     /**
      * Shows suspend account dialog.
      */
-    public static final void showSuspendAccountDialog(final ApiClient account, final Callback2 callback2, Composer composer, final int variableName) {
+    public static final void showSuspendAccountDialog(final ApiClient account, final Function0 callback2, Composer composer, final int variableName) {
         composer.startRestartGroup(-953048442);
         int dirty = variableName | (composer.changed(account) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -503,7 +506,7 @@ public abstract class ComposeUtils
                 confirm = new AccountDialogConfirmAction(validated, account, context, 0);
                 composer.updateRememberedValue(confirm);
             }
-            final Callback2 c = (Callback2) confirm;
+            final Function0 c = (Function0) confirm;
             AlertDialogs.showSectionScaffold("Suspend your account ?",
                     "This is not very smart as you won't be able to reactive it from the app\u2026", icon, warningColor,
                     inProgress, new DialogButton("Proceed", proceedEnabled, true, c),
@@ -519,7 +522,7 @@ public abstract class ComposeUtils
         }
     }
 
-    public static final void showDeleteAccountDialog(final ApiClient account, final Callback2 callback2, Composer composer, final int variableName) {
+    public static final void showDeleteAccountDialog(final ApiClient account, final Function0 callback2, Composer composer, final int variableName) {
         // The group key must stay the same across recompositions so the runtime can match this
         // restart group.
         composer.startRestartGroup(946314267);
@@ -550,7 +553,7 @@ public abstract class ComposeUtils
                 composer.updateRememberedValue(confirm);
             }
             DestructiveDialogs.show("Permanently delete your account ?", "This is a destructive operation and it may not be reversible.",
-                    "I don\u2019t care and want to destroy it!", inProgressValue, (Callback2) confirm, callback2, composer,
+                    "I don\u2019t care and want to destroy it!", inProgressValue, (Function0) confirm, callback2, composer,
                     dirty << 12 & 0x70000 | 0x1b6);
         } else {
             composer.skipToGroupEnd();

@@ -120,7 +120,7 @@ fun clampAndStore(value: Float, slot: Int, out: FloatArray): Int {
 
 @Composable
 fun hostComposeView(
-    dialog: Dialog2,
+    dialog: Function0<Any?>,
     host: HostConfig,
     content: @Composable () -> Unit
 ) {
@@ -168,7 +168,7 @@ fun composeContentBox(modifier: Modifier, content: @Composable () -> Unit) {
 @Composable
 fun tabRow(
     selected: ChildRelation?,
-    onSelected: Invokable,
+    onSelected: Function1<Any?, Any?>,
     gender: Gender?,
     modifier: Modifier = Modifier
 ) {

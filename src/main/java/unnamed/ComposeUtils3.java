@@ -29,6 +29,9 @@ import java.util.List;
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils3 {
 
@@ -75,8 +78,8 @@ public abstract class ComposeUtils3 {
      * selected take their defaults of false, null and false.
      */
     public static final void showLabel(ComposableLambda content, String title, PlayIcon icon, boolean checked,
-            String subtitle, String detail, Callback2 onClick, String description, Modifier modifier,
-            boolean highlighted, boolean enabled, Callback2 onLongClick, boolean selected, Composer composer,
+            String subtitle, String detail, Function0 onClick, String description, Modifier modifier,
+            boolean highlighted, boolean enabled, Function0 onLongClick, boolean selected, Composer composer,
             int changed, int defaults) {
         // getClass() throws NullPointerException at once if title, onClick or description is null.
         title.getClass();
@@ -111,7 +114,7 @@ public abstract class ComposeUtils3 {
             dirty1 = 2;
         }
         boolean onLongClickDefault = (defaults & 0x800) != 0;
-        Callback2 longClick;
+        Function0 longClick;
         if (onLongClickDefault) {
             dirty1 |= 0x30;
             longClick = onLongClick;
@@ -282,7 +285,7 @@ public abstract class ComposeUtils3 {
      * Stacks up to three avatars. Index 0 is the 80 square main image. Indexes 1 and 2 are 60
      * squares shifted -18 and +18. A count badge is added when count > 0.
      */
-    public static final void showAvatarRow(ItemList items, SuspendFunction3 resolver, int count, boolean highlighted,
+    public static final void showAvatarRow(ItemList items, Function3 resolver, int count, boolean highlighted,
             PrivacyMode displayMode, Composer composer, int changed) {
         composer.startRestartGroup(-2114533820);
         int dirty;
@@ -321,15 +324,15 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             PainterHelpers.updateIfChanged(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             PainterHelpers.updateIfChanged(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             PainterHelpers.updateIfChanged(setKeyHash, composer, outerHashValue);
             PainterHelpers.rememberInit(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, outerModifier);
             Alignment bottomCenter = DimensionTokens.BOTTOM_CENTER;
             composer.startReplaceGroup(-858299960);

@@ -29,6 +29,8 @@ import java.util.Objects;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ComposeUtils's showContentSurface, showSamEnabledSection, createSharedRequestPayload,
@@ -93,7 +95,7 @@ final class ComposeUtilsSetAside {
     /**
      * Renders sam-enabled section.
      */
-    public static final void showSamEnabledSection(SuspendAction6 onClick, Composer composer, final int mutable) {
+    public static final void showSamEnabledSection(Function1 onClick, Composer composer, final int mutable) {
         composer.startRestartGroup(871302097);
         // The mutable flags are used directly with no change check on onClick, so skipping relies
         // on the caller's flags alone.
@@ -475,7 +477,7 @@ final class ComposeUtilsSetAside {
                 semantics = new HandleSemantics(offsetSource, isStartHandle, isLeft);
                 composer.updateRememberedValue(semantics);
             }
-            ModifierElement handleModifier = Semantics.apply(modifier, false, (SuspendAction6) semantics);
+            ModifierElement handleModifier = Semantics.apply(modifier, false, (Function1) semantics);
             TouchConfig touchConfig = (TouchConfig) composer.consume(PlatformLocals.TOUCH_CONFIG);
             handlePopup(offsetSource, corner, ComposableLambdas.remember(1365123137, new HandleContent(touchConfig, touchSize, isLeft, handleModifier, offsetSource), composer), composer, sourceBits | 0x180);
         } else {
@@ -505,7 +507,7 @@ final class ComposeUtilsSetAside {
     /**
      * Shows a full-width button with the given text and colors.
      */
-    public static final void showStyledText(final String text, long firstColor, long secondColor, final Callback2 onClick, Composer composer, final int principal, final int param) {
+    public static final void showStyledText(final String text, long firstColor, long secondColor, final Function0 onClick, Composer composer, final int principal, final int param) {
         composer.startRestartGroup(578288542);
         // Bits 2 and 4 of param mark firstColor and secondColor as omitted by the caller; omitted
         // colors count as static (48 and 384) rather than compared.

@@ -4,7 +4,7 @@ package unnamed
  * One suspend-lambda class serves six bodies, selected by caseId. The argN fields hold the
  * captures, arg4 usually holds the receiver, and label records where y resumes.
  */
-class ConnectionJobLambda : dic, mu5
+class ConnectionJobLambda : RawSuspendLambda, mu5
 {
     var arg1: Any? = null
     val caseId: Int
@@ -46,10 +46,10 @@ class ConnectionJobLambda : dic, mu5
     // Every invocation builds a fresh instance through v and runs that, so repeated invocations
     // never share label or saved locals.
     override fun r(receiver: Any?, completion: Any?): Any? {
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (caseId) {
             0 -> {
-                val scope = receiver as ga?
+                val scope = receiver as ActorCoroutine?
                 return (v(completion as ft3?, scope) as ConnectionJobLambda).y(unit)
             }
             1 -> {
@@ -107,7 +107,7 @@ class ConnectionJobLambda : dic, mu5
 
     override fun y(o: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
-        val unit = y8d.a
+        val unit = kotlin.Unit
         val captured = arg3
         when (caseId) {
             // Label 1 means waiting on the iterator's hasNext, and label 2 means waiting for a
@@ -115,25 +115,25 @@ class ConnectionJobLambda : dic, mu5
             // normally.
             0 -> {
                 val session = arg2 as okc
-                val scope = arg4 as ga
-                val iterator: me1
+                val scope = arg4 as ActorCoroutine
+                val iterator: ChannelIteratorAdapter
                 var hasNext: Any?
                 if (label == 1) {
-                    iterator = arg1 as me1
-                    edf.k(o)
+                    iterator = arg1 as ChannelIteratorAdapter
+                    ResultChecks.throwOnFailure(o)
                     hasNext = o
                 } else {
                     if (label == 0) {
-                        edf.k(o)
-                        iterator = me1(scope.o0)
+                        ResultChecks.throwOnFailure(o)
+                        iterator = ChannelIteratorAdapter(scope.o0)
                     } else {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        iterator = arg1 as me1
+                        iterator = arg1 as ChannelIteratorAdapter
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (th: Throwable) {
                             scope.r(th)
                             return unit
@@ -186,12 +186,12 @@ class ConnectionJobLambda : dic, mu5
                 val pointerScope = arg1 as rw9?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = arg4 as hw3?
                     val eventScope = e2a(pointerScope)
                     val callRecord = CallRecord(scope, eventScope, arg2 as ou5?, captured as yt5?, null, 1)
@@ -208,12 +208,12 @@ class ConnectionJobLambda : dic, mu5
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val owner = arg1 as mqc
                     val ownerValue = owner.J0
                     val state = arg4 as htc
@@ -242,12 +242,12 @@ class ConnectionJobLambda : dic, mu5
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         scope = arg4 as hw3
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (th: Throwable) {
                             processor.active = null
                             throw th
@@ -260,7 +260,7 @@ class ConnectionJobLambda : dic, mu5
                         val owner = arg1 as StrokeProcessor
                         scope = arg4 as hw3
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             val input = o as StrokeInput?
                             arg4 = scope
                             // From here on only scope is needed, so the saved processor and target
@@ -277,7 +277,7 @@ class ConnectionJobLambda : dic, mu5
                         }
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = arg4 as hw3
                 }
                 try {
@@ -318,11 +318,11 @@ class ConnectionJobLambda : dic, mu5
                 val socket = arg4 as qa4?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (th: Throwable) {
                         // A newer socket may have replaced this one meanwhile, and it must not be
                         // cleared.
@@ -332,7 +332,7 @@ class ConnectionJobLambda : dic, mu5
                         throw th
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val stoppable = arg1 as Stoppable
                     stoppable.stop();
 
@@ -370,17 +370,17 @@ class ConnectionJobLambda : dic, mu5
                 val target = arg4 as ResetTarget
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (th: Throwable) {
                         owner.d().f(observer)
                         throw th
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val block = (arg1 as sla).X as AppInnerBlockLambda?
                     if (block != null) {
                         block.scope = xve.a(target.scopeContext)

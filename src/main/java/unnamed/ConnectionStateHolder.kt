@@ -9,8 +9,8 @@ class ConnectionStateHolder(
     val context: RequestContext,
     val stateFlow: ValueSource,
     val callback: SuspendAction,
-    val signal: Lambda2,
-) : ContinuationImpl2() {
+    val signal: Function2<Any?, Any?, Any?>,
+) : ContinuationImpl() {
 
     /**
      * Reads the entry stored under the context's key; the frame lets the store suspend.

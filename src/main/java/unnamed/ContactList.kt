@@ -33,8 +33,8 @@ object ContactList {
     @Composable
     fun show(
         items: ItemList<*>,
-        avatar: TriFunction,
-        onClick: Invokable,
+        avatar: Function3<Any?, Any?, Any?, Any?>,
+        onClick: Function1<Any?, Any?>,
         modifier: Modifier?,
         enabled: Boolean,
     ) {

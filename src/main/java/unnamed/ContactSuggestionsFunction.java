@@ -3,20 +3,24 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
-
 import com.garvivel.android.messenger.R;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+
+
 
 public final class ContactSuggestionsFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final SuggestionSource source;
@@ -38,7 +42,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final int variant = this.variant;
-        final kotlin.Unit instance = y8d.a;
+        final kotlin.Unit instance = Unit.INSTANCE;
         final SuggestionSource source = this.source;
         switch (variant) {
             case 0:
@@ -64,7 +68,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                 final Iterable pickedContacts = this.existingContacts;
                 final Iterable contacts = (List) this.suggestionInput;
                 List children = (List) this.candidates;
-                edf.k(o);
+                ResultKt.throwOnFailure(o);
                 final UserFormViewModel viewModel = (UserFormViewModel) this.source;
                 final Context context = viewModel.context;
                 final ArrayList rows = new ArrayList();
@@ -176,7 +180,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                     otherIds = null;
                                 }
                                 if (otherIds == null) {
-                                    otherIds = r05.X;
+                                    otherIds = SetsKt.emptySet();
                                 }
                                 sharedIds.retainAll((Collection) otherIds);
                                 // The group is combined across all selected children's genders and
@@ -235,7 +239,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                             final Iterator otherIterator = children.iterator();
                             while (otherIterator.hasNext()) {
                                 final Object next = otherIterator.next();
-                                if (!vt6.g(((ChildWithContacts) next).ownedChild.getChildId(), selectedId)) {
+                                if (!Intrinsics.areEqual(((ChildWithContacts) next).ownedChild.getChildId(), selectedId)) {
                                     otherChildren.add(next);
                                 }
                             }
@@ -253,7 +257,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                 rows.add(new SuggestionRow(entryRow, childGroup, onClick));
                                 List links = child.contacts;
                                 if (links == null) {
-                                    links = k05.X;
+                                    links = CollectionsKt.emptyList();
                                 }
                                 // Links already shown in the earlier sections, or under an earlier
                                 // child, are skipped.

@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
-
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 
 /**
  * Captures every argument so ContentBlock.render can be called again with identical inputs.
  */
 public final class ContentBlockLambda implements Function2 {
     public final Modifier $modifier;
-    public final Callback2 $content;
+    public final Function0 $content;
     public final TextStyle $textStyle;
     public final float $alpha;
     public final Insets2 $elevation;
@@ -23,7 +25,7 @@ public final class ContentBlockLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentBlockLambda(Callback2 content, TextStyle textStyle, float alpha, Modifier modifier, ilb shape, long backgroundColor, long contentColor, Insets2 elevation, ComposableLambda clip, int changed, int $default) {
+    public ContentBlockLambda(Function0 content, TextStyle textStyle, float alpha, Modifier modifier, ilb shape, long backgroundColor, long contentColor, Insets2 elevation, ComposableLambda clip, int changed, int $default) {
         this.$content = content;
         this.$textStyle = textStyle;
         this.$alpha = alpha;
@@ -46,6 +48,6 @@ public final class ContentBlockLambda implements Function2 {
         int changedFlags = Flags.normalize(this.$$changed | 1);
         int defaultFlags = Flags.normalize(this.$$default);
         ContentBlock.render(this.$content, this.$textStyle, this.$alpha, this.$modifier, this.$shape, this.$backgroundColor, this.$contentColor, this.$elevation, this.$clip, composer, changedFlags, defaultFlags);
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

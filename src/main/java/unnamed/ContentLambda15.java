@@ -4,8 +4,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentLambda15 implements SuspendFunction3 {
+public final class ContentLambda15 implements Function3 {
     public final int kind;
     public final OwnerRef owner;
     public final Context context;
@@ -48,7 +51,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                         runAction = new ActionRunner4(owner, context, 6, uiStateHolder);
                         composer.updateRememberedValue(runAction);
                     }
-                    Callback2 callback2 = (Callback2) runAction;
+                    Function0 callback2 = (Function0) runAction;
                     boolean ready = ((UiState) this.uiState.getValue()) instanceof UiStateReady;
                     // Each remembered callback is keyed only on the inputs it captures, so one
                     // changing input does not rebuild the rest.
@@ -58,14 +61,14 @@ public final class ContentLambda15 implements SuspendFunction3 {
                         task = new TaskRunner(21, owner, uiStateHolder);
                         composer.updateRememberedValue(task);
                     }
-                    Callback2 callback22 = (Callback2) task;
+                    Function0 callback22 = (Function0) task;
                     boolean changed5 = composer.changedInstance(uiStateHolder);
                     Object stateCallback = composer.rememberedValue();
                     if (changed5 || stateCallback == empty) {
                         stateCallback = new StateCallback(17, uiStateHolder);
                         composer.updateRememberedValue(stateCallback);
                     }
-                    PanelComposables.Panel(owner, callback2, ready, callback22, (SuspendAction6) stateCallback, null, composer, 0);
+                    PanelComposables.Panel(owner, callback2, ready, callback22, (Function1) stateCallback, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

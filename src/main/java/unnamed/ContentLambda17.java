@@ -9,12 +9,15 @@ import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share this class, selected by `kind`. Kind 0 shows a store notice or a
  * status surface, and kind 1 shows an icon button wired to the controller.
  */
-public final class ContentLambda17 implements Lambda2 {
+public final class ContentLambda17 implements Function2 {
    public final int kind;
    public final Object source;
    public final Object catalog;
@@ -44,7 +47,7 @@ public final class ContentLambda17 implements Lambda2 {
             Composer composer = (Composer) arg;
             int changed = ((Number) arg2).intValue();
             WishlistItem item = (WishlistItem) this.state;
-            SuspendAction6 action = (SuspendAction6) this.callback;
+            Function1 action = (Function1) this.callback;
             State value = ((StateSource) this.source).value;
             // Bit 0 of changed forces execution, and (changed & 3) != 2 means an input may have
             // changed; otherwise the body is skipped.
@@ -65,7 +68,7 @@ public final class ContentLambda17 implements Lambda2 {
                         composer.updateRememberedValue(remembered);
                      }
 
-                     StoreComposables.showStoreNotice(notice, (Callback2) remembered, composer);
+                     StoreComposables.showStoreNotice(notice, (Function0) remembered, composer);
                      composer.endReplaceGroup();
                   } else {
                      // This empty group keeps the group structure parallel to the notice branch.
@@ -135,7 +138,7 @@ public final class ContentLambda17 implements Lambda2 {
                   composer.updateRememberedValue(selectAction);
                }
 
-               SuspendAction6 onSelect = (SuspendAction6) selectAction;
+               Function1 onSelect = (Function1) selectAction;
                // The dismiss action depends only on the controller; a new holder alone does not
                // rebuild it.
                boolean controllerChanged = composer.changedInstance(controller);
@@ -145,7 +148,7 @@ public final class ContentLambda17 implements Lambda2 {
                   composer.updateRememberedValue(dismissAction);
                }
 
-               Callback2 onDismiss = (Callback2) dismissAction;
+               Function0 onDismiss = (Function0) dismissAction;
                DisplayMode mode = DisplayMode.DEFAULT;
                ActionEntry entry = new ActionEntry(target, config, mode, onSelect, onDismiss);
                EntryModifier entryModifier = new EntryModifier(entry);
@@ -158,7 +161,7 @@ public final class ContentLambda17 implements Lambda2 {
                   composer.updateRememberedValue(semanticsAction);
                }
 
-               SuspendAction6 semantics = (SuspendAction6) semanticsAction;
+               Function1 semantics = (Function1) semanticsAction;
                AtomicInteger ids = SemanticsIds.nextId;
                Modifier modifier = entryModifier.then(new SemanticsBlock(semantics));
                Object clickAction = composer.rememberedValue();
@@ -167,7 +170,7 @@ public final class ContentLambda17 implements Lambda2 {
                   composer.updateRememberedValue(clickAction);
                }
 
-               Buttons.iconButton((Callback2) clickAction, modifier, false, null, null, null, ButtonSingletons.content, composer, 1572870, 60);
+               Buttons.iconButton((Function0) clickAction, modifier, false, null, null, null, ButtonSingletons.content, composer, 1572870, 60);
             } else {
                composer.skipToGroupEnd();
             }
@@ -181,7 +184,7 @@ public final class ContentLambda17 implements Lambda2 {
     * Kind 0 constructor: source is the observed state, catalog supplies the notice text, and
     * callback and state feed the notice action.
     */
-   public ContentLambda17(StateSource stateSource, Catalog2 catalog, Rarity rarity, SuspendAction6 action, WishlistItem item) {
+   public ContentLambda17(StateSource stateSource, Catalog2 catalog, Rarity rarity, Function1 action, WishlistItem item) {
       this.kind = 0;
       this.source = stateSource;
       this.catalog = catalog;

@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContentUtils {
     /**
@@ -54,7 +57,7 @@ public abstract class ContentUtils {
                 rawAction = new StateUpdateLambda(state, 15);
                 composer.updateRememberedValue(rawAction);
             }
-            SuspendAction6 action = (SuspendAction6) rawAction;
+            Function1 action = (Function1) rawAction;
             Modifier actionModifier = RoomFlows.withScroll(SavedStateUtilsKt.withCallback(padded, new ComposableLambdaBody(22, action)), RoomFlows.rememberScroll(composer), false, 14);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long key = composer.getCompositeKeyHashCode();
@@ -71,21 +74,21 @@ public abstract class ContentUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+            Function2 setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setDensity = MultiRoleNodeFactory.BYTE_25;
+            Function2 setDensity = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(setDensity, composer, updater);
-            NodeSetter setKeyHash = MultiRoleNodeFactory.BYTE_27;
+            Function2 setKeyHash = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
             PainterHelpers.rememberInit(composer);
-            NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
+            Function2 setModifier = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(setModifier, composer, contentModifier);
             Object rawCallback = composer.rememberedValue();
             if (rawCallback == emptySlot) {
                 rawCallback = new StateCallback(state, 21);
                 composer.updateRememberedValue(rawCallback);
             }
-            Callback2 callback = (Callback2) rawCallback;
+            Function0 callback = (Function0) rawCallback;
             ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4(3, callback);
             Modifier wrapper = SavedStateUtilsKt.withCallback(Modifier.Companion, screenContentLambda4);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the migration's locals across suspension.
  */
-public final class ContextSuspendState extends ContinuationImpl2 {
+public final class ContextSuspendState extends ContinuationImpl {
 
     public MigrationRunner repository;
 
@@ -30,7 +31,7 @@ public final class ContextSuspendState extends ContinuationImpl2 {
         return MigrationHelper.migrate(null, null, null, false, this);
     }
 
-    public ContextSuspendState(BaseContinuation continuation) {
+    public ContextSuspendState(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
     }
 }

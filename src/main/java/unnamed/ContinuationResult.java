@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationResult extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationResult extends ContinuationImpl {
     public Object result;
     public int flags;
 
     /**
      * State for one suspend step of AppUiHelpers2.awaitFlagValue.
      */
-    public ContinuationResult(final Continuation2 continuation) {
+    public ContinuationResult(final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
     }
 

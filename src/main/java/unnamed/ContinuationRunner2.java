@@ -7,18 +7,14 @@ import android.os.Build;
 import android.util.Log;
 import androidx.work.impl.constraints.ConstraintsState;
 import androidx.work.impl.model.WorkSpec;
-
 import com.garvivel.android.messenger.R;
-
 import java.util.Collections;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
 import org.webrtc.EglBase;
 import org.webrtc.MediaSource;
 import org.webrtc.PeerConnectionFactory;
@@ -26,6 +22,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import dagger.internal.DoubleCheck;
+import kotlin.Unit;
+
+
+
+
 
 /**
  * One class serves 25 unrelated coroutine bodies; switchIndex picks the body and receiver holds
@@ -53,7 +56,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -100,11 +103,11 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0: {
-                edf.k(obj);
-                Args3 notifier = (Args3) lp4.a(((ServiceContainer) ((AccountStore) this.receiver).entryPoint).notifierProvider).get();
+                ResultKt.throwOnFailure(obj);
+                Args3 notifier = (Args3) DoubleCheck.lazy(((ServiceContainer) ((AccountStore) this.receiver).entryPoint).notifierProvider).get();
                 notifier.getClass();
                 AppNotifier notificationManagerWrapper = (AppNotifier) notifier;
                 Context context = notificationManagerWrapper.context;
@@ -117,11 +120,11 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 return unit;
             }
             case 1:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConnectivityGate) this.receiver).open();
                 return unit;
             case 2: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 VoipCall voipCall = (VoipCall) this.receiver;
                 // The message is built only when debug level 3 is loggable for this tag, so no
                 // string work happens otherwise.
@@ -133,18 +136,18 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 return unit;
             }
             case 4: {
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 String tag = ConstraintTrackingHelper.TAG;
                 WorkSpec spec = (WorkSpec) this.receiver;
                 TaggedLogger.getInstance().debug(tag, "Constraints changed for " + spec);
                 return unit;
             }
             case 14:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MediaSurfaceController) this.receiver).getClass();
                 return unit;
             case 21:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CallSessionController) ((CallState) this.receiver)).hangUp();
                 return unit;
             default:

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState10 extends ContinuationImpl2 {
+public final class ContinuationState10 extends ContinuationImpl {
    public Object local0;
    public Object local1;
    public Object local2;
@@ -12,7 +14,7 @@ public final class ContinuationState10 extends ContinuationImpl2 {
    public Object arg1;
    public Object arg2;
    public Object result;
-   public SuspendAction6 stage;
+   public Function1 stage;
    public int label;
 
     /**

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a resumable collect call across suspension.
  */
-public final class ContinuationState2 extends ContinuationImpl2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public final MappedCollectorFn resolver;
     public int label;
     public Object result;
 
-    public ContinuationState2(final MappedCollectorFn resolver, final ContinuationFrame continuation) {
+    public ContinuationState2(final MappedCollectorFn resolver, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.resolver = resolver;
     }

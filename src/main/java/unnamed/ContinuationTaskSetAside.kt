@@ -8,7 +8,7 @@
 //  11 AnimatedNode, AnimSpec, Animator; 12 Source, Sink, Forwarder; 13 MutableValue;
 //  14 Completer, ScopedTask, runScoped; 15 InputController, SnapshotValue, InputPriority, LockedTask;
 //  18 CaptureSource; 28 CallScreen, CallRequest, CallStep (its creator passes VoipHost and
-//  AttachmentItem); timer: Timer, TimeSpans, SpanUnit, ValueCollector: missing, their content is not
+//  AttachmentItem); timer: Timer, TimeSpans, SpanUnit, FlowCollector<Any?>: missing, their content is not
 //  shown.
 // Kind 22: nothing creates it (SuggestContactToActivity, its receiver, launches its
 //  collector with lifecycleScope.launch; ViewTransitionsSetAside's ScopedLaunchBlock(.., 22) is
@@ -34,6 +34,8 @@ import android.content.Context
 import android.net.Uri
 import unnamed.ChatRingtones as Storage
 import unnamed.ActionCoroutine as StoreTask
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.FlowCollector
 
 /** The timer kind's constructor, as it stood in ContinuationTask. */
 internal class ContinuationTaskTimer : SuspendBlock {
@@ -57,7 +59,7 @@ internal fun ContinuationTask.invokeSetAside(first: Any?, second: Any?): Any? {
             else -> {
                 // The timer block takes the collector it emits into. The collector reaches the new
                 // instance through create's value argument, which is stored in receiver.
-                val collector = first as ValueCollector
+                val collector = first as FlowCollector<Any?>
                 return (create(second as Resumable, collector) as ContinuationTask).invokeSuspend(done)
             }
         }
@@ -71,7 +73,7 @@ internal fun ContinuationTask.createSetAside(completion: Resumable, value: Any?)
             11 -> return ContinuationTask(this.receiver as AnimatedNode, target as AnimSpec, completion, 11)
             12 -> return ContinuationTask(this.receiver as Source, target as Sink, completion, 12)
             13 -> return ContinuationTask(this.receiver as androidx.fragment.app.Fragment, target as MutableValue, completion, 13)
-            14 -> return ContinuationTask(this.receiver as Completer, target as BiCallable, completion, 14)
+            14 -> return ContinuationTask(this.receiver as Completer, target as Function2<Any?, Any?, Any?>, completion, 14)
             15 -> return ContinuationTask(this.receiver as InputController, target as Action, completion, 15)
             18 -> return ContinuationTask(this.receiver as List<*>, target as CaptureSource, completion, 18)
             22 -> return ContinuationTask(this.receiver as SuggestContactToActivity, target as Function2<*, *, *>, completion, 22)
@@ -88,7 +90,7 @@ internal fun ContinuationTask.createSetAside(completion: Resumable, value: Any?)
 
 internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
         val kind = this.kind
-        val state = LifecycleState.STARTED
+        val state = Lifecycle.State.STARTED
         var done: Any? = Unit2.INSTANCE
         val target = this.target
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
@@ -225,7 +227,7 @@ internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
                     try {
                         // Runs the target callable in a scope tied to the completer. The literal
                         // 16 selects the ScopedTask variant.
-                        val task = ScopedTask(completer, target as BiCallable, null, 16)
+                        val task = ScopedTask(completer, target as Function2<Any?, Any?, Any?>, null, 16)
                         this.label = 1
                         if (Scopes.runScoped(task, this) == suspended) {
                             return suspended
@@ -368,7 +370,7 @@ internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
             }
             else -> {
                 // emits the timer's elapsed time once per second until it is finished
-                val collector = this.receiver as ValueCollector
+                val collector = this.receiver as FlowCollector<Any?>
                 // Labels for the timer block: 1 resumes after an emit and then sleeps, 2 resumes
                 // after a sleep and loops, 3 resumes after the final emit and returns Done.
                 val label = this.label

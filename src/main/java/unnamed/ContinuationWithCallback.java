@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ContinuationWithCallback extends ContinuationImpl2 {
-    public Callback2 callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithCallback extends ContinuationImpl {
+    public Function0 callback;
     public Object result;
     public int label;
 
@@ -14,7 +17,7 @@ public final class ContinuationWithCallback extends ContinuationImpl2 {
         return ContinuationRunner.run(null, null, this);
     }
 
-    public ContinuationWithCallback(Continuation2 completion) {
+    public ContinuationWithCallback(kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state holder; invokeSuspend re-enters CallOperations.perform with this as the
  * continuation.
  */
 public final class CoroutineContinuation
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public CallHelper helper;
     public CallState callState;
 
-    public CoroutineContinuation(Continuation2 $completion) {
+    public CoroutineContinuation(kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
     }
 

@@ -30,6 +30,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CoroutineIntrinsicsKt {
     public static final IndexedLambda SHARED_LAMBDA = new IndexedLambda(0);
@@ -43,17 +46,17 @@ public abstract class CoroutineIntrinsicsKt {
         final FourArgFunction sectionLabel,
         final ItemList stickyItems,
         final SuspendFunction2 stickyContent,
-        final SuspendFunction3 lazyListScope,
+        final Function3 lazyListScope,
         final ItemList mainItems,
-        final SuspendAction6 mainContentConfig,
-        final SuspendAction6 hiddenMessageConfig,
+        final Function1 mainContentConfig,
+        final Function1 hiddenMessageConfig,
         final ItemList footerItem,
-        final SuspendAction6 unknownItemConfig,
+        final Function1 unknownItemConfig,
         final ItemList keysMappedToReactions,
-        final SuspendFunction3 snapshotFlow,
+        final Function3 snapshotFlow,
         final SuspendFunction2 accept,
-        final Callback2 retryLoadAction,
-        final Callback2 onRetryLoad,
+        final Function0 retryLoadAction,
+        final Function0 onRetryLoad,
         final Modifier modifier,
         Composer composer,
         final int constructor,
@@ -232,7 +235,7 @@ public abstract class CoroutineIntrinsicsKt {
                 content = gridContent;
             }
             LazyGrids.verticalGrid(cells, gridModifier, null, contentPadding, narrowSpacing, wideSpacing, null, false, null,
-                    (SuspendAction6) content, composer, 1769472, 916);
+                    (Function1) content, composer, 1769472, 916);
         } else {
             composer.skipToGroupEnd();
         }

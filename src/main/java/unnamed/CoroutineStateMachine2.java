@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CoroutineStateMachine2 extends ContinuationImpl2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine2 extends ContinuationImpl {
 
     public long startTime;
 
-    public Callback2 callback;
+    public Function0 callback;
 
     public CallTracker job;
 
@@ -15,7 +18,7 @@ public final class CoroutineStateMachine2 extends ContinuationImpl2 {
     public final StateMachineOwner owner;
 
 
-    public CoroutineStateMachine2(final StateMachineOwner owner, final ContinuationImpl2 next) {
+    public CoroutineStateMachine2(final StateMachineOwner owner, final ContinuationImpl next) {
         super(next);
         this.owner = owner;
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector as mi5
  * [label] is the point to resume at after a suspension.
  */
 @OptIn(ExperimentalUuidApi::class)
-class CoroutineTask4 : dic, mu5 {
+class CoroutineTask4 : RawSuspendLambda, mu5 {
     var label: Int = 0
     val caseId: Int
     var firstArg: Any? = null
@@ -76,7 +76,7 @@ class CoroutineTask4 : dic, mu5 {
      * and o1 is the completion.
      */
     override fun r(o: Any?, o1: Any?): Any? {
-        return (v(o1 as ft3, o) as CoroutineTask4).y(y8d.a)
+        return (v(o1 as ft3, o) as CoroutineTask4).y(kotlin.Unit)
     }
 
     /**
@@ -110,7 +110,7 @@ class CoroutineTask4 : dic, mu5 {
         val priority = pf8.PreventUserInput
         // result starts as the unit value that every completed body returns; it is replaced only
         // by the suspension marker, or by null on an out-of-range label.
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         // caseId never changes after construction, so each instance runs exactly one body; label
         // alone tracks progress within it.
@@ -122,15 +122,15 @@ class CoroutineTask4 : dic, mu5 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     firstArg = collector
                     this.label = 1
                     // The database must be open before the DAO is used. Label 1 resumes right
@@ -160,13 +160,13 @@ class CoroutineTask4 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val flow = secondArg as ki5
                     val collector = BotAvatarCollector(scope, captured as TaskModel)
                     // Here and in the other collect bodies, firstArg holds the scope only until
@@ -185,13 +185,13 @@ class CoroutineTask4 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val task = LatestCollectTask(scope, null, secondArg as TaskModel, captured as TaskHost)
                     firstArg = null
                     this.label = 1
@@ -205,13 +205,13 @@ class CoroutineTask4 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val flow = firstArg as ki5
                     val task = CoroutineTask4(null, secondArg as TaskModel, captured as TaskHost, 15)
                     this.label = 1

@@ -9,7 +9,7 @@
 // Each needs more than small mends: classes no file shows (BlockModel/BlockHost, LatestBlockModel,
 // AccountEnabler, PhoneNumberFragment/PhoneSubmitCallback, LoadingModel, CollectorHost, EventHost,
 // StreamHost, OutputHost, ObservedItem, AvatarFragment, BotAnimationFragment/BotSession, ItemLoader,
-// BotBinding, OpenBotClickListener, ...) and obfuscated library names (ki5, i4c, ff8, b0d, fm5, cf8,
+// BotBinding, OpenBotClickListener, ...) and obfuscated library names (ki5, MutableStateFlow<Any?>, ff8, b0d, fm5, cf8,
 // hi2, wy0, on1, xp, mi5, ...). CoroutineTask4's create (v) and body (y) now end in
 // `else -> throw IllegalStateException("CoroutineTask4 kind $caseId")`. The lines below are their
 // branches as they stood: first the create branches, then the bodies (the former else branches last).
@@ -19,13 +19,15 @@ package unnamed
 
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Intrinsics
 
 /** The set-aside kinds' create branches, as they stood in CoroutineTask4.v (its create). */
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask4.createSetAside(ft: ft3?, value: Any?): ft3 {
     when (caseId) {
             27 -> return CoroutineTask4(firstArg as BotFragment, secondArg as Uuid, captured as BotBinding, ft, 27)
-            0 -> return CoroutineTask4(secondArg as i4c, ft, captured as AccountEnabler, 0)
+            0 -> return CoroutineTask4(secondArg as MutableStateFlow<Any?>, ft, captured as AccountEnabler, 0)
             1 -> {
                 val task = CoroutineTask4(ft, secondArg as LatestBlockModel, captured as LatestBlockHost, 1)
                 task.firstArg = value
@@ -33,7 +35,7 @@ internal fun CoroutineTask4.createSetAside(ft: ft3?, value: Any?): ft3 {
             }
             2 -> return CoroutineTask4(firstArg as ki5, ft, secondArg as LatestBlockModel, captured as LatestBlockHost, 2)
             3 -> return CoroutineTask4(firstArg as PhoneNumberFragment, secondArg as String, captured as PhoneSubmitCallback, ft, 3)
-            5 -> return CoroutineTask4(firstArg as i4c, ft, captured as LoadingModel)
+            5 -> return CoroutineTask4(firstArg as MutableStateFlow<Any?>, ft, captured as LoadingModel)
             7 -> {
                 val task = CoroutineTask4(secondArg as ki5, ft, captured as CollectorHost, 7)
                 task.firstArg = value
@@ -114,7 +116,7 @@ internal fun CoroutineTask4.createSetAside(ft: ft3?, value: Any?): ft3 {
 /** The set-aside kinds' bodies, as they stood in CoroutineTask4.y. */
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
-    var result: Any? = y8d.a
+    var result: Any? = kotlin.Unit
     val suspended = iw3.COROUTINE_SUSPENDED
     when (caseId) {
             27 -> {
@@ -123,16 +125,16 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     loaded = o
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val manager = fragment.botManager
                     if (manager == null) {
-                        vt6.w("botManager")
+                        Intrinsics.throwUninitializedPropertyAccessException("botManager")
                         throw NullPointerException()
                     }
                     val botUuid = secondArg as Uuid
@@ -159,30 +161,30 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         if (label != 2) {
                             // Every label that no step sets lands here; the body returns null
                             // without doing any work.
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         state = firstArg as ff8
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         response = null
                     } else {
                         state = firstArg as ff8
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         response = o
                     }
                 } else {
-                    edf.k(o)
-                    state = secondArg as i4c
+                    ResultChecks.throwOnFailure(o)
+                    state = secondArg as MutableStateFlow<Any?>
                     val client = enabler.apiClient
                     firstArg = state
                     this.label = 1
                     val method = le6.c
                     val builder = cf6()
                     df6.a
-                    val info = AppFunctions.requestInfo(builder.a, "account/enable", builder, method, y8d::class.java)
+                    val info = AppFunctions.requestInfo(builder.a, "account/enable", builder, method, kotlin.Unit::class.java)
                     var type: KType? = null
                     try {
-                        type = Reflection.typeOf(y8d::class.java)
+                        type = Reflection.typeOf(kotlin.Unit::class.java)
                     } catch (e: Throwable) {
                     }
                     response = client.execute(builder, y5d(info, type), this)
@@ -219,7 +221,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 }
                 val event = OutcomeState(outcome, result)
-                (state as i4c).value = event
+                (state as MutableStateFlow<Any?>).value = event
                 return result
             }
             1 -> {
@@ -227,13 +229,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     // Each collect body is built from the value passed to v, which is the scope,
                     // and this task's model and host.
                     val block = LatestCollectBlock(scope, null, secondArg as LatestBlockModel, captured as LatestBlockHost, 0)
@@ -249,13 +251,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     al5.b
                     val flow = firstArg as ki5
                     val task = CoroutineTask4(null, secondArg as LatestBlockModel, captured as LatestBlockHost, 1)
@@ -274,13 +276,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val read: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     read = (o as f09).a
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val store = fragment.settingsStore()
                     this.label = 1
                     read = store.read(this)
@@ -293,7 +295,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val yes: Boolean = true
                 // Submission needs both flags to be exactly true; a missing preference counts as
                 // not accepted.
-                if (vt6.g(accepted, yes) && vt6.g(preferences.c(SettingsKeys.termsConfirmed), yes)) {
+                if (Intrinsics.areEqual(accepted, yes) && Intrinsics.areEqual(preferences.c(SettingsKeys.termsConfirmed), yes)) {
                     val viewModel = fragment.viewModelLazy.getValue() as PhoneNumberViewModel
                     val phone = secondArg as String
                     val callback = captured as PhoneSubmitCallback
@@ -310,7 +312,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                     val analytics = fragment.analytics
                     if (analytics == null) {
-                        vt6.w("analytics")
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics")
                         throw NullPointerException()
                     }
                     AppFunctions.logEvent(analytics, "Setup", "setPhoneNumber", true, 8)
@@ -322,19 +324,19 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
             }
             5 -> {
                 val label = this.label
-                val state: i4c
+                val state: MutableStateFlow<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = secondArg as i4c
-                    edf.k(o)
+                    state = secondArg as MutableStateFlow<Any?>
+                    ResultChecks.throwOnFailure(o)
                     loaded = o
                 } else {
-                    edf.k(o)
-                    state = firstArg as i4c
+                    ResultChecks.throwOnFailure(o)
+                    state = firstArg as MutableStateFlow<Any?>
                     val source = (captured as LoadingModel).source
                     secondArg = state
                     this.label = 1
@@ -354,13 +356,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as ki5
                     val collector = StateCollector(scope, captured as CollectorHost, 0)
@@ -376,13 +378,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as on1
                     val collector = ScopedCollector(scope, captured as EventHost, 1)
@@ -398,13 +400,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as hi2
                     val collector = StateCollector(scope, captured as CollectorHost, 1)
@@ -420,13 +422,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as wy0
                     val collector = ScopedCollector(scope, captured as StreamHost, 2)
@@ -442,13 +444,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as hi2
                     val collector = ScopedCollector(scope, captured as OutputHost, 3)
@@ -464,13 +466,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val collector = firstArg as mi5
                     val flow = secondArg as ki5
                     val forwarding = ForwardingCollector(1, collector, captured as ForwardTarget)
@@ -488,15 +490,15 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     firstArg = collector
                     this.label = 1
                     if (provider.ensureOpen(this) === suspended) {
@@ -521,23 +523,23 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (label == 2) {
                     renderer = secondArg as AvatarRenderer
                     spec = firstArg as AvatarSpec
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     styleResult = o
                 } else {
                     val kindResult: Any?
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 3) {
-                                edf.k(o)
+                                ResultChecks.throwOnFailure(o)
                                 return result
                             }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         kindResult = o
                     } else {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         val kinds = fragment.kindFlow()
                         this.label = 1
                         kindResult = wgf.a(kinds, this)
@@ -585,14 +587,14 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (fragment.avatarState().isOnboarding) {
                     val analytics = fragment.analytics
                     if (analytics == null) {
-                        vt6.w("analytics")
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics")
                         throw NullPointerException()
                     }
                     AppFunctions.logEvent(analytics, "Setup", "changeXavatarOnboarding", true, 8)
                 }
                 val analytics = fragment.analytics
                 if (analytics == null) {
-                    vt6.w("analytics")
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics")
                     throw NullPointerException()
                 }
                 AppFunctions.logEvent(analytics, "Setup", "chooseXavatar", true, 8)
@@ -614,9 +616,9 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         try {
-                            (flag as i4c).value = true
+                            (flag as MutableStateFlow<Any?>).value = true
                             this.label = 1
                             if (sheet.c(priority, this) === suspended) {
                                 return suspended
@@ -627,24 +629,24 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                     1 -> {
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     2 -> {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         return result
                     }
                     3 -> {
                         // Resuming after the cleanup from a failure: the saved failure is rethrown
                         // here, once the hiding block has finished.
                         val error = secondArg as Throwable
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         throw error
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -682,12 +684,12 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     // The sheet is shown only while visibility.b() holds; shownState is set first,
                     // so the check below knows this body is responsible for hiding it.
                     if (visibility.b()) {
@@ -712,13 +714,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as ki5
                     val collector = ScopedCollector(scope, captured as ListHost, 5)
@@ -734,13 +736,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as ki5
                     val collector = ItemCollector(scope, captured as ItemHost, 0)
@@ -756,13 +758,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val holder = secondArg as FlowHolder
                     val collector = ItemCollector(scope, captured as ItemHost, 1)
@@ -778,13 +780,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val holder = secondArg as FlowHolder
                     val collector = ScopedCollector(scope, captured as OverlayHost, 6)
@@ -803,13 +805,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     val pending: Any?
                     if (label != 0) {
                         if (label != 1) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         pending = o
                     } else {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         val fragment = firstArg as BotAnimationFragment
                         val registry = fragment.a1
                         fo4.a
@@ -832,7 +834,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                             // Already resumed on the main thread: start the animation right away
                             val animator = fragment.animator
                             if (animator == null) {
-                                vt6.w("animator")
+                                Intrinsics.throwUninitializedPropertyAccessException("animator")
                                 throw NullPointerException()
                             }
                             pending = animator.play(AnimationRequest(animation, false))
@@ -855,7 +857,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                         }
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 }
                 val session = secondArg as BotSession
                 val manager = session.manager
@@ -889,13 +891,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as o4a
                     // A fresh flag is created for each run, and it is shared with the block that
                     // handles the session's events.
@@ -914,13 +916,13 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstArg as hw3
                     val flow = secondArg as np
                     val collector = BindingCollector(scope, captured as BotBinding, 0)
@@ -940,21 +942,21 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = firstArg as Iterator<*>
                         collector = secondArg as mi5
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         collector = secondArg as mi5
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         val items = o as List<*>
                         (loader.task as u2c).start()
                         iterator = items.iterator()
                     }
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     collector = secondArg as mi5
                     val source = loader.source as ItemSource
                     // The collector is kept in secondArg across the load, because the resume path
@@ -993,7 +995,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
 // FriendSession of TextFieldSelectionState.kt is another, 7-argument class) and 28
 // (ShareIdWelcomeComposables, out of the build with its screen, README) are set aside too, with the
 // typealiases and constructors only they use and the constructors of bodies 5 and 18 (no file creates
-// those; they need ff8, b0d, i4c, LoadingModel). Only kind 6 (ContactViewModel, ComponentFactory2's
+// those; they need ff8, b0d, MutableStateFlow<Any?>, LoadingModel). Only kind 6 (ContactViewModel, ComponentFactory2's
 // binding) stays in CoroutineTask4. Lines unchanged:
 // Kinds 4, 15 and 16 are back in CoroutineTask4 with their typealiases and
 // constructors (PhoneVerificationFragment is live: GraphFactories.signup declares it at ApiPaths.PHONE).
@@ -1017,7 +1019,7 @@ internal fun CoroutineTask4.createSetAside2(ft: ft3?, value: Any?): ft3 {
 
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         when (caseId) {
             12 -> {
@@ -1027,15 +1029,15 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    edf.k(o)
+                    ResultChecks.throwOnFailure(o)
                     firstArg = collector
                     this.label = 1
                     if (provider.ensureOpen(this) === suspended) {
@@ -1056,7 +1058,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                 var cancelled = false
                 when (label) {
                     0 -> {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         val flow = firstArg as ki5
                         try {
                             val collector = ScopedCollector(7, captured as xp)
@@ -1070,17 +1072,17 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                     }
                     1 -> {
                         try {
-                            edf.k(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (e: CancellationException) {
                             cancelled = true
                         }
                     }
                     2 -> {
-                        edf.k(o)
+                        ResultChecks.throwOnFailure(o)
                         return result
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1111,7 +1113,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
 }
 
 /** The constructors only the set-aside kinds use, as they stood in CoroutineTask4. */
-internal abstract class CoroutineTask4SetAsideCtors : dic, mu5 {
+internal abstract class CoroutineTask4SetAsideCtors : RawSuspendLambda, mu5 {
     var label: Int = 0
     val caseId: Int
     var firstArg: Any? = null
@@ -1130,7 +1132,7 @@ internal abstract class CoroutineTask4SetAsideCtors : dic, mu5 {
      * Used only by body 5; secondArg stays empty until that body saves the state there before it
      * suspends.
      */
-    constructor(state: i4c, completion: ft3?, model: LoadingModel) : super(2, completion) {
+    constructor(state: MutableStateFlow<Any?>, completion: ft3?, model: LoadingModel) : super(2, completion) {
         caseId = 5
         firstArg = state
         captured = model

@@ -12,8 +12,8 @@
 //  8 CoroutineRef (dragOffset, state): its members are not shown
 //  18 ContactsListFragment.botManager, FragmentNav, NavigatorExtensions, ChatRoute, ChatArgsBuilder,
 //     NavOptionsBlock: missing
-//  19 the DAOs' db member: missing; 22 CoroutineStateMachine(null, Invokable2, ref): no such form;
-//  23 Invokable2.execute(): no such member
+//  19 the DAOs' db member: missing; 22 CoroutineStateMachine(null, Function2<Any?, Any?, Any?>, ref): no such form;
+//  23 Function2<Any?, Any?, Any?>.execute(): no such member
 //  29 DateScreen (BirthdayFragment's form with getViewModel().store), StoreActions, DateRequest,
 //     DispatchResult: missing, not shown
 // The CoroutineTask7.run `when` now throws for these kinds. The lines below are its branches and
@@ -33,6 +33,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import androidx.lifecycle.Lifecycle
 
 internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.variant) {
         3 -> caseFlowDb(this.receiver as Objects3, this.argument as Group2)
@@ -42,8 +43,8 @@ internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.
         18 -> caseBot(this.receiver as ContactsListFragment, this.argument as BotUserRecord)
         // the database is the receiver handed in when the block is invoked
         19 -> caseMessages(input as MessagesDatabase, this.argument as Uuid)
-        22 -> caseDb(this.receiver as RoomDatabaseRef, this.argument as Invokable2)
-        23 -> caseFrame(this.argument as Invokable2)
+        22 -> caseDb(this.receiver as RoomDatabaseRef, this.argument as Function2<Any?, Any?, Any?>)
+        23 -> caseFrame(this.argument as Function2<Any?, Any?, Any?>)
         else -> throw IllegalStateException("CoroutineTask7 kind $variant")
     }
 
@@ -98,12 +99,12 @@ internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.
         return Unit2.INSTANCE
     }
 
-    private suspend fun caseDb(ref: RoomDatabaseRef, arg: Invokable2): Any? {
+    private suspend fun caseDb(ref: RoomDatabaseRef, arg: Function2<Any?, Any?, Any?>): Any? {
         // useConnection(false, ...) is Room's writer connection.
         return ref.useWriterConnection(CoroutineStateMachine(null, arg, ref) as suspend (Transactor) -> Any?)
     }
 
-    private suspend fun caseFrame(arg: Invokable2): Any? {
+    private suspend fun caseFrame(arg: Function2<Any?, Any?, Any?>): Any? {
         return arg.execute()
     }
 
@@ -113,6 +114,6 @@ internal suspend fun CoroutineTask7.runSetAside21(input: Any?): Any? = when (thi
     }
 
     private suspend fun caseServiceFlowI(service: LifecycleOwner, arg: MultiCaseCoroutine): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        service.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * CoroutineTask8's kinds that stay out of the build (lines unchanged; this file is not in the
@@ -35,7 +37,7 @@ final class CoroutineTask8SetAside {
             Object arg3 = task.arg3;
             switch (tag) {
                 case 0: {
-                    Callback2 visible = (Callback2) arg1;
+                    Function0 visible = (Function0) arg1;
                     BitmapImage image = (BitmapImage) arg2;
                     ProgressCallback filter = (ProgressCallback) arg3;
                     DrawingScope scope = (DrawingScope) result;
@@ -66,7 +68,7 @@ final class CoroutineTask8SetAside {
                 case 3: {
                     ItemList list = (ItemList) arg1;
                     ContentLambda4 content = (ContentLambda4) arg2;
-                    SuspendAction6 action = (SuspendAction6) arg3;
+                    Function1 action = (Function1) arg3;
                     Holder scope = (Holder) result;
                     scope.getClass();
                     SnackbarDismiss keyFunction = new SnackbarDismiss(23);

@@ -24,6 +24,8 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable building blocks for the country picker, plus small shared helpers for logging
@@ -36,7 +38,7 @@ public abstract class CountryPickerComponents {
      * Bottom sheet listing countries. Bits of changed and dirty carry, per parameter, whether it
      * is known changed or unchanged, so unchanged calls can skip recomposition.
      */
-    public static final void countrySheet(SuspendAction6 onSelect, Callback2 onDismiss, ItemList countries, boolean showSearch, Composer composer, int changed) {
+    public static final void countrySheet(Function1 onSelect, Function0 onDismiss, ItemList countries, boolean showSearch, Composer composer, int changed) {
         composer.startRestartGroup(769229695);
         int dirty;
         // Each parameter owns a pair of bits: onSelect 1-2, onDismiss 4-5, countries 7-8,
@@ -74,7 +76,7 @@ public abstract class CountryPickerComponents {
                 dismissAction = new Action(1, onDismiss);
                 composer.updateRememberedValue(dismissAction);
             }
-            BottomSheet.a((Callback2) dismissAction, null, anchors, 0.0f, false, null, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), 0L, 0L, null, null, null,
+            BottomSheet.a((Function0) dismissAction, null, anchors, 0.0f, false, null, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), 0L, 0L, null, null, null,
                     ComposeLambdaFactory.d(-1711629983, new CountryPickerSheetBody(countries, onSelect, showSearch, 0), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -90,7 +92,7 @@ public abstract class CountryPickerComponents {
     /**
      * One row: flag symbol, country name, and optionally the calling code with a leading plus.
      */
-    public static final void countryRow(NormalizedPhoneNumber normalizedPhoneNumber, SuspendAction6 onClick, boolean showPrefix, Composer composer, int changed) {
+    public static final void countryRow(NormalizedPhoneNumber normalizedPhoneNumber, Function1 onClick, boolean showPrefix, Composer composer, int changed) {
         composer.startRestartGroup(-1591006111);
         // Here every parameter is always compared. Bits 2/4 cover the number, 16/32 onClick and
         // 128/256 showPrefix. 147 against 146 tests that all are unchanged.
@@ -104,7 +106,7 @@ public abstract class CountryPickerComponents {
                 clickAction = new DispatchTask3(5, onClick, normalizedPhoneNumber);
                 composer.updateRememberedValue(clickAction);
             }
-            Callback2 rowClick = (Callback2) clickAction;
+            Function0 rowClick = (Function0) clickAction;
             Modifier clickable = ClientFactoryBase.attachFlowNoSource(Modifier.Companion, false, null, null, rowClick, 15);
             float horizontalPadding = ReflectionUtils.n(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
@@ -168,7 +170,7 @@ public abstract class CountryPickerComponents {
      * Searchable country list. Bit 4 of defaults means modifier was omitted, and the empty
      * modifier is used in its place.
      */
-    public static final void countryList(ItemList countries, SuspendAction6 onSelect, Modifier modifier, boolean showSearch, Composer composer, int changed, int defaults) {
+    public static final void countryList(ItemList countries, Function1 onSelect, Modifier modifier, boolean showSearch, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1768477482);
         int dirty = (composer.changed(countries) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -308,7 +310,7 @@ public abstract class CountryPickerComponents {
                     listContent = new CountryListScope(visible, onSelect, showSearch, 1);
                     composer.updateRememberedValue(listContent);
                 }
-                LazyList.a(listModifier, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0, 510);
+                LazyList.a(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-680540217);

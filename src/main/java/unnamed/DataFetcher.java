@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DataFetcher implements SuspendFetcher {
     public final FileSystemSession repository;
     public final ImageRequest dataSource;
@@ -13,7 +15,7 @@ public final class DataFetcher implements SuspendFetcher {
      * Runs the fetch through a binding that holds this fetcher as its context.
      */
     @Override
-    public final Object fetchData(ContinuationBase continuation) {
-        return ScopeRunner.run(new CallbackBinding(22, this), (Continuation2) continuation);
+    public final Object fetchData(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return ScopeRunner.run(new CallbackBinding(22, this), (ContinuationImpl) continuation);
     }
 }

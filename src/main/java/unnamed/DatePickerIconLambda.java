@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
-
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+
+
 
 /**
  * One class for several composable lambdas. kind picks the branch, first and second hold that
@@ -29,7 +32,7 @@ public final class DatePickerIconLambda implements Function2 {
      * This constructor always selects the date-picker mode toggle (kind 3). Here flags is the
      * display mode, not changed bits.
      */
-    public DatePickerIconLambda(int flags, SuspendAction6 action, Modifier modifier) {
+    public DatePickerIconLambda(int flags, Function1 action, Modifier modifier) {
         this.kind = 3;
         this.flags = flags;
         this.first = action;
@@ -39,7 +42,7 @@ public final class DatePickerIconLambda implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int flag = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int changedFlags = this.flags;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -58,7 +61,7 @@ public final class DatePickerIconLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Callback2 builder = (Callback2) firstValue;
+                Function0 builder = (Function0) firstValue;
                 Modifier modifier = (Modifier) secondValue;
                 Composer context = (Composer) constraints;
                 ((Integer) secondArg).getClass();
@@ -74,7 +77,7 @@ public final class DatePickerIconLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                SuspendAction6 action = (SuspendAction6) firstValue;
+                Function1 action = (Function1) firstValue;
                 Modifier modifier2 = (Modifier) secondValue;
                 Composer composer = (Composer) constraints;
                 // Bit 0 and bits 0–1 of changed decide whether this call may be skipped. When it
@@ -129,7 +132,7 @@ public final class DatePickerIconLambda implements Function2 {
                             contrastContainerColor2 = new StateMachineRunner(8, action);
                             composer.updateRememberedValue(contrastContainerColor2);
                         }
-                        PickerWidgets.IconToggle(disabledContentAlpha2, shape2, (Callback2) contrastContainerColor2, composer, vectorAsset2, modifier2, letterSpacing2, false);
+                        PickerWidgets.IconToggle(disabledContentAlpha2, shape2, (Function0) contrastContainerColor2, composer, vectorAsset2, modifier2, letterSpacing2, false);
                         // This closes the group opened by c0 above. It must stay paired with that
                         // call, or the composition becomes unbalanced.
                         composer.endReplaceGroup();
@@ -195,7 +198,7 @@ public final class DatePickerIconLambda implements Function2 {
                             contrastContainerColor3 = new StateMachineRunner(9, action);
                             composer.updateRememberedValue(contrastContainerColor3);
                         }
-                        PickerWidgets.IconToggle(0, shape3, (Callback2) contrastContainerColor3, composer, vectorAsset3, modifier2, letterSpacing3, false);
+                        PickerWidgets.IconToggle(0, shape3, (Function0) contrastContainerColor3, composer, vectorAsset3, modifier2, letterSpacing3, false);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredInvocation
         implements SuspendFunction2 {
@@ -14,17 +16,17 @@ public final class DeferredInvocation
     public final Iterable listArg;
     public final Object listArg1;
     public final Object listArg2;
-    public final Invokable fifthArg;
-    public final Invokable sixthArg;
+    public final Function1 fifthArg;
+    public final Function1 sixthArg;
     public final Object seventhArg;
-    public final Callback2 fourthArg;
+    public final Function0 fourthArg;
     public final Object eighthArg;
     public final int flags;
 
-    public DeferredInvocation(ParticipantState participantState, Long l, Invokable invokable,
-            Invokable invokable2, ExecutionContext executionContext,
+    public DeferredInvocation(ParticipantState participantState, Long l, Function1 invokable,
+            Function1 invokable2, ExecutionContext executionContext,
             IntRange intRange, LayoutRequest layoutRequest, ValueFilter valueFilter,
-            SlotCache slotCache, Callback2 delegate,
+            SlotCache slotCache, Function0 delegate,
             LayoutSpec layoutSpec, int i) {
         this.kind = 0;
         this.firstArg = participantState;
@@ -83,8 +85,8 @@ public final class DeferredInvocation
     }
 
     public DeferredInvocation(SnapshotStateListWrapper stateList, Modifier modifier, LongReducer reducer,
-                               Callback2 callback, List firstList, List secondList, List thirdList,
-                               Invokable invokable, Invokable invokable2,
+                               Function0 callback, List firstList, List secondList, List thirdList,
+                               Function1 invokable, Function1 invokable2,
             SuspendFunction2 content, MultiBranchCallback multiBranch, int i, int flags) {
         this.kind = 1;
         this.firstArg = stateList;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the dispatcher's suspended step, passing itself back in as the continuation.
  */
-public final class DelegatingContinuation3 extends ContinuationImpl2 {
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
     public final StepDispatcher delegate;
 
-    public DelegatingContinuation3(StepDispatcher dispatcher, BaseContinuation completion) {
+    public DelegatingContinuation3(StepDispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         delegate = dispatcher;
     }

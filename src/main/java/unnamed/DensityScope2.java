@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measuring scope over a TimelineInput for variant 0 or an OwnerView otherwise; getters forward to
@@ -33,7 +35,7 @@ public final class DensityScope2 extends Placeable.PlacementScope {
         switch (this.variant) {
             case 0:
                 {
-                    Lambda2 bitSource = line.bitSource;
+                    Function2 bitSource = line.bitSource;
                     // NaN is returned when no node provides this alignment line.
                     float result = Float.NaN;
                     if (bitSource != null) {
@@ -65,9 +67,9 @@ public final class DensityScope2 extends Placeable.PlacementScope {
                                     return line.transform(alignmentLine, ((TimelineInput) nodeRef.value).getMeasuredSize(), timelineInput.getMeasuredSize());
                                 }
                                 TimelineInput node = (TimelineInput) current;
-                                Lambda2 lookahead = node.lookahead;
+                                Function2 lookahead = node.lookahead;
                                 if (lookahead != null) {
-                                    Invokable condition = node.condition;
+                                    Function1 condition = node.condition;
                                     // A lookahead only runs when the node's condition accepts this
                                     // line.
                                     if (condition != null && (Boolean) condition.invoke(line)) {

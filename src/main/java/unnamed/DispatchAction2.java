@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 
 /**
  * One callback class for several actions, picked by kind. Each case casts the fields back, so the
  * arguments must match the types that kind expects.
  */
-public final class DispatchAction2 implements Callback2 {
+public final class DispatchAction2 implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -28,7 +31,7 @@ public final class DispatchAction2 implements Callback2 {
     /**
      * Sets kind 3, which the switch handles in its default branch.
      */
-    public DispatchAction2(PhoneNumberInputState state, boolean sendImmediately, SuspendAction6 onCompleteImmediately, SuspendAction6 onCompleteSubscribed) {
+    public DispatchAction2(PhoneNumberInputState state, boolean sendImmediately, Function1 onCompleteImmediately, Function1 onCompleteSubscribed) {
         this.kind = 3;
         this.target = state;
         this.flag = sendImmediately;
@@ -47,7 +50,7 @@ public final class DispatchAction2 implements Callback2 {
     @Override
     public final Object invoke() {
         int index = kind;
-        kotlin.Unit unit = y8d.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object ex = extra;
         Object arg = argument;
         boolean f = flag;
@@ -63,8 +66,8 @@ public final class DispatchAction2 implements Callback2 {
                 throw new IllegalStateException("DispatchAction2 kind " + index);
             default: {
                 PhoneNumberInputState state = (PhoneNumberInputState) t;
-                SuspendAction6 success = (SuspendAction6) arg;
-                SuspendAction6 failure = (SuspendAction6) ex;
+                Function1 success = (Function1) arg;
+                Function1 failure = (Function1) ex;
                 Result2 parsedNumber = state.getParsedNumber();
                 // If there is no parsed number, neither callback runs. Otherwise the flag picks
                 // which one gets the E.164 number.

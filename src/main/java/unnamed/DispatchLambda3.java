@@ -43,13 +43,15 @@ import kotlin.uuid.Uuid;
 import org.webrtc.IceCandidate;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One multi-case function object: caseIndex picks the branch in invoke, and the three captured
  * slots mean something different in each case. A new case must fill the slots in the order its
  * branch casts them, or invoke fails with a ClassCastException.
  */
-public final class DispatchLambda3 implements Invokable {
+public final class DispatchLambda3 implements Function1 {
 
     public final int caseIndex;
 
@@ -57,7 +59,7 @@ public final class DispatchLambda3 implements Invokable {
     public final Object captured2;
     public final Object captured3;
 
-    public DispatchLambda3(Dialog2 action, Object tag, MutableState flag, int i) {
+    public DispatchLambda3(Function0 action, Object tag, MutableState flag, int i) {
         this.caseIndex = i;
         this.captured3 = action;
         this.captured1 = tag;
@@ -71,14 +73,14 @@ public final class DispatchLambda3 implements Invokable {
         this.captured3 = containsAnalyticsKey;
     }
 
-    public DispatchLambda3(Object first, Object replayCacheSize, Invokable callback, int i) {
+    public DispatchLambda3(Object first, Object replayCacheSize, Function1 callback, int i) {
         this.caseIndex = i;
         this.captured1 = first;
         this.captured3 = replayCacheSize;
         this.captured2 = callback;
     }
 
-    public DispatchLambda3(Set set, Dialog2 action, Dialog2 other, Invokable callback) {
+    public DispatchLambda3(Set set, Function0 action, Function0 other, Function1 callback) {
         caseIndex = 27;
         captured1 = set;
         captured3 = action;
@@ -90,8 +92,8 @@ public final class DispatchLambda3 implements Invokable {
         switch (caseIndex) {
             case 0: {
                 final LifecycleOwner source = (LifecycleOwner) captured1;
-                final Invokable callback = (Invokable) captured2;
-                final Dialog2 onDispose = (Dialog2) captured3;
+                final Function1 callback = (Function1) captured2;
+                final Function0 onDispose = (Function0) captured3;
                 final Unit scope = (Unit) obj;
                 final ObserverAdapter observerAdapter = new ObserverAdapter(0, callback);
                 source.getLifecycle().addObserver(observerAdapter);
@@ -250,7 +252,7 @@ public final class DispatchLambda3 implements Invokable {
                 return items;
             }
             case 17: {
-                final Dialog2 onSuccess = (Dialog2) captured3;
+                final Function0 onSuccess = (Function0) captured3;
                 final Resources res = (Resources) captured1;
                 final MutableState result = (MutableState) captured2;
 

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /*
  * DispatchLambda7's set-aside kinds 0, 2, 3 and 4 (kind 4 was its default branch). This file stays
@@ -29,7 +32,7 @@ final class DispatchLambda7SetAside {
 
     // The set-aside kind-3 constructor, as it stood in DispatchLambda7.
     static final class DispatchLambda7 {
-    public DispatchLambda7(String title, String message, AnnotatedString description, String iconUrl, boolean showDeleteDialog, Callback2 onDeleteRequest, Callback2 onConfirm, int i) {
+    public DispatchLambda7(String title, String message, AnnotatedString description, String iconUrl, boolean showDeleteDialog, Function0 onDeleteRequest, Function0 onConfirm, int i) {
         this.kind = 1;
         this.first = title;
         this.second = message;
@@ -64,8 +67,8 @@ final class DispatchLambda7SetAside {
                 AnnotatedString annotatedText = (AnnotatedString) this.third;
                 String str3 = (String) this.fifth;
                 boolean z2 = this.flag;
-                Callback2 callback22 = (Callback2) this.fourth;
-                Callback2 callback23 = (Callback2) this.sixth;
+                Function0 callback22 = (Function0) this.fourth;
+                Function0 callback23 = (Function0) this.sixth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int h2 = Flags.updateChangedFlags(1);
@@ -76,7 +79,7 @@ final class DispatchLambda7SetAside {
                 LabeledItem labeledItem = (LabeledItem) this.second;
                 WishlistItem wishlistItem = (WishlistItem) this.third;
                 boolean z = this.flag;
-                Callback2 callback2 = (Callback2) this.fourth;
+                Function0 callback2 = (Function0) this.fourth;
                 Modifier modifier2 = (Modifier) this.fifth;
                 Painter quizItem = (Painter) this.sixth;
                 // Cases 0 to 3 cast the second argument to Integer and null-check it, but do not
@@ -90,11 +93,11 @@ final class DispatchLambda7SetAside {
                 return unit;
             case 2:
                 String str4 = (String) this.first;
-                Callback2 callback24 = (Callback2) this.fourth;
-                Callback2 callback25 = (Callback2) this.second;
+                Function0 callback24 = (Function0) this.fourth;
+                Function0 callback25 = (Function0) this.second;
                 boolean z3 = this.flag;
-                SuspendAction6 suspendAction6 = (SuspendAction6) this.third;
-                Callback2 callback26 = (Callback2) this.sixth;
+                Function1 suspendAction6 = (Function1) this.third;
+                Function0 callback26 = (Function0) this.sixth;
                 Modifier modifier22 = (Modifier) this.fifth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -119,7 +122,7 @@ final class DispatchLambda7SetAside {
                 String str8 = (String) this.second;
                 TextLayoutProvider textLayoutProvider = (TextLayoutProvider) this.third;
                 RetryPolicy retryPolicy = (RetryPolicy) this.fourth;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.fifth;
+                Function3 suspendFunction3 = (Function3) this.fifth;
                 PaddingValues quizState = (PaddingValues) this.sixth;
                 Composer composer6 = (Composer) obj;
                 // Unlike the other cases, this one reads the incoming int. It passes bit 0 and

@@ -31,11 +31,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions, selected by {@code kind}, on its two arguments.
  */
-public final class DispatchTask implements Callback2 {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -54,12 +56,12 @@ public final class DispatchTask implements Callback2 {
         switch (id) {
             case 3: {
                 CallTracker tracker = (CallTracker) arg1;
-                Callback2 source = (Callback2) arg2;
+                Function0 source = (Function0) arg2;
                 tracker.value = source.invoke();
                 return Unit.INSTANCE;
             }
             case 5: {
-                SuspendAction6 action = (SuspendAction6) arg1;
+                Function1 action = (Function1) arg1;
                 ContextHolder holder = (ContextHolder) arg2;
                 action.invoke(holder);
                 return Unit.INSTANCE;
@@ -84,7 +86,7 @@ public final class DispatchTask implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                SuspendAction6 action = (SuspendAction6) arg1;
+                Function1 action = (Function1) arg1;
                 AvatarEditor model = (AvatarEditor) arg2;
                 ItemData avatar = (ItemData) ((MutableState) model.avatarState).getValue();
                 action.invoke(avatar);
@@ -147,7 +149,7 @@ public final class DispatchTask implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                SuspendAction6 action = (SuspendAction6) arg1;
+                Function1 action = (Function1) arg1;
                 Uuid uuid = (Uuid) arg2;
                 action.invoke(uuid);
                 return Unit.INSTANCE;

@@ -19,6 +19,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /*
  * DispatchTask3's set-aside kinds, set aside; their lines stand here unchanged,
@@ -84,7 +87,7 @@ final class DispatchTask3SetAside {
             }
             case 6: {
                 Codec codec = (Codec) this.first;
-                long value = LongConverter.toLong(codec.decode((Reader) ((Callback2) this.second).invoke()));
+                long value = LongConverter.toLong(codec.decode((Reader) ((Function0) this.second).invoke()));
                 return new DurationValue(value);
             }
             case 7: {
@@ -101,7 +104,7 @@ final class DispatchTask3SetAside {
                 return ((Number) ((SampleTimer) cursor.sampleTimer).timeOf(sample)).longValue() > cursor.maxTime() + 100L;
             }
             case 9: {
-                Action1 action = (Action1) this.first;
+                Function1 action = (Function1) this.first;
                 action.invoke(new NameHolder(((NameSource) this.second).name));
                 return Unit.INSTANCE;
             }
@@ -148,7 +151,7 @@ final class DispatchTask3SetAside {
             case 11: {
                 EnumHolder holder = (EnumHolder) this.first;
                 String serialName = (String) this.second;
-                GeneratedDescriptor descriptor = holder.descriptor;
+                PluginGeneratedSerialDescriptor descriptor = holder.descriptor;
                 // A descriptor supplied by the holder takes precedence; otherwise one is built
                 // from the enum constants in declaration order, each element marked as not
                 // optional.
@@ -323,10 +326,10 @@ final class DispatchTask3SetAside {
                 return trackId;
             }
             case 21:
-                ((Action1) this.first).invoke(((CounterState) this.second).count < 2);
+                ((Function1) this.first).invoke(((CounterState) this.second).count < 2);
                 return Unit.INSTANCE;
             case 22:
-                ((Action1) this.first).invoke(((Subject) this.second).details.value().text.toString());
+                ((Function1) this.first).invoke(((Subject) this.second).details.value().text.toString());
                 return Unit.INSTANCE;
             case 23: {
                 androidx.fragment.app.Fragment fragment = (TextSticky) this.first;
@@ -371,7 +374,7 @@ final class DispatchTask3SetAside {
                 return Unit.INSTANCE;
             }
             case 0: {
-                Action1 action = (Action1) this.first;
+                Function1 action = (Function1) this.first;
                 DetailState state = (DetailState) this.second;
                 action.invoke(state.detail.content.text);
                 return Unit.INSTANCE;

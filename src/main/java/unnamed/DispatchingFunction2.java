@@ -3,6 +3,9 @@ package unnamed;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One composable body per constructor, chosen by id; each constructor stores its arguments in a
@@ -36,7 +39,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 1 feeds the dialog; flags is accepted but not stored, and invoke always passes
      * changedBits(1).
      */
-    public DispatchingFunction2(String string, ChildInfo2 childInfo2, String string2, Gender gender, ValueProvider valueProvider, Callback2 callback2, Modifier modifier2, int flags) {
+    public DispatchingFunction2(String string, ChildInfo2 childInfo2, String string2, Gender gender, ValueProvider valueProvider, Function0 callback2, Modifier modifier2, int flags) {
         this.id = 1;
         this.item = string;
         this.item2 = childInfo2;
@@ -51,7 +54,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 2 stores fields out of argument order; invoke reads them back the same way, so both
      * must change together.
      */
-    public DispatchingFunction2(String string, ItemList itemList, ItemList itemList2, String string2, Callback2 callback2, Callback2 callback22, Modifier modifier2, int flags) {
+    public DispatchingFunction2(String string, ItemList itemList, ItemList itemList2, String string2, Function0 callback2, Function0 callback22, Modifier modifier2, int flags) {
         this.id = 2;
         this.item = string;
         this.item6 = itemList;
@@ -65,7 +68,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
     /**
      * Variant 3: the first callback goes to item4 and the second to item2, mirrored in invoke.
      */
-    public DispatchingFunction2(String string, ChildEntry childEntry, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Modifier modifier2, int flags) {
+    public DispatchingFunction2(String string, ChildEntry childEntry, Function0 callback2, Function0 callback22, Function0 callback23, Function0 callback24, Modifier modifier2, int flags) {
         this.id = 3;
         this.item = string;
         this.item3 = childEntry;
@@ -80,7 +83,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 4: the model goes to item6 and the catalog to item, which is the order the default
      * branch reads.
      */
-    public DispatchingFunction2(ItemList itemList, Catalog2 catalog2, MutableScatterSet filter, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2, Modifier modifier2, Rarity rarity, int flags) {
+    public DispatchingFunction2(ItemList itemList, Catalog2 catalog2, MutableScatterSet filter, Function1 suspendAction6, SuspendFunction2 suspendFunction2, Modifier modifier2, Rarity rarity, int flags) {
         this.id = 4;
         this.item6 = itemList;
         this.item = catalog2;
@@ -93,7 +96,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Any id other than 0 to 3 falls through to the wishlist editor branch.
         switch (this.id) {
             case 0: {
@@ -121,7 +124,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 String string2 = (String) this.item3;
                 Gender gender = (Gender) this.item4;
                 ValueProvider valueProvider = (ValueProvider) this.item5;
-                Callback2 callback2 = (Callback2) this.item6;
+                Function0 callback2 = (Function0) this.item6;
                 Modifier modifier2 = (Modifier) this.item7;
                 Composer runtime = (Composer) composer;
                 Dialogs.showDialog(string, childInfo2, string2, gender, valueProvider, callback2, modifier2, runtime, Flags.changedBits(1));
@@ -132,8 +135,8 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 ItemList itemList = (ItemList) this.item6;
                 ItemList itemList2 = (ItemList) this.item4;
                 String string2 = (String) this.item3;
-                Callback2 callback2 = (Callback2) this.item2;
-                Callback2 callback22 = (Callback2) this.item5;
+                Function0 callback2 = (Function0) this.item2;
+                Function0 callback22 = (Function0) this.item5;
                 Modifier modifier2 = (Modifier) this.item7;
                 Composer runtime = (Composer) composer;
                 NotificationManagerHelper.showNotification(string, itemList, itemList2, string2, callback2, callback22, modifier2, runtime, Flags.changedBits(1));
@@ -142,10 +145,10 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
             case 3: {
                 String string = (String) this.item;
                 ChildEntry childEntry = (ChildEntry) this.item3;
-                Callback2 callback2 = (Callback2) this.item4;
-                Callback2 callback22 = (Callback2) this.item2;
-                Callback2 callback23 = (Callback2) this.item5;
-                Callback2 callback24 = (Callback2) this.item6;
+                Function0 callback2 = (Function0) this.item4;
+                Function0 callback22 = (Function0) this.item2;
+                Function0 callback23 = (Function0) this.item5;
+                Function0 callback24 = (Function0) this.item6;
                 Modifier modifier2 = (Modifier) this.item7;
                 Composer runtime = (Composer) composer;
                 MemberCardIcons.showIcon(string, childEntry, callback2, callback22, callback23, callback24, modifier2, runtime, Flags.changedBits(1));
@@ -155,7 +158,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 ItemList model = (ItemList) this.item6;
                 Catalog2 catalog2 = (Catalog2) this.item;
                 MutableScatterSet filter = (MutableScatterSet) this.item3;
-                SuspendAction6 suspendAction6 = (SuspendAction6) this.item4;
+                Function1 suspendAction6 = (Function1) this.item4;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.item2;
                 Modifier modifier2 = (Modifier) this.item5;
                 Rarity rarity = (Rarity) this.item7;

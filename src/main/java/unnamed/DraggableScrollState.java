@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
@@ -15,9 +17,9 @@ public final class DraggableScrollState implements ScrollableTarget {
     public final MutableStateHolder isScrollingState;
     public final DraggableScrollEffect scrollEffect;
     public final UserInputStore mutatorMutex;
-    public final Invokable scrollDeltaConsumer;
+    public final Function1 scrollDeltaConsumer;
 
-    public DraggableScrollState(Invokable scrollDeltaConsumer) {
+    public DraggableScrollState(Function1 scrollDeltaConsumer) {
         this.scrollDeltaConsumer = scrollDeltaConsumer;
         this.scrollEffect = new DraggableScrollEffect(this);
         this.mutatorMutex = new UserInputStore();
@@ -28,7 +30,7 @@ public final class DraggableScrollState implements ScrollableTarget {
     }
 
     @Override
-    public final Object scroll(InputMode priority, SuspendFunction2 mutation, ContinuationFrame continuation) {
+    public final Object scroll(InputMode priority, SuspendFunction2 mutation, ContinuationImpl continuation) {
         // Runs the mutation inside a scope lambda at the given priority. A suspended result is
         // passed back unchanged so the caller resumes later; any other result completes as Unit.
         Object result = ScopeRunner.runInScope(new ScrollLambda(this, priority, mutation, null, 23), continuation);

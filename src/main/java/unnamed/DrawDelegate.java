@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Caches the draw result built on the first draw. The cache is rebuilt after attach, reset,
  * invalidation, start or a change in observed reads.
  */
-public final class DrawDelegate extends LayoutNodeBase implements ObservingNode, DrawNode, ViewCallback {
+public final class DrawDelegate extends Modifier.Node implements ObservingNode, DrawNode, ViewCallback {
    public boolean drawn;
    public final DrawCache drawResult;
-   public SuspendAction6 drawable;
+   public Function1 drawable;
 
-   public DrawDelegate(DrawCache drawResult, SuspendAction6 painter) {
+   public DrawDelegate(DrawCache drawResult, Function1 painter) {
       this.drawResult = drawResult;
       this.drawable = painter;
       // This back-link lets drawResult reach this node.
@@ -85,6 +87,6 @@ public final class DrawDelegate extends LayoutNodeBase implements ObservingNode,
 
       Bridge result = this.drawResult.result;
       Objects.requireNonNull(result);
-      ((SuspendAction6)result.target).invoke(drawScope);
+      ((Function1)result.target).invoke(drawScope);
    }
 }

@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class DressingFragment extends ComposeFragment implements EventSink {
    public HiltContextWrapper contextWrapper;
@@ -129,7 +131,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
             composer.updateRememberedValue(factory);
          }
 
-         controllerRef.value = ItemHelpers.rememberInstance(Controller.class, (Callback2)factory, composer, 48);
+         controllerRef.value = ItemHelpers.rememberInstance(Controller.class, (Function0)factory, composer, 48);
          LazyValue viewModel = this.viewModelLazy;
          State historyState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).historyFlow, composer);
          MutableState itemsState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).itemsFlow, composer);
@@ -149,7 +151,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
             composer.updateRememberedValue(adapter);
          }
 
-         Invokable fragmentAction = (Invokable)adapter;
+         Function1 fragmentAction = (Function1)adapter;
          WardrobeHistoryViewModel historyViewModel = (WardrobeHistoryViewModel)viewModel.getValue();
          boolean viewModelChanged = composer.changed(historyViewModel);
          Object removeAction = composer.rememberedValue();
@@ -160,7 +162,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
             removeAction = removeFunction;
          }
 
-         AppUiHelpers.renderWardrobeTabs(items, onItemClick, itemsTabSelected, onClearHistory, fragmentAction, (Invokable)(FunctionReference2)removeAction, null, composer, 0, 64);
+         AppUiHelpers.renderWardrobeTabs(items, onItemClick, itemsTabSelected, onClearHistory, fragmentAction, (Function1)(FunctionReference2)removeAction, null, composer, 0, 64);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DualLabelDrawer implements SuspendAction6 {
+public final class DualLabelDrawer implements Function1 {
     public final Integer endMargin;
     public final int height;
     public final oq9 primary;
@@ -11,7 +13,7 @@ public final class DualLabelDrawer implements SuspendAction6 {
     public final Integer startMargin;
     public final int width;
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object layoutScope) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) layoutScope;
         int startMarginPx;
@@ -35,14 +37,14 @@ public final class DualLabelDrawer implements SuspendAction6 {
         } else {
             if (it != null) {
                 ComposeHelpers.placeCentered(scope, it, this.height);
-                return y8d.a;
+                return Unit.INSTANCE;
             }
             if (it2 != null) {
                 ComposeHelpers.placeCentered(scope, it2, this.height);
-                return y8d.a;
+                return Unit.INSTANCE;
             }
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 
     public DualLabelDrawer(oq9 primary, oq9 secondary, MeasureContext density, int width, int height, Integer startMargin, Integer endMargin) {

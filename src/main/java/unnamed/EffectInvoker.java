@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 /**
  * Holds every argument of an EffectContent.render call so the call can be repeated as a function
@@ -27,7 +29,7 @@ public final class EffectInvoker implements SuspendFunction2 {
 
   public final InteractionSourceHolder interactionSource;
 
-  public final SuspendFunction3 pressedInteraction;
+  public final Function3 pressedInteraction;
 
   public final SuspendFunction2 onPress;
 
@@ -49,7 +51,7 @@ public final class EffectInvoker implements SuspendFunction2 {
 
   public final PressDispatcher pressDispatcher;
 
-  public final EventCallback eventCallback;
+  public final KeyboardActionHandler eventCallback;
 
   public final LayoutStateHolder layoutState;
 
@@ -79,7 +81,7 @@ public final class EffectInvoker implements SuspendFunction2 {
     boolean isEnabled,
     ShapeSet shapes,
     InteractionSourceHolder interactionSource,
-    SuspendFunction3 pressedInteraction,
+    Function3 pressedInteraction,
     SuspendFunction2 onPress,
     SuspendFunction2 onRelease,
     SuspendFunction2 onCancel,
@@ -90,7 +92,7 @@ public final class EffectInvoker implements SuspendFunction2 {
     ViewCallbacks viewCallbacks,
     PhoneNumberFormatter phoneNumberFormatter,
     PressDispatcher pressDispatcher,
-    EventCallback eventCallback,
+    KeyboardActionHandler eventCallback,
     LayoutStateHolder layoutState,
     SuspendFunction2 clickAction,
     IndicationHolder indication,

@@ -4,13 +4,17 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
-
 import androidx.activity.compose.ManagedActivityResultLauncher;
-
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import kotlin.Unit;
+
+
 
 /**
  * Composable content for a sign-in identifier field. It shows a username, phone or email input
@@ -22,7 +26,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
     public final boolean readOnly;
     public final ManagedActivityResultLauncher contactPicker;
     public final MutableState emailText;
-    public final Callback2 onAction;
+    public final Function0 onAction;
     public final FieldColors usernameField;
     public final MutableState usernameText;
     public final MutableState phoneText;
@@ -30,7 +34,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
     public final Context context;
     public final FieldColors emailField;
 
-    public EmailFieldContent(MutableState identifierType, boolean loading, boolean readOnly, MutableState usernameText, Callback2 onAction,
+    public EmailFieldContent(MutableState identifierType, boolean loading, boolean readOnly, MutableState usernameText, Function0 onAction,
             FieldColors usernameField, MutableState phoneText, PhoneField phoneField, MutableState emailText, Context context,
             FieldColors emailField, ManagedActivityResultLauncher contactPicker) {
         this.identifierType = identifierType;
@@ -68,7 +72,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
             int ordinal = ((IdentifierType) this.identifierType.getValue()).ordinal();
             boolean z = this.loading;
             boolean z2 = this.readOnly;
-            Callback2 callback2 = this.onAction;
+            Function0 callback2 = this.onAction;
             Object empty = Empty.defaultSpacing;
             switch (ordinal) {
                 case 0:
@@ -97,14 +101,14 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         moveToNextContainer2 = new ActionRunner2(3, callback2);
                         composer.updateRememberedValue(moveToNextContainer2);
                     }
-                    EventCallback eventCallback = (EventCallback) moveToNextContainer2;
+                    KeyboardActionHandler eventCallback = (KeyboardActionHandler) moveToNextContainer2;
                     // This object is remembered once and never rebuilt.
                     moveToNextContainer2 = composer.rememberedValue();
                     if (moveToNextContainer2 == empty) {
                         moveToNextContainer2 = new PlaybackInfo(23);
                         composer.updateRememberedValue(moveToNextContainer2);
                     }
-                    SuspendAction6 suspendAction6 = (SuspendAction6) moveToNextContainer2;
+                    Function1 suspendAction6 = (Function1) moveToNextContainer2;
                     Modifier then = BorderModifiers.border(borderModifierElement, false, suspendAction6);
                     ComposableLambda d2 = ComposeLambdaFactory.create(-788263788, new ConfigLambda(connectionConfig, 1), composer);
                     ComposableLambda d3 = ComposeLambdaFactory.create(182183090, new ConfigLambda2(connectionConfig, 1), composer);
@@ -127,7 +131,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         moveToNextContainer3 = new ActionRunner2(1, callback2);
                         composer.updateRememberedValue(moveToNextContainer3);
                     }
-                    EventCallback eventCallback2 = (EventCallback) moveToNextContainer3;
+                    KeyboardActionHandler eventCallback2 = (KeyboardActionHandler) moveToNextContainer3;
                     ComposableLambda moveToNextContainer5 = ComposeLambdaFactory.create(-769009760, new ConfigLambda(connectionConfig, 2), composer);
                     ComposableLambda moveToNextContainer6 = ComposeLambdaFactory.create(992196732, new StateLambda(mutableState2, 5), composer);
                     ColorPickerComposables.phoneNumberField(this.phoneField, borderModifierElement, g2, null, moveToNextContainer5, null, z4, moveToNextContainer6, false, null, copy2, eventCallback2, null, null, null, null, composer, 12607488, 0, 62248);
@@ -147,7 +151,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         moveToNextContainer7 = new ActionRunner2(2, callback2);
                         composer.updateRememberedValue(moveToNextContainer7);
                     }
-                    EventCallback eventCallback3 = (EventCallback) moveToNextContainer7;
+                    KeyboardActionHandler eventCallback3 = (KeyboardActionHandler) moveToNextContainer7;
                     // A picker trailing slot is shown when the picker local is set, or when some
                     // activity can handle a PICK intent for email addresses.
                     if (((Boolean) composer.consume(PickerLocals.HAS_PICKER)).booleanValue()) {
@@ -180,7 +184,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         moveToNextContainer = new PlaybackInfo(22);
                         composer.updateRememberedValue(moveToNextContainer);
                     }
-                    SuspendAction6 suspendAction62 = (SuspendAction6) moveToNextContainer;
+                    Function1 suspendAction62 = (Function1) moveToNextContainer;
                     Modifier moveToNextContainer8 = BorderModifiers.border(borderModifierElement, false, suspendAction62);
                     ComposableLambda d6 = ComposeLambdaFactory.create(924118092, new ConfigLambda(connectionConfig, 0), composer);
                     ComposableLambda d7 = ComposeLambdaFactory.create(1515664618, new ConfigLambda2(connectionConfig, 0), composer);
@@ -194,6 +198,6 @@ public final class EmailFieldContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,20 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
-public final class EmailSettingsField implements SuspendFunction3 {
+public final class EmailSettingsField implements Function3 {
     public final boolean enabled;
-    public final Dialog2 onAction;
+    public final Function0 onAction;
     public final String text;
     public final boolean showInfo;
-    public final Dialog2 onChange;
+    public final Function0 onChange;
     public final SettingsRow row;
 
-    public EmailSettingsField(boolean z, String str, Dialog2 onChange, SettingsRow row, boolean showInfo, Dialog2 onAction) {
+    public EmailSettingsField(boolean z, String str, Function0 onChange, SettingsRow row, boolean showInfo, Function0 onAction) {
         this.enabled = z;
         this.text = str;
         this.onChange = onChange;
@@ -41,7 +45,7 @@ public final class EmailSettingsField implements SuspendFunction3 {
                 object = new SlugLambda(string2, 26);
                 o0.updateRememberedValue(object);
             }
-            Invokable semanticsBlock = (Invokable) object;
+            Function1 semanticsBlock = (Function1) object;
             Modifier modifier = Modifier.Companion;
             Modifier c1 = Padding.fillWidth(SemanticsModifiers.withSemantics(modifier, false, semanticsBlock), 1.0f);
 
@@ -64,7 +68,7 @@ public final class EmailSettingsField implements SuspendFunction3 {
                 object2 = new ActionRunner2(4, onChange);
                 o0.updateRememberedValue(object2);
             }
-            EventCallback onValueChange = (EventCallback) object2;
+            KeyboardActionHandler onValueChange = (KeyboardActionHandler) object2;
             SurfaceHelpers.drawSurface(row, c1, enable, false, null, null, null, null, null, null, invoke, assistHint, null, null, null, onValueChange, null, null, null,
                     null, o0, 0, 0, 0, 33411064);
 

@@ -25,12 +25,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import com.google.firebase.inject.Provider;
 
 /**
  * One class serving many interfaces; the kind value picks which behaviour a switching method
  * gives, and methods that ignore kind act the same for every instance.
  */
-public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKey, VerticalArrangement, FileLocations, TransformFunction, ResultCallback5, ResolveRequest, EqualityChecker, ResultMapper {
+public final class EmptySlot implements AsyncProvider, RequestHandler2, androidx.lifecycle.viewmodel.CreationExtras.Key, Arrangement.Vertical, FileLocations, TransformFunction, ResultCallback5, ResolveRequest, EqualityChecker, ResultMapper {
     public static EmptySlot defaultInstance;
     public static EmptySlot pendingInstance;
     public static final EmptySlot KIND_ONE = new EmptySlot(1);
@@ -194,7 +196,7 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
                 Configuration config = (Configuration)launchParams.get(Configuration.class);
                 return new WorkRequestDelay(0);
             default:
-                Provider3 provider = launchParams.getProvider(TraceService.class)::get;
+                Provider provider = launchParams.getProvider(TraceService.class)::get;
                 return new ServiceHolder3(provider);
         }
     }

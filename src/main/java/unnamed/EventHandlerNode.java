@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class EventHandlerNode extends LayoutNodeBase implements ViewCallback {
-    public SuspendAction6 handler;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
+public final class EventHandlerNode extends Modifier.Node implements ViewCallback {
+    public Function1 handler;
 
     @Override
     public final void onStart() {

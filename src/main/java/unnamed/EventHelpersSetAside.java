@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /*
  * EventHelpers' set-aside members, lines unchanged. This file stays out of the build.
@@ -27,7 +28,7 @@ final class EventHelpersSetAside {
         CacheSize cacheSize = new CacheSize(16);
         cache_small = new ComposableBlock(cacheSize, false, -1302459673);
     }
-    public static final void ToggleContent(boolean enabled, Dialog2 content, Composer composer, int i) {
+    public static final void ToggleContent(boolean enabled, Function0 content, Composer composer, int i) {
         int i2;
         // Change bits in i: 4/2 mark enabled changed/unchanged and 32/16 mark content, each
         // checked only when the caller left those bits zero.
@@ -54,7 +55,7 @@ final class EventHelpersSetAside {
         }
     }
 
-    public static final void ToggleWithIcon(boolean enabled, Callback2 icon, Composer composer, int i) {
+    public static final void ToggleWithIcon(boolean enabled, Function0 icon, Composer composer, int i) {
         composer.startRestartGroup(-1437916225);
         // Unlike ToggleContent, change bits for both arguments are always recomputed here,
         // ignoring any the caller passed.

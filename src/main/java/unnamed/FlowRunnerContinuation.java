@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FlowRunner.collect, which rebuilds its arguments from these fields.
  */
-public final class FlowRunnerContinuation extends ContinuationImpl2 {
+public final class FlowRunnerContinuation extends ContinuationImpl {
     public ScalarValue emitter;
     public Object result;
     public int label;
     public Dispatcher collector;
 
-    public FlowRunnerContinuation(Continuation2 continuation) {
+    public FlowRunnerContinuation(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FlowUtils3 extends FlowBase {
     public static Flow asFlow(Iterator it) {
@@ -15,7 +17,7 @@ public abstract class FlowUtils3 extends FlowBase {
         return it.hasNext() ? it.next() : null;
     }
 
-    public static Flow unfoldSeed(SuspendAction6 suspendAction6, Object obj) {
+    public static Flow unfoldSeed(Function1 suspendAction6, Object obj) {
         // A null seed gives an empty flow, so the action is never called.
         return obj == null ? EmptyFlow.INSTANCE : new MappedFlow(new SwitchTask3(7, obj), suspendAction6, 1);
     }
@@ -41,7 +43,7 @@ public abstract class FlowUtils3 extends FlowBase {
         }
     }
 
-    public static MappedFlow mapNotNullFiltered(Flow flow, SuspendAction6 suspendAction6) {
+    public static MappedFlow mapNotNullFiltered(Flow flow, Function1 suspendAction6) {
         return new MappedFlow(new MappedFlow(flow, suspendAction6, 2), new RoomMapper(10), 0);
     }
 
@@ -52,7 +54,7 @@ public abstract class FlowUtils3 extends FlowBase {
     public static List toList(Flow flow) {
         Iterator it = flow.iterator();
         if (!it.hasNext()) {
-            return k05.X;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineStart
 import android.view.View
+import androidx.compose.ui.Modifier
 
 @JvmField
 var lockedHolder: LockedHolder? = null
@@ -9,14 +10,14 @@ var lockedHolder: LockedHolder? = null
 const val EMPTY_FLAGS: Int = 0
 
 @JvmField
-val sharedInvokable: Invokable = Invokable(21)
+val sharedInvokable: Function1<Any?, Any?> = Function1(21)
 
 /**
  * When incoming leaves the child bits (mask 6) unset, they become 4 if requester.g(child) is true
  * and 2 otherwise. The drawInstructions bits (mask 48) follow the same pattern with 32 or 16.
  */
 fun IntervalUsage(
-    child: Modifier2,
+    child: Modifier,
     drawInstructions: ComposeModifier,
     requester: vv5,
     incoming: Int,
@@ -57,7 +58,7 @@ fun IntervalUsage(
 }
 
 fun IntervalUsageList(
-    child: Modifier2,
+    child: Modifier,
     obj: ComposeModifier,
     requester: vv5,
     incoming: Int,
@@ -150,7 +151,7 @@ fun asJsonEncoder(encoder: ValueEncoder): JsonValueEncoder? {
  * Must be called from the producer's own context. onClose runs exactly once, whether the wait
  * completes normally or throws.
  */
-fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: ContinuationFrame): Any? {
+fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: ContinuationImpl): Any? {
     var block = onClose
     val frame: AwaitCloseFrame
     // A frame whose label has the sign bit set is being re-entered. Clearing that bit restores the
@@ -165,7 +166,7 @@ fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: Continu
     val result = frame.result
     when (frame.label) {
         0 -> {
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
             val context = frame.context
             // The job in the current context must be the producer itself, not a child or another
             // job.
@@ -192,7 +193,7 @@ fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: Continu
         1 -> {
             block = frame.onClose
             try {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 block.run()
                 throw e
@@ -204,7 +205,7 @@ fun awaitClose(producer: ChannelProducer, onClose: Action, continuation: Continu
         }
     }
     block.run()
-    return y8d.a
+    return kotlin.Unit
 }
 
 fun currentThreadId(): Long {

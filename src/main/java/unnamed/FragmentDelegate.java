@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentDelegate extends AbstractProvider implements Callback2 {
+public final class FragmentDelegate extends Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
 

@@ -19,6 +19,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /*
  * FriendRequestContent's kinds 0-4, its default branch (any other kind) and its (String, Object, Object, Object, SwitchTarget, Modifier,
@@ -195,7 +198,7 @@ final class FriendRequestContentSetAside {
                 break;
             case 2:
                 ((Integer) arg1).getClass();
-                ParentWelcomeScreensKt.newChildrenDialog((String) obj6, (String) obj5, (State) obj4, (Callback2) obj3, (Callback2) obj2, (Modifier) obj, (Composer) flags, ChangedFlags.bitsFor(1));
+                ParentWelcomeScreensKt.newChildrenDialog((String) obj6, (String) obj5, (State) obj4, (Function0) obj3, (Function0) obj2, (Modifier) obj, (Composer) flags, ChangedFlags.bitsFor(1));
                 break;
             case 3:
                 NumberField numberField = (NumberField) obj6;
@@ -239,14 +242,14 @@ final class FriendRequestContentSetAside {
                         objRememberedValue3 = new PhoneSuggestionHandler(numberField, resources, mutableState, 1);
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
-                    Callback2 suggestionCallback = (Callback2) objRememberedValue3;
+                    Function0 suggestionCallback = (Function0) objRememberedValue3;
                     boolean zChangedInstance = composer4.changedInstance(composeOnboardingFragment) | composer4.changed(mutableState);
                     Object objRememberedValue4 = composer4.rememberedValue();
                     if (zChangedInstance || objRememberedValue4 == composerEmptyObj) {
                         objRememberedValue4 = new SwitchInvokable(14, composeOnboardingFragment, mutableState);
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
-                    ValidationField.render(numberField, mutableStateCollectAsStateWithLifecycle, valueStateCollectAsStateWithLifecycle, z3, enteredText, suggestionCallback, (SuspendAction6) objRememberedValue4, null, composer4, 0);
+                    ValidationField.render(numberField, mutableStateCollectAsStateWithLifecycle, valueStateCollectAsStateWithLifecycle, z3, enteredText, suggestionCallback, (Function1) objRememberedValue4, null, composer4, 0);
                     Object objRememberedValue5 = composer4.rememberedValue();
                     if (objRememberedValue5 == composerEmptyObj) {
                         objRememberedValue5 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
@@ -267,7 +270,7 @@ final class FriendRequestContentSetAside {
                             objRememberedValue6 = new DispatchTask3(25, composeOnboardingFragment, mutableIntState);
                             composer4.updateRememberedValue(objRememberedValue6);
                         }
-                        ConfirmDialogs.showConfirm((Callback2) objRememberedValue6, composer4);
+                        ConfirmDialogs.showConfirm((Function0) objRememberedValue6, composer4);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -373,14 +376,14 @@ final class FriendRequestContentSetAside {
                             objRememberedValue8 = new MultiTask(childWishlistDetailFragment, activity, 15, uuid, mutableState3);
                             composer5.updateRememberedValue(objRememberedValue8);
                         }
-                        Callback2 callback2 = (Callback2) objRememberedValue8;
+                        Function0 callback2 = (Function0) objRememberedValue8;
                         boolean zChangedInstance4 = composer5.changedInstance(childWishlistDetailFragment) | composer5.changedInstance(uuid) | composer5.changed(mutableState3);
                         Object objRememberedValue10 = composer5.rememberedValue();
                         if (zChangedInstance4 || objRememberedValue10 == composerEmptyObj) {
                             objRememberedValue10 = new CloseSessionAction(childWishlistDetailFragment, uuid, mutableState3, 1);
                             composer5.updateRememberedValue(objRememberedValue10);
                         }
-                        Callback2 callback3 = (Callback2) objRememberedValue10;
+                        Function0 callback3 = (Function0) objRememberedValue10;
                         SpacingProvider spacingProvider = Spacings.current(composer5);
                         // These empty groups keep the slot-table layout fixed around the spacing
                         // lookup; dropping them would change group positions between compositions.
@@ -416,7 +419,7 @@ final class FriendRequestContentSetAside {
                         objRememberedValue12 = new ValueReader(mutableState2, 17);
                         composer7.updateRememberedValue(objRememberedValue12);
                     }
-                    Modifier modifier2PointerModifier = SizeModifiers.pointerModifier(composeModifier3Companion, (SuspendAction6) objRememberedValue12);
+                    Modifier modifier2PointerModifier = SizeModifiers.pointerModifier(composeModifier3Companion, (Function1) objRememberedValue12);
                     Alignment biasAlignmentTopStart = DimensionTokens.TOP_START;
                     MeasurePolicy measurePolicyBoxMeasurePolicy = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
                     long keyHash3 = composer7.getCompositeKeyHashCode();
@@ -430,15 +433,15 @@ final class FriendRequestContentSetAside {
                     } else {
                         composer7.useNode();
                     }
-                    NodeSetter setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
                     PainterHelpers.updateIfChanged(setMeasurePolicy, composer7, measurePolicyBoxMeasurePolicy);
-                    NodeSetter setLocalMap = MultiRoleNodeFactory.SET_LOCAL_MAP;
+                    Function2 setLocalMap = MultiRoleNodeFactory.SET_LOCAL_MAP;
                     PainterHelpers.updateIfChanged(setLocalMap, composer7, localDensityHelper3);
                     Integer numValueOf3 = Integer.valueOf(foldedKeyHash3);
-                    NodeSetter setCompositeKeyHash = MultiRoleNodeFactory.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = MultiRoleNodeFactory.SET_COMPOSITE_KEY_HASH;
                     PainterHelpers.updateIfChanged(setCompositeKeyHash, composer7, numValueOf3);
                     PainterHelpers.rememberInit(composer7);
-                    NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
+                    Function2 setModifier = MultiRoleNodeFactory.SET_MODIFIER;
                     PainterHelpers.updateIfChanged(setModifier, composer7, composeModifier2MaterializeModifier3);
                     // The inner content is keyed by the integer value of valueState9, so a change
                     // of that value discards and recreates the inner node and its remembered click
@@ -450,7 +453,7 @@ final class FriendRequestContentSetAside {
                         objRememberedValue13 = new StateReader(valueState7, valueState8, 1);
                         composer7.updateRememberedValue(objRememberedValue13);
                     }
-                    Modifier modifier2Clickable = Gestures.clickable(composeModifier3Companion, (SuspendAction6) objRememberedValue13);
+                    Modifier modifier2Clickable = Gestures.clickable(composeModifier3Companion, (Function1) objRememberedValue13);
                     MeasurePolicy measurePolicyBoxMeasurePolicy2 = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
                     long keyHash4 = composer7.getCompositeKeyHashCode();
                     int foldedKeyHash4 = (int) (keyHash4 ^ (keyHash4 >>> 32));

@@ -14,9 +14,9 @@ import androidx.navigation.fragment.NavHostFragment
  */
 class GraphCommitAction(
     private val host: NavHostFragment,
-    private val graphFactory: Invokable,
+    private val graphFactory: Function1<Any?, Any?>,
     private val kind: Int,
-    private val onCommit: GraphCallback,
+    private val onCommit: Function2<Any?, Any?, Any?>,
     private val previous: Fragment?,
 ) : Runnable {
     override fun run() {
@@ -35,4 +35,4 @@ class GraphCommitAction(
  * The graph a graph factory (a one-argument function) builds for [controller]: the factories
  * declare their destinations with the controller's navigators and context.
  */
-fun Invokable.create(controller: NavController): Any? = invoke(controller)
+fun Function1<Any?, Any?>.create(controller: NavController): Any? = invoke(controller)

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.garvivel.messenger.model.happening.HappeningDatabase_Impl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HappeningDatabaseFactory extends MemberReferenceBase implements Callback2 {
+public final class HappeningDatabaseFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * Wraps the no-argument constructor. Each invoke returns a new database instance.
      */

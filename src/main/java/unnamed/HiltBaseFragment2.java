@@ -23,6 +23,8 @@ import java.util.WeakHashMap;
 import kotlin.uuid.Uuid;
 import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment with injected components; the view model is resolved lazily from an owner produced by
@@ -117,7 +119,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
                 stateFactory = new IntStateFactory(15);
                 composer.updateRememberedValue(stateFactory);
             }
-            ScreenStateHolder stateHolder = (ScreenStateHolder) CanvasHelpers.lookupByClassName(ScreenStateHolder.class, (Callback2) stateFactory, composer, 48);
+            ScreenStateHolder stateHolder = (ScreenStateHolder) CanvasHelpers.lookupByClassName(ScreenStateHolder.class, (Function0) stateFactory, composer, 48);
             // Nothing is drawn until both child and relation have arrived; the restarter reruns
             // once they do.
             if (childEntry == null || childParentRelation == null) {
@@ -153,7 +155,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
                 alertDismiss = new DialogActions(this, 1);
                 composer.updateRememberedValue(alertDismiss);
             }
-            DialogHost.show(alert, (SuspendAction6) alertConfirm, (SuspendAction6) alertDismiss, composer, 0);
+            DialogHost.show(alert, (Function1) alertConfirm, (Function1) alertDismiss, composer, 0);
             MutableState confirmState = FlowCollectors.collectStateValue(((ChildSettingsViewModel) viewModelLazy.getValue()).confirmFlow, composer);
             DialogState confirm = (DialogState) confirmState.getValue();
             boolean holderChanged = (4 == (dirty & 14)) | composer.changedInstance(stateHolder);
@@ -168,7 +170,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
                 confirmDismiss = new DialogActions(this, 2);
                 composer.updateRememberedValue(confirmDismiss);
             }
-            DialogHost.show(confirm, (SuspendAction6) confirmAccept, (SuspendAction6) confirmDismiss, composer, 0);
+            DialogHost.show(confirm, (Function1) confirmAccept, (Function1) confirmDismiss, composer, 0);
             ParentRelation parentRelation = childParentRelation.parentRelation;
             CallerIdentity user = (CallerIdentity) userState.getValue();
             // Saved state resets when the parent relation or user key changes.
@@ -179,7 +181,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
                 savedFactory = new DispatchTask3(26, childParentRelation, userState);
                 composer.updateRememberedValue(savedFactory);
             }
-            Callback2 callback2 = (Callback2) savedFactory;
+            Function0 callback2 = (Function0) savedFactory;
             MutableState savedState = (MutableState) SavedStates.rememberSaved(MutableState.class.getName().hashCode(), callback2, composer, Arrays.copyOf(keys, 2));
             WeakHashMap holders = WindowInsetsHolder.HOLDERS;
             AppScaffoldKt.AppScaffold(0L, 0L, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), null, ComposeLambdaFactory.composableLambda(-905240947, new ContentBody(stateHolder, childEntry, this, childParentRelation, savedState, userState, alertState, confirmState), composer), composer, 24576, 11);

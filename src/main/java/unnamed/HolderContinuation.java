@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation that stores the resumed value and re-enters the owner's collect method with itself.
  */
-public final class HolderContinuation extends Continuation2 {
+public final class HolderContinuation extends ContinuationImpl {
     public final HolderType owner;
     public Object result;
-    public ValueCollector holder;
+    public FlowCollector holder;
     public int state;
 
-    public HolderContinuation(HolderType owner, ContinuationBase completion) {
+    public HolderContinuation(HolderType owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

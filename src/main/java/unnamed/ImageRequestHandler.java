@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function0;
 
 /**
  * LazyColumn content of ComposableHelpers.AsyncImageContent, the chat list that
@@ -27,32 +28,32 @@ import kotlin.uuid.Uuid;
  * (ChatListContent kind 0), which opens them. The other lists, actions and headerContent are taken and
  * not used: no file shows a part of the list that reads them.
  */
-public final class ImageRequestHandler implements Invokable {
+public final class ImageRequestHandler implements Function1 {
     public final ItemList primaryItems;
-    public final SuspendFunction3 leadingContent;
+    public final Function3 leadingContent;
     public final Uuid accountId;
-    public final SuspendFunction3 itemContent;
+    public final Function3 itemContent;
     public final Function2 header;
-    public final SuspendFunction3 footerContent;
+    public final Function3 footerContent;
     public final ChatSelection image;
-    public final Invokable onHeaderClick;
-    public final Invokable onSearchClick;
-    public final SuspendFunction3 trailingContent;
+    public final Function1 onHeaderClick;
+    public final Function1 onSearchClick;
+    public final Function3 trailingContent;
     public final Context context;
     public final QuizDescription session;
-    public final Invokable onOpen;
-    public final Invokable onRefresh;
-    public final Dialog2 dialog;
+    public final Function1 onOpen;
+    public final Function1 onRefresh;
+    public final Function0 dialog;
     public final ItemList requests;
-    public final Invokable onAccept;
-    public final Invokable onDecline;
+    public final Function1 onAccept;
+    public final Function1 onDecline;
 
     public ImageRequestHandler(ItemList archivedItems, ItemList mutedItems, QuizDescription session, ItemList secondaryItems,
-            ItemList pinnedItems, ItemList primaryItems, Dialog2 dialog, SuspendFunction3 headerContent,
-            Invokable onArchive, Invokable onMute, Invokable onOpen, Invokable onRefresh, Invokable onEdit,
-            Invokable onCreate, Invokable onUnpin, SuspendFunction3 leadingContent, Invokable onPin, Uuid accountId,
-            SuspendFunction3 itemContent, Function2 header, SuspendFunction3 footerContent, ChatSelection image,
-            Invokable onHeaderClick, Invokable onSearchClick, SuspendFunction3 trailingContent, Context context) {
+            ItemList pinnedItems, ItemList primaryItems, Function0 dialog, Function3 headerContent,
+            Function1 onArchive, Function1 onMute, Function1 onOpen, Function1 onRefresh, Function1 onEdit,
+            Function1 onCreate, Function1 onUnpin, Function3 leadingContent, Function1 onPin, Uuid accountId,
+            Function3 itemContent, Function2 header, Function3 footerContent, ChatSelection image,
+            Function1 onHeaderClick, Function1 onSearchClick, Function3 trailingContent, Context context) {
         this.primaryItems = primaryItems;
         this.leadingContent = leadingContent;
         this.accountId = accountId;
@@ -79,13 +80,13 @@ public final class ImageRequestHandler implements Invokable {
         lazyListScope.getClass();
         if (this.session != null) {
             lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1929530364, true,
-                    new AnimatedBorderComposable(this.session, (SuspendAction6) this.onOpen, (SuspendAction6) this.onRefresh)));
+                    new AnimatedBorderComposable(this.session, (Function1) this.onOpen, (Function1) this.onRefresh)));
         }
-        ChatsListComposableKt.friendRequestItems(lazyListScope, this.requests, (SuspendAction6) this.onAccept,
-                (SuspendAction6) this.onDecline);
+        ChatsListComposableKt.friendRequestItems(lazyListScope, this.requests, (Function1) this.onAccept,
+                (Function1) this.onDecline);
         ChatItemRenderer row = new ChatItemRenderer(this.primaryItems, this.accountId, this.itemContent,
                 this.footerContent, (SuspendFunction2) this.header, this.leadingContent, this.image,
-                (SuspendAction6) this.onHeaderClick, (SuspendAction6) this.onSearchClick, this.trailingContent,
+                (Function1) this.onHeaderClick, (Function1) this.onSearchClick, this.trailingContent,
                 this.context);
         // No keys, and every row has the same (null) content type: LazyListScope.items' defaults.
         Function1 contentType = index -> null;
@@ -93,7 +94,7 @@ public final class ImageRequestHandler implements Invokable {
         lazyListScope.items(this.primaryItems.size, null, contentType, rowContent);
         if (this.dialog != null) {
             lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1002478474, true,
-                    new ChatListContent(0, (Callback2) this.dialog)));
+                    new ChatListContent(0, (Function0) this.dialog)));
         }
         return Unit.INSTANCE;
     }

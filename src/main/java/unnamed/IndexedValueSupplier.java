@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedValueSupplier extends AbstractProvider implements Callback2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedValueSupplier extends Lambda implements Function0 {
    public final int index;
    public final ChatFragment fragment;
 

@@ -14,7 +14,7 @@ class InnerCollector(
     @JvmField val downstream: FlowCollector<Any?>,
     continuation: ft3?,
     @JvmField val kind: Int,
-) : dic(2, continuation), Function2<CoroutineScope, ft3, Any?> {
+) : RawSuspendLambda(2, continuation), Function2<CoroutineScope, ft3, Any?> {
     @JvmField var label: Int = 0
     @JvmField var scope: CoroutineScope? = null
 
@@ -29,7 +29,7 @@ class InnerCollector(
     override fun y(result: Any?): Any? {
         when (label) {
             0 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = this.scope!!
                 label = 1
                 // The producer runs in the flow scope, so coroutines it launches are children of
@@ -37,11 +37,11 @@ class InnerCollector(
                 return suspend { producer(scope, downstream) }.startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class IntArrayType extends BundleValueType {
     public static final IntArrayType INSTANCE = new IntArrayType(false);
@@ -55,11 +56,11 @@ public final class IntArrayType extends BundleValueType {
     public final Object parseValue(String value) {
         // The ',' separator matches the one serializeAsString writes, so "1,2,3" reads back as {1,
         // 2, 3}.
-        Iterable parts = z7c.V(value, new char[]{','}, 6);
+        Iterable parts = TextFunctions.V(value, new char[]{','}, 6);
         ArrayList list = new ArrayList<>();
         // Entries that are not integers are skipped.
         for (String part : (Iterable<String>) parts) {
-            Integer number = g8c.v(part);
+            Integer number = StringsKt.toIntOrNull(part);
             if (number != null) {
                 list.add(number);
             }

@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers: Compose view hosting, null checks, extension singleton and response head
@@ -35,7 +37,7 @@ public abstract class InternalUtils {
      * Flag bits in i record whether callback is known changed; if unknown it is checked and 4
      * (changed) or 2 (same) is set.
      */
-    public static void AndroidViewHost(final Dialog2 callback, Composer composer, final int i) {
+    public static void AndroidViewHost(final Function0 callback, Composer composer, final int i) {
         int i2;
         final int i3;
         composer.startRestartGroup(-1646555525);
@@ -61,7 +63,7 @@ public abstract class InternalUtils {
         }
     }
 
-    public static void AndroidViewHostImpl(View view, final SavedStateRegistryOwner savedStateRegistryOwner, Dialog2 callback, Composer composer, final int i) {
+    public static void AndroidViewHostImpl(View view, final SavedStateRegistryOwner savedStateRegistryOwner, Function0 callback, Composer composer, final int i) {
         int i2;
         boolean changed;
         composer.startRestartGroup(-1319522472);
@@ -87,7 +89,7 @@ public abstract class InternalUtils {
                 callbackValue = new MultiBranchCallback(11, view2, callback);
                 composer.updateRememberedValue(callbackValue);
             }
-            ViewHostEffects.bind(view2, savedStateRegistryOwner, (SuspendAction6) callbackValue, composer);
+            ViewHostEffects.bind(view2, savedStateRegistryOwner, (Function1) callbackValue, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,8 +12,11 @@ import android.os.Bundle;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class InviteScreenContent implements SuspendFunction3 {
+public final class InviteScreenContent implements Function3 {
     public final int mode;
     public final ChildrenProfileFragment fragment;
 
@@ -113,7 +116,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                             rememberedAction = new ChildProfileAction(childrenProfileFragment, argumentFlag);
                             composer2.updateRememberedValue(rememberedAction);
                         }
-                        SuspendAction6 suspendAction6 = (SuspendAction6) rememberedAction;
+                        Function1 suspendAction6 = (Function1) rememberedAction;
                         boolean instanceChanged = composer2.changedInstance(childrenProfileFragment);
                         Object rememberedCallback = composer2.rememberedValue();
                         if (instanceChanged || rememberedCallback == emptySlot) {
@@ -122,7 +125,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                         }
                         // When the flag is set no callback is passed, hiding that action on the
                         // screen.
-                        ParentChildrenUi.ParentChildrenScreen(itemList, inviteScreenContent, suspendAction6, argumentFlag ? null : (Callback2) rememberedCallback, composer2, 0);
+                        ParentChildrenUi.ParentChildrenScreen(itemList, inviteScreenContent, suspendAction6, argumentFlag ? null : (Function0) rememberedCallback, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(458164514);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes action.run after a suspension.
  */
-public final class InvokeContinuation extends ContinuationImpl2 {
+public final class InvokeContinuation extends ContinuationImpl {
    public Object result;
    public int readableDatabase;
    public final SuspendAction4 action;
 
-   public InvokeContinuation(SuspendAction4 action, BaseContinuation completion) {
+   public InvokeContinuation(SuspendAction4 action, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.action = action;
    }

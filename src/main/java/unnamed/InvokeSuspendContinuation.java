@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeSuspendContinuation extends BaseContinuation {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendFunction function;
+    public final FlowCollector function;
 
-    public InvokeSuspendContinuation(SuspendFunction function, Continuation continuation) {
+    public InvokeSuspendContinuation(FlowCollector function, Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended ItemLoader.load call: the list, current item and loop counters
  * survive across resumptions.
  */
-public final class ItemLoadContinuation extends ContinuationImpl2 {
+public final class ItemLoadContinuation extends ContinuationImpl {
     public List items;
     public LoadedItem current;
     public int index;
@@ -15,7 +16,7 @@ public final class ItemLoadContinuation extends ContinuationImpl2 {
     public int label;
     public final ItemLoader owner;
 
-    public ItemLoadContinuation(ItemLoader owner, ContinuationBase completion) {
+    public ItemLoadContinuation(ItemLoader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,21 +3,23 @@ package unnamed;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * The element is equal only to itself, so each instance is seen as a distinct modifier.
  */
-public final class JobHolder extends ModifierNodeElement<LayoutNodeBase> {
+public final class JobHolder extends ModifierNodeElement<Modifier.Node> {
     public JobHolderNode jobRef;
     public ErrorSink deferredHandle;
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         return new JobHolderNode(this);
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         JobHolderNode jobNode = (JobHolderNode) node;
     }
 
@@ -26,7 +28,7 @@ public final class JobHolder extends ModifierNodeElement<LayoutNodeBase> {
         return obj == this;
     }
 
-    public final Object await(ContinuationImpl2 continuationImpl2) {
+    public final Object await(ContinuationImpl continuationImpl2) {
         // The sink is created lazily and at most once; the job launches only if a node is already
         // attached.
         ErrorSink deferred = deferredHandle;

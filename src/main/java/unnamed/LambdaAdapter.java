@@ -5,8 +5,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class LambdaAdapter implements SuspendAction6 {
+public final class LambdaAdapter implements Function1 {
 
     public final int kind;
     public final Object arg0;
@@ -24,7 +27,7 @@ public final class LambdaAdapter implements SuspendAction6 {
         this.arg4 = longHolder2;
     }
 
-    public LambdaAdapter(boolean z, SelectionState selectionState, Callback2 callback2, AnimatedState scaleState, AnimatedState alphaState) {
+    public LambdaAdapter(boolean z, SelectionState selectionState, Function0 callback2, AnimatedState scaleState, AnimatedState alphaState) {
         this.kind = 1;
         this.arg1 = z;
         this.arg0 = selectionState;
@@ -58,9 +61,9 @@ public final class LambdaAdapter implements SuspendAction6 {
         switch (i) {
             case 0:
                 ChatMembers members = (ChatMembers) obj5;
-                SuspendFunction3 handler = (SuspendFunction3) obj4;
-                SuspendAction6 listener = (SuspendAction6) obj3;
-                SuspendAction6 listener2 = (SuspendAction6) obj2;
+                Function3 handler = (Function3) obj4;
+                Function1 listener = (Function1) obj3;
+                Function1 listener2 = (Function1) obj2;
                 LazyListScope scope = (LazyListScope) obj;
                 MemberEntry admin = members.admin;
                 ItemList others = members.others;
@@ -101,7 +104,7 @@ public final class LambdaAdapter implements SuspendAction6 {
 
             case 1:
                 StateHolder active = ((SelectionState) obj5).active;
-                Callback2 originSource = (Callback2) obj4;
+                Function0 originSource = (Function0) obj4;
                 FloatState scale = (FloatState) obj3;
                 FloatState alpha = (FloatState) obj2;
                 LayerScope layerScope = (LayerScope) obj;

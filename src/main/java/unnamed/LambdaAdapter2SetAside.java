@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /*
  * LambdaAdapter2's set-aside kinds 1 to 6, with the constructors only they use.
@@ -26,8 +30,8 @@ final class LambdaAdapter2SetAside {
     // The switch arms, as they stood in invoke(Object o1, Object o2).
     /*
             case 1: {
-                SuspendAction6 action = (SuspendAction6) this.secondary;
-                Callback2 callback = (Callback2) this.tertiary;
+                Function1 action = (Function1) this.secondary;
+                Function0 callback = (Function0) this.tertiary;
                 ItemList list = (ItemList) this.primary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
@@ -39,7 +43,7 @@ final class LambdaAdapter2SetAside {
             }
             case 2: {
                 Gender gender = (Gender) this.primary;
-                SuspendFunction3 function3 = (SuspendFunction3) this.secondary;
+                Function3 function3 = (Function3) this.secondary;
                 Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
@@ -48,7 +52,7 @@ final class LambdaAdapter2SetAside {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Callback2 callback = (Callback2) this.primary;
+                Function0 callback = (Function0) this.primary;
                 Modifier modifier = (Modifier) this.secondary;
                 ComposableLambda modifier2 = (ComposableLambda) this.tertiary;
                 Composer composer = (Composer) o1;
@@ -58,7 +62,7 @@ final class LambdaAdapter2SetAside {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SuspendAction6 action = (SuspendAction6) this.primary;
+                Function1 action = (Function1) this.primary;
                 Modifier modifier = (Modifier) this.secondary;
                 ComposableLambda modifier2 = (ComposableLambda) this.tertiary;
                 Composer composer = (Composer) o1;
@@ -69,7 +73,7 @@ final class LambdaAdapter2SetAside {
             }
             case 5: {
                 SubscriptionInfo subscription = (SubscriptionInfo) this.primary;
-                SuspendAction6 action = (SuspendAction6) this.secondary;
+                Function1 action = (Function1) this.secondary;
                 Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
@@ -92,7 +96,7 @@ final class LambdaAdapter2SetAside {
     /**
      * Selects case 3, an action row call; the int is passed on as the changed-flags argument.
      */
-    public LambdaAdapter2(Callback2 outer, boolean video, Modifier secondary, ComposableLambda tertiary, int count) {
+    public LambdaAdapter2(Function0 outer, boolean video, Modifier secondary, ComposableLambda tertiary, int count) {
         this.caseIndex = 3;
         this.primary = outer;
         this.video = video;
@@ -105,7 +109,7 @@ final class LambdaAdapter2SetAside {
      * Arguments are stored crosswise: the first goes to secondary, the second to tertiary, the
      * third to primary, matching the casts in case 1.
      */
-    public LambdaAdapter2(SuspendAction6 primary, Callback2 secondary, ItemList tertiary, boolean flag, int count) {
+    public LambdaAdapter2(Function1 primary, Function0 secondary, ItemList tertiary, boolean flag, int count) {
         this.caseIndex = 1;
         this.secondary = primary;
         this.tertiary = secondary;
@@ -128,7 +132,7 @@ final class LambdaAdapter2SetAside {
      * The branch is chosen by the last argument, so any value other than 0 to 5 also lands in the
      * default branch.
      */
-    public LambdaAdapter2(Object outer, ActivityHandler delegate, boolean simplified, Modifier modifier, int barSize, int dimResource) {
+    public LambdaAdapter2(Object outer, Function delegate, boolean simplified, Modifier modifier, int barSize, int dimResource) {
         this.caseIndex = dimResource;
         this.primary = outer;
         this.secondary = delegate;
@@ -137,7 +141,7 @@ final class LambdaAdapter2SetAside {
         this.count = barSize;
     }
 
-    public LambdaAdapter2(boolean flag, SuspendAction6 primary, Modifier secondary, ComposableLambda tertiary, int count) {
+    public LambdaAdapter2(boolean flag, Function1 primary, Modifier secondary, ComposableLambda tertiary, int count) {
         this.caseIndex = 4;
         this.video = flag;
         this.primary = primary;

@@ -11,9 +11,9 @@ import androidx.compose.ui.CombinedModifier as t93
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as c98
 import androidx.compose.ui.layout.IntrinsicMeasurable as qu7
-import androidx.compose.ui.layout.IntrinsicMeasureScope as mt6
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.IntrinsicMeasureScope as oo7
-import androidx.compose.ui.layout.LayoutModifier as q57
+import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.MeasurePolicy as uu7
 import androidx.compose.ui.layout.MultiContentMeasurePolicy as yb8
 import androidx.compose.ui.node.LayoutModifierNode as o57
@@ -25,12 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.ClassReference
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow as ge1
-import unnamed.av7
-import unnamed.bv7
-import unnamed.av7 as nt6
-import unnamed.av7 as zr8
-import unnamed.bv7 as as8
-import unnamed.bv7 as rt6
+import unnamed.IntrinsicMinMax
+import unnamed.IntrinsicWidthHeight
 import kotlin.KotlinNothingValueException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -57,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job as jy6
 import kotlinx.coroutines.Job as ky6
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.internal.FusibleFlow
 
 fun noOp() {
 }
@@ -254,11 +251,11 @@ fun isThirteenOrFourteen(i: Int): Boolean {
 }
 
 /**
- * The argument goes through edf.k first; the returned list is always new and empty, whatever the
+ * The argument goes through ResultChecks.throwOnFailure first; the returned list is always new and empty, whatever the
  * argument holds.
  */
 fun requireNonNullList(a: Any): ArrayList<Any> {
-    edf.k(a)
+    ResultChecks.throwOnFailure(a)
     return ArrayList<Any>()
 }
 
@@ -276,8 +273,8 @@ fun maxIntrinsicHeight(
     // For height, i is placed as the second argument of wk3.b with mask 13; the width variants
     // place it fourth with mask 7.
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, av7.Max, bv7.Height, 1),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -285,14 +282,14 @@ fun maxIntrinsicHeight(
 
 
 fun maxIntrinsicHeightForMeasurable(
-    policy: q57,
-    scope: mt6,
+    policy: LayoutModifier,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Max, as8.Height, 2),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -301,27 +298,27 @@ fun maxIntrinsicHeightForMeasurable(
 
 fun maxIntrinsicHeightOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
     // One wrapper list is built per group, keeping the group order and the item order within each
     // group.
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
-                    nt6.Max,
-                    rt6.Height,
+                    IntrinsicMinMax.Max,
+                    IntrinsicWidthHeight.Height,
                     0
                 )
             )
@@ -331,7 +328,7 @@ fun maxIntrinsicHeightOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -341,28 +338,28 @@ fun maxIntrinsicHeightOfGroups(
 
 fun maxIntrinsicHeightOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
-                nt6.Max,
-                rt6.Height,
+                IntrinsicMinMax.Max,
+                IntrinsicWidthHeight.Height,
                 0
             )
         )
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -377,8 +374,8 @@ fun maxIntrinsicWidth(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, av7.Max, bv7.Width, 1),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 1),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -386,14 +383,14 @@ fun maxIntrinsicWidth(
 
 
 fun maxIntrinsicWidthForMeasurable(
-    policy: q57,
-    scope: mt6,
+    policy: LayoutModifier,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Max, as8.Width, 2),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -402,25 +399,25 @@ fun maxIntrinsicWidthForMeasurable(
 
 fun maxIntrinsicWidthOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
-                    nt6.Max,
-                    rt6.Width,
+                    IntrinsicMinMax.Max,
+                    IntrinsicWidthHeight.Width,
                     0
                 )
             )
@@ -430,7 +427,7 @@ fun maxIntrinsicWidthOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -440,28 +437,28 @@ fun maxIntrinsicWidthOfGroups(
 
 fun maxIntrinsicWidthOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
-                nt6.Max,
-                rt6.Width,
+                IntrinsicMinMax.Max,
+                IntrinsicWidthHeight.Width,
                 0
             )
         )
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -476,8 +473,8 @@ fun minIntrinsicHeight(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, av7.Min, bv7.Height, 1),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -485,14 +482,14 @@ fun minIntrinsicHeight(
 
 
 fun minIntrinsicHeightForMeasurable(
-    policy: q57,
-    scope: mt6,
+    policy: LayoutModifier,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Min, as8.Height, 2),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -501,25 +498,25 @@ fun minIntrinsicHeightForMeasurable(
 
 fun minIntrinsicHeightOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
-                    nt6.Min,
-                    rt6.Height,
+                    IntrinsicMinMax.Min,
+                    IntrinsicWidthHeight.Height,
                     0
                 )
             )
@@ -529,7 +526,7 @@ fun minIntrinsicHeightOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -539,28 +536,28 @@ fun minIntrinsicHeightOfGroups(
 
 fun minIntrinsicHeightOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
-                nt6.Min,
-                rt6.Height,
+                IntrinsicMinMax.Min,
+                IntrinsicWidthHeight.Height,
                 0
             )
         )
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -578,14 +575,14 @@ fun minIntrinsicWidth(
     minHeight: Int
 ): Int {
     return with(policy) {
-        cu6(
+        IntrinsicsMeasureScope(
             defaultPlaceable,
             defaultPlaceable.layoutDirection
         ).measure(
-        dc4(
+        DefaultIntrinsicMeasurable(
             intrinsicWidth,
-            av7.Min,
-            bv7.Width,
+            IntrinsicMinMax.Min,
+            IntrinsicWidthHeight.Width,
             1
         ),
         Constraints(maxHeight = minHeight)
@@ -595,14 +592,14 @@ fun minIntrinsicWidth(
 
 
 fun minIntrinsicWidthForMeasurable(
-    policy: q57,
-    scope: mt6,
+    policy: LayoutModifier,
+    scope: IntrinsicMeasureScope,
     measurable: qu7,
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Min, as8.Width, 2),
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -611,25 +608,25 @@ fun minIntrinsicWidthForMeasurable(
 
 fun minIntrinsicWidthOfGroups(
     policy: yb8,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
-                    nt6.Min,
-                    rt6.Width,
+                    IntrinsicMinMax.Min,
+                    IntrinsicWidthHeight.Width,
                     0
                 )
             )
@@ -639,7 +636,7 @@ fun minIntrinsicWidthOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -649,28 +646,28 @@ fun minIntrinsicWidthOfGroups(
 
 fun minIntrinsicWidthOfList(
     policy: uu7,
-    scope: mt6,
+    scope: IntrinsicMeasureScope,
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
-                nt6.Min,
-                rt6.Width,
+                IntrinsicMinMax.Min,
+                IntrinsicWidthHeight.Width,
                 0
             )
         )
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -726,14 +723,14 @@ suspend fun runWithRetainedScope(scope: od6, holder: HttpRequestData): Any? {
     if (parentJob != null) {
         // Cancellation of the parent cancels the new job, and the handle is released when the new
         // job completes so the parent does not keep a reference to it.
-        val handle = parentJob.invokeOnCompletion(true, true, ld1(10, job))
-        job.invokeOnCompletion(ld1(9, handle))
+        val handle = parentJob.invokeOnCompletion(true, true, StateOrJobLambda(10, job))
+        job.invokeOnCompletion(StateOrJobLambda(9, handle))
     }
     val combined = context.plus(y37(context))
     @Suppress("UNCHECKED_CAST")
     return scope.async(
         combined,
-        block = hn2(scope, holder, null, 19) as suspend CoroutineScope.() -> Any?
+        block = EngineExecuteLambda(scope, holder, null, 19) as suspend CoroutineScope.() -> Any?
     ).await()
 }
 
@@ -743,7 +740,7 @@ suspend fun runWithRetainedScope(scope: od6, holder: HttpRequestData): Any? {
  * rather than dropping values.
  */
 fun bufferFlow(
-    flow: zu5,
+    flow: FusibleFlow<Any?>,
     context: wv3 = EmptyCoroutineContext,
     capacity: Int = -3,
     onBufferOverflow: ge1 = ge1.SUSPEND,

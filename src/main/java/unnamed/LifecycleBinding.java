@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
  * and resume.
  */
 public final class LifecycleBinding implements FrameCallbackHandler, DefaultLifecycleObserver {
-   public final LifecycleHost manager;
+   public final LifecycleOwner manager;
    public final CancellableJob callback;
 
-   public LifecycleBinding(LifecycleHost manager, CancellableJob callback) {
+   public LifecycleBinding(LifecycleOwner manager, CancellableJob callback) {
       this.manager = manager;
       this.callback = callback;
    }

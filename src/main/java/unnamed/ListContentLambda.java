@@ -6,12 +6,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the contacts list. kind 0 produces the avatar state for one contact, and
  * any other kind draws the whole list.
  */
-public final class ListContentLambda implements TriFunction {
+public final class ListContentLambda implements Function3 {
     public final int kind;
     public final ContactsSearchFragment owner;
 
@@ -89,7 +91,7 @@ public final class ListContentLambda implements TriFunction {
                         vv.updateRememberedValue(o3);
                     }
 
-                    Invokable yt = (Invokable)o3;
+                    Function1 yt = (Function1)o3;
                     boolean i1 = vv.changedInstance(host);
                     Object o4 = vv.rememberedValue();
                     if (i1 || o4 == a) {
@@ -97,7 +99,7 @@ public final class ListContentLambda implements TriFunction {
                         vv.updateRememberedValue(o4);
                     }
 
-                    CommonUtilsKt.bindEffectPair(value, (SuspendAction6) yt, (SuspendAction6) o4, vv, 0);
+                    CommonUtilsKt.bindEffectPair(value, (Function1) yt, (Function1) o4, vv, 0);
                     Object u = f4c1.getValue();
                     if (u instanceof FailureSource) {
                         vv.startReplaceGroup(435585257);
@@ -119,7 +121,7 @@ public final class ListContentLambda implements TriFunction {
 
                                 Object u1 = f4c2.getValue();
                                 // Items can be clicked only while no request is loading.
-                                ContactList.show(d, mk, (Invokable)o5, null, !(u1 instanceof Loading), vv, 0);
+                                ContactList.show(d, mk, (Function1)o5, null, !(u1 instanceof Loading), vv, 0);
                                 vv.endReplaceGroup();
                             } else {
                                 vv.startReplaceGroup(435717007);

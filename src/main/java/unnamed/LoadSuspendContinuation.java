@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadSuspendContinuation extends ContinuationImpl2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadSuspendContinuation extends ContinuationImpl {
 
     /**
      * These fields keep load's locals alive across suspension points.
@@ -9,11 +12,11 @@ public final class LoadSuspendContinuation extends ContinuationImpl2 {
 
     public int label;
     public Object result;
-    public SuspendAction6 response;
+    public Function1 response;
     public ContactState session;
     public final ContactRepository2 loadUseCase;
 
-    public LoadSuspendContinuation(ContactRepository2 loadUseCase, ContinuationImpl2 continuation) {
+    public LoadSuspendContinuation(ContactRepository2 loadUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.loadUseCase = loadUseCase;
     }

@@ -3,16 +3,18 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class MagnifierNode extends LayoutNodeBase implements ItemListener, ViewCallback, SemanticsNodeModifier, PositionAwareNode {
+public final class MagnifierNode extends Modifier.Node implements ItemListener, ViewCallback, SemanticsNodeModifier, PositionAwareNode {
     public View platformMagnifierView;
     public ScreenDensity platformMagnifierDensity;
     public MagnifierHandle magnifier;
     public DerivedValue anchorPositionState;
     public IntSizeValue previousSize;
     public BufferedChannel contentPainter;
-    public SuspendAction6 sizeFromSelectorOffset;
-    public SuspendAction6 sizeFromSize;
+    public Function1 sizeFromSelectorOffset;
+    public Function1 sizeFromSize;
     public float zoom;
     public boolean useTextDefault;
     public long currentSize;
@@ -24,7 +26,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
     public long sourceCenterInRoot;
 
     // 9205357640488583168L (0x7FC000007FC00000) is the packed value of an unspecified offset or size.
-    public MagnifierNode(SuspendAction6 sizeFromSelectorOffset, SuspendAction6 sizeFromSize, RippleProvider magnifierFactory) {
+    public MagnifierNode(Function1 sizeFromSelectorOffset, Function1 sizeFromSize, RippleProvider magnifierFactory) {
         this.sizeFromSelectorOffset = sizeFromSelectorOffset;
         this.sizeFromSize = sizeFromSize;
         zoom = Float.NaN;
@@ -145,7 +147,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
                 long size = widget.getSize();
                 IntSizeValue previous = previousSize;
                 if (!Checks.isSet(previous) || size != previous.packedValue) {
-                    SuspendAction6 onSizeChanged = this.sizeFromSize;
+                    Function1 onSizeChanged = this.sizeFromSize;
                     if (onSizeChanged != null) {
                         long dpSize = density.toDpSize(SizeConversions.toSize(widget.getSize()));
                         onSizeChanged.invoke(new DpSizeValue(dpSize));

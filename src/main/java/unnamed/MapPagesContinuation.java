@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields keep mapPagesSuspending's page index, count, cursor and lists alive across
  * suspension.
  */
-public final class MapPagesContinuation extends ContinuationImpl2 {
+public final class MapPagesContinuation extends ContinuationImpl {
     public Object cursor;
     public int pageCount;
     public int pageIndex;
@@ -15,7 +17,7 @@ public final class MapPagesContinuation extends ContinuationImpl2 {
     public int resultState;
     public PageSource source;
     public ArrayList collected;
-    public SuspendFunction3 transform;
+    public Function3 transform;
 
     public MapPagesContinuation(CoroutineContinuation continuation) {
         super(continuation);

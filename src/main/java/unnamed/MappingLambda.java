@@ -3,8 +3,10 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MappingLambda extends AbstractProvider implements Callback2 {
+public final class MappingLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final ChatFragment fallback;
     public final StatefulValue stateFlow;

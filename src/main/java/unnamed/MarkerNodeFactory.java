@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
 /**
  * Node element compared by marker identity, not by equals.
  */
 final class MarkerNodeFactory extends NodeElement {
-    public final Callback2 marker;
+    public final Function0 marker;
 
-    public MarkerNodeFactory(Callback2 marker) {
+    public MarkerNodeFactory(Function0 marker) {
         super();
         this.marker = marker;
     }
 
     @Override
-    public final LayoutNodeBase createNode() {
+    public final Modifier.Node createNode() {
         return new MarkerNode(this.marker);
     }
 
     @Override
-    public final void bindNode(LayoutNodeBase node) {
+    public final void bindNode(Modifier.Node node) {
         ((MarkerNode) node).marker = this.marker;
     }
 

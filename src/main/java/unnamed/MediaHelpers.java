@@ -35,6 +35,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for several screens and for AC-4 parsing: Compose content functions, a lazily
@@ -64,7 +67,7 @@ public abstract class MediaHelpers {
      * order. The changed/unchanged values are 4/2 for gender, 32/16 for actionHandler, 256/128 for
      * z and 2048/1024 for modifier2. Bit 0 is kept separate from all of them.
      */
-    public static final void ParentPickerContent(Gender gender, SuspendFunction3 actionHandler, boolean z, Modifier modifier2, Composer composer, int i) {
+    public static final void ParentPickerContent(Gender gender, Function3 actionHandler, boolean z, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(165513738);
         int iEnumToBits;
         // The composer is asked only when the caller left gender's bits empty; otherwise the
@@ -173,7 +176,7 @@ public abstract class MediaHelpers {
                 objX3 = new LabelCallback(mutableState2, 5);
                 composer.updateRememberedValue(objX3);
             }
-            SuspendAction6 suspendAction6 = (SuspendAction6) objX3;
+            Function1 suspendAction6 = (Function1) objX3;
             Modifier tabModifier = RectKt.paddingFourSidesOptional(LayoutModifiers.align(emptyModifier, centerAlignment), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             State mutableState3 = mutableState2;
             // Moves gender's change bits from bits 1-3 to bits 7-9, which is gender's slot as the
@@ -198,7 +201,7 @@ public abstract class MediaHelpers {
             }
             // z's bits already sit at bits 7-9, which is also z's slot as the third argument of
             // primary, so they pass through without shifting.
-            ActionButton.primary(strLoadString, (Callback2) objX4, z, buttonModifier, z4, composer, iEnumToBits2 & 0x380, 0);
+            ActionButton.primary(strLoadString, (Function0) objX4, z, buttonModifier, z4, composer, iEnumToBits2 & 0x380, 0);
             composer.endNode();
         } else {
             // When skipped, the output already in place for this group is kept as it is.

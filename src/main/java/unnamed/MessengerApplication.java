@@ -8,27 +8,29 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.os.StrictMode;
 import android.os.strictmode.Violation;
-
 import androidx.work.OperationKt;
 import androidx.work.Tracer;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.CancelWorkRunnable;
 import androidx.work.impl.utils.taskexecutor.SerialExecutor;
-
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Locale;
 import coil3.SingletonImageLoader;
 import kotlinx.coroutines.flow.StateFlow;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.Lazy;
+
+
 
 /**
  * Application entry point that configures logging and StrictMode before any component runs, then
  * starts background flows and registers every scheduled worker.
  */
-public abstract class MessengerApplication extends Application implements ComponentProvider {
+public abstract class MessengerApplication extends Application implements GeneratedComponentManager<Object> {
 
-    public lp4 chatRepository;
-    public lp4 softwareUpdateManager;
+    public Lazy chatRepository;
+    public Lazy softwareUpdateManager;
     public AppNotifier notifications;
     public WorkScheduler2 scheduler;
     public MapWorkerFactory appComponent;
@@ -269,7 +271,7 @@ public abstract class MessengerApplication extends Application implements Compon
         wSched.schedule("parent.children.fetch-requests", millis2, syncTask);
 
 
-        lp4 softwareUpdateManager = this.softwareUpdateManager;
+        Lazy softwareUpdateManager = this.softwareUpdateManager;
 
         if (softwareUpdateManager == null) {
             ErrorHandler.throwUninitialized("softwareUpdateManager");

@@ -27,6 +27,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * MessengerUtils's showLabeledRowWithTitle, handleDrop, handlePaste, set aside: this file stays out of the
@@ -43,7 +46,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * ScopedFunction kind 2, which only these functions create; DatePickerIconLambda kind 5, which nothing
  * creates), by each other, or by showLabeledRowWithTitle above; showWishlistRulesTitle is preview code
  * (PreviewFixtures.rememberDefaultUser). Each needs more than small mends: the obfuscated Compose
- * internals qc3, zya, yya, ou, ovc, a7, m3b, fgf, ehf, f93, wg0, jh, ig6, bh1, nuc, ync, bya, cf8, qif,
+ * internals qc3, zya, yya, ou, ovc, a7, fgf, ehf, f93, wg0, jh, ig6, bh1, nuc, ync, bya, cf8, qif,
  * mkf and the missing LambdaBody kinds 5/6 and CaptureLambda, whose content nothing shows. The lines are
  * MessengerUtils' own, unchanged.
  * (showPhoneDialog is back in MessengerUtils: the profile's phone row shows MyPhoneNumberDialog.)
@@ -70,15 +73,15 @@ final class MessengerUtilsSetAside {
         // The body is skipped only when the low bit is clear and the text slot reads exactly 16
         // (unchanged); otherwise the row is emitted.
         if (composer.shouldExecute((state & 0x11) != 16, state & 1)) {
-            MeasurePolicy rowPolicy = qya.a(kxa.a, ig6.u0, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
             // gives 3.
             int compoundKey = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier layoutModifier = qb1.n(composer, base);
-            ie3.n.getClass();
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, base);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
             // While inserting, a new node is created from the factory; otherwise the existing node
@@ -89,17 +92,17 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            hwe.e(m3b.p0, composer, rowPolicy);
-            hwe.e(m3b.o0, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyValue = compoundKey;
-            hwe.e(m3b.q0, composer, keyValue);
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, layoutModifier);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, layoutModifier);
 
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             ovc local2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             // The pointing-hand emoji gets a 6 end padding so the text starts after a fixed gap.
-            nuc.b("\ud83d\udc49\ud83c\udffb", fgf.l(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, 0L, null,
+            TextComposables.text("\ud83d\udc49\ud83c\udffb", Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, local2, composer, 54, 0, 131068);
             ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             // Shifting state right by 3 moves the text's change bits into the low slot the text
@@ -144,14 +147,14 @@ final class MessengerUtilsSetAside {
         // 0x93 masks the three slot low bits plus the force bit; 146 means all three are
         // unchanged, so only then is the body skipped.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Alignment.Horizontal box = ig6.y0;
+            Alignment.Horizontal box = Alignment.Companion.getCenterHorizontally();
             int shifted = flags >> 3;
-            MeasurePolicy memo = f93.a(kxa.c, box, composer, 48);
+            MeasurePolicy memo = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = qb1.n(composer, modifier);
-            ie3.n.getClass();
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -162,29 +165,29 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            a7 setPolicy = m3b.p0;
-            hwe.e(setPolicy, composer, memo);
-            a7 setLocals = m3b.o0;
-            hwe.e(setLocals, composer, memo2);
+            a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, memo);
+            a7 setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, memo2);
             Integer keyValue = compoundKey;
-            a7 setKey = m3b.q0;
-            hwe.e(setKey, composer, keyValue);
-            hwe.c(composer);
-            a7 setModifier = m3b.n0;
-            hwe.e(setModifier, composer, layoutModifier);
+            a7 setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKey, composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            a7 setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, layoutModifier);
 
             ovc local = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             Modifier base = Modifier.Companion;
-            nuc.b(str, fgf.l(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(str, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, local, composer, flags & 0xe | 0x30, 0, 131068);
             // The inner column is fillMaxWidth-like via ehf.h and gets 6 top padding, with
             // children spaced 16 apart.
-            Modifier filledModifier = fgf.l(ehf.h(base, ehf.c(composer), false, 14), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy memo3 = f93.a(new wg0(16.0F, new jh()), ig6.x0, composer, 6);
+            Modifier filledModifier = Paddings.padding(ehf.h(base, ehf.c(composer), false, 14), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy memo3 = ColumnKt.columnMeasurePolicy(new wg0(16.0F, new jh()), Alignment.Companion.getStart(), composer, 6);
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier2 = qb1.n(composer, filledModifier);
+            Modifier layoutModifier2 = ModifierMaterializer.materialize(composer, filledModifier);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -193,10 +196,10 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            hwe.e(setPolicy, composer, memo3);
-            hwe.e(setLocals, composer, memo4);
+            NodeUpdater.set(setPolicy, composer, memo3);
+            NodeUpdater.set(setLocals, composer, memo4);
             bh1.L(compoundKey2, composer, setKey, composer);
-            hwe.e(setModifier, composer, layoutModifier2);
+            NodeUpdater.set(setModifier, composer, layoutModifier2);
             // Passes content's change bits shifted into the slot after the scope, with 6 marking
             // the scope as static.
             Integer contentFlags = shifted & 0x70 | 6;
@@ -237,18 +240,18 @@ final class MessengerUtilsSetAside {
 
         // 0x491 masks the low bit and the str, content and value slots; 1168 means all unchanged.
         if (composer.shouldExecute((localState & 0x491) != 1168, localState & 1)) {
-            Alignment.Horizontal box = ig6.y0;
+            Alignment.Horizontal box = Alignment.Companion.getCenterHorizontally();
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long palette = ThemeColorReads.surfaceContainerHighest((MaterialTheme.Values) composer.consume(themeLocal));
             bya cardShape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
             Modifier base = Modifier.Companion;
-            Modifier contentModifier = kvb.d(fgf.h(bee.e(base, palette, cardShape), 12.0F), 1.0F);
-            MeasurePolicy memo = f93.a(kxa.c, box, composer, 48);
+            Modifier contentModifier = SizeModifiers.fillMaxWidth(Paddings.padding(BackgroundModifiers.background(base, palette, cardShape), 12.0F), 1.0F);
+            MeasurePolicy memo = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = qb1.n(composer, contentModifier);
-            ie3.n.getClass();
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -259,28 +262,28 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            a7 setPolicy = m3b.p0;
-            hwe.e(setPolicy, composer, memo);
-            a7 setLocals = m3b.o0;
-            hwe.e(setLocals, composer, memo2);
+            a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, memo);
+            a7 setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, memo2);
             Integer keyValue = compoundKey;
-            a7 setKey = m3b.q0;
-            hwe.e(setKey, composer, keyValue);
-            hwe.c(composer);
-            a7 setModifier = m3b.n0;
-            hwe.e(setModifier, composer, layoutModifier);
+            a7 setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKey, composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            a7 setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, layoutModifier);
             // After shifting by 6, content's bits sit in the low slot and value's bits sit at
             // 0x70.
             int shifted = localState >> 6;
             content.r(composer, shifted & 0xe);
             ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
-            nuc.b(str, fgf.l(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
+            TextComposables.text(str, Paddings.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
                     0, 0, null, local, composer, localState >> 3 & 0xe | 0x30, 0, 130044);
-            MeasurePolicy memo3 = f93.a(new wg0(12.0F, new jh()), box, composer, 54);
+            MeasurePolicy memo3 = ColumnKt.columnMeasurePolicy(new wg0(12.0F, new jh()), box, composer, 54);
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qb1.n(composer, base);
+            Modifier modifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -289,10 +292,10 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            hwe.e(setPolicy, composer, memo3);
-            hwe.e(setLocals, composer, memo4);
+            NodeUpdater.set(setPolicy, composer, memo3);
+            NodeUpdater.set(setLocals, composer, memo4);
             bh1.L(compoundKey2, composer, setKey, composer);
-            hwe.e(setModifier, composer, modifier);
+            NodeUpdater.set(setModifier, composer, modifier);
             Integer valueFlags = shifted & 0x70 | 6;
             value.f(zya.a, composer, valueFlags);
             composer.endNode();

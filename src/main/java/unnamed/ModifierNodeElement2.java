@@ -1,29 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that creates a draw node using the given block and replaces the block on
  * update.
  */
-final class ModifierNodeElement2 extends ModifierNodeElement<LayoutNodeBase> {
+final class ModifierNodeElement2 extends ModifierNodeElement<Modifier.Node> {
 
-    public final SuspendAction6 modifier;
+    public final Function1 modifier;
 
-    public ModifierNodeElement2(SuspendAction6 suspendAction6) {
+    public ModifierNodeElement2(Function1 suspendAction6) {
         this.modifier = suspendAction6;
     }
 
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         ForwardingTransformer forwardingTransformer = new ForwardingTransformer();
         forwardingTransformer.block = this.modifier;
         return forwardingTransformer;
     }
 
-    public final void update(LayoutNodeBase layoutNodeBase) {
+    public final void update(Modifier.Node layoutNodeBase) {
         ForwardingTransformer forwardingTransformer = (ForwardingTransformer) layoutNodeBase;
-        SuspendAction6 suspendAction6 = forwardingTransformer.block;
-        SuspendAction6 suspendAction62 = this.modifier;
+        Function1 suspendAction6 = forwardingTransformer.block;
+        Function1 suspendAction62 = this.modifier;
         // Redraws only when a different block instance is supplied.
         if (suspendAction6 != suspendAction62) {
             forwardingTransformer.block = suspendAction62;

@@ -4,7 +4,7 @@ package unnamed
  * Arity 0 runs its argument inside a ScopedTask. Arity 1 launches an InitTask in the given scope,
  * then runs an arity-0 block on the background dispatcher.
  */
-class MonitorBlock : dic, mu5 {
+class MonitorBlock : RawSuspendLambda, mu5 {
 
     val dataSource: CallStatsHolder
 
@@ -27,8 +27,8 @@ class MonitorBlock : dic, mu5 {
     }
 
     override fun r(p1: Any?, p2: Any?): Any? = when (arity) {
-        0 -> (v(p2 as ft3, p1) as MonitorBlock).y(y8d.a)
-        else -> (v(p2 as ft3, p1 as hw3) as MonitorBlock).y(y8d.a)
+        0 -> (v(p2 as ft3, p1) as MonitorBlock).y(kotlin.Unit)
+        else -> (v(p2 as ft3, p1 as hw3) as MonitorBlock).y(kotlin.Unit)
     }
 
     /**
@@ -52,7 +52,7 @@ class MonitorBlock : dic, mu5 {
         0 -> {
             val data = innerValue
             if (_state == 0) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 val copy = ScopedTask(data, null, dataSource, 16)
                 // The argument is cleared before suspending, so this frame stops referencing it
                 // while it waits.
@@ -61,11 +61,11 @@ class MonitorBlock : dic, mu5 {
                 if (CoroutineUtils.scoped(copy, this) === iw3.COROUTINE_SUSPENDED) {
                     return iw3.COROUTINE_SUSPENDED
                 }
-                return y8d.a
+                return kotlin.Unit
             }
             if (_state == 1) {
-                edf.k(input)
-                return y8d.a
+                ResultChecks.throwOnFailure(input)
+                return kotlin.Unit
             }
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
             null
@@ -74,7 +74,7 @@ class MonitorBlock : dic, mu5 {
         else -> {
             val scope = innerValue as hw3
             if (_state == 0) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 val context = InitTask(dataSource, null, 25)
                 // The returned job is neither kept nor awaited here.
                 CoroutineLauncher.launch(scope, null, null, context, 3)
@@ -87,11 +87,11 @@ class MonitorBlock : dic, mu5 {
                 if (FlowCollectors.runIn(sub, body, this) === iw3.COROUTINE_SUSPENDED) {
                     return iw3.COROUTINE_SUSPENDED
                 }
-                return y8d.a
+                return kotlin.Unit
             }
             if (_state == 1) {
-                edf.k(input)
-                return y8d.a
+                ResultChecks.throwOnFailure(input)
+                return kotlin.Unit
             }
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
             null

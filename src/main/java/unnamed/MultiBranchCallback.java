@@ -44,12 +44,14 @@ import org.webrtc.SessionDescription;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback whose behaviour is chosen by {@code branch}; {@code first} and
  * {@code second} hold the values captured for that branch.
  */
-public final class MultiBranchCallback implements Invokable {
+public final class MultiBranchCallback implements Function1 {
 
     public final Object second;
 
@@ -114,7 +116,7 @@ public final class MultiBranchCallback implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 4: {
-                Invokable resultCallback = (Invokable) first;
+                Function1 resultCallback = (Function1) first;
                 MutableIntState controller = (MutableIntState) second;
                 Region it = (Region) value;
                 // The selected region is delivered first, and then the controller is reset to
@@ -125,7 +127,7 @@ public final class MultiBranchCallback implements Invokable {
             }
             case 11: {
                 View target = (View) first;
-                Dialog2 listener = (Dialog2) second;
+                Function0 listener = (Function0) second;
                 DisposableEffectScope scope = (DisposableEffectScope) value;
                 // The returned handle carries the registration so the listener can be detached
                 // from the view later.
@@ -375,7 +377,7 @@ public final class MultiBranchCallback implements Invokable {
                 // These branches are set aside (MultiBranchCallbackSetAside): nothing creates them.
                 throw new IllegalStateException("MultiBranchCallback branch " + branch);
             default: {
-                Invokable resultCallback = (Invokable) first;
+                Function1 resultCallback = (Function1) first;
                 ContactsPermissionRequester request = (ContactsPermissionRequester) second;
                 // Logs at level 4 only when the permissions tag allows it.
                 boolean isGranted = ((Boolean)value).booleanValue();

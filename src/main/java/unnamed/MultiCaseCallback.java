@@ -6,12 +6,14 @@ import android.media.MediaFormat;
 
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the body, and it fixes what type each of the seven slots must hold; a mismatch
  * fails at the casts.
  */
-public final class MultiCaseCallback implements Dialog2 {
+public final class MultiCaseCallback implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -36,7 +38,7 @@ public final class MultiCaseCallback implements Dialog2 {
    public Object invoke() {
       switch (this.kind) {
          case 0:
-            Invokable callback = (Invokable)this.first;
+            Function1 callback = (Function1)this.first;
             Settings2 settings = (Settings2)this.second;
             PendingTarget pendingTarget = (PendingTarget)this.third;
             CoroutineScope scope = (CoroutineScope)this.fourth;

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
 import unnamed.EmptyResult as TimedId
 import unnamed.WebServiceBase as ApiEndpoint
 import unnamed.RegisterResponse as SignInResponse
@@ -54,8 +53,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Failures as StateErrors
+import androidx.lifecycle.Lifecycle
+import io.ktor.util.reflect.TypeInfo
+import androidx.compose.foundation.layout.Arrangement
 
-class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
+class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, Arrangement.Horizontal, Arrangement.Vertical, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
     override fun toString(): String = when (kind) {
         8 -> "Center"
         11 -> ""
@@ -205,7 +207,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
     }
 
     override fun handle(client: ClientHandle, handler: PluginHandler) {
-        val action = handler as ThreeArgFunction
+        val action = handler as Function3<Any?, Any?, Any?, Any?>
         val pipeline = client.pipeline
         val key = PipelinePhases.render
         val afterRenderKey = AfterRender
@@ -214,12 +216,12 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
     }
 
     companion object {
-        fun launchStarted(block: TwoArgFunction) {
+        fun launchStarted(block: Function2<Any?, Any?, Any?>) {
             CoroutineLauncher.launch(
                 LifecycleScopes.scopeOf(AppLifecycle.instance.registry),
                 null,
                 null,
-                MultiCaseSuspendLambda(LifecycleState.STARTED, block, null, 13),
+                MultiCaseSuspendLambda(Lifecycle.State.STARTED, block, null, 13),
                 3,
             )
         }
@@ -270,7 +272,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             graph: ScreenGraphBuilder,
             route: String,
             uuid: Uuid,
-            content: SuspendAction6,
+            content: Function1<Any?, Any?>,
         ) {
             Group2.navigate(graph, route, BotDatabaseTask(2, uuid), content)
         }
@@ -617,7 +619,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
     ): Any? {
         val privateBag =
             ContainerProvider.createOnboardingStore(context)
-        val gateway = privateBag.loadSession() as CallNotificationTarget
+        val gateway = privateBag.loadSession() as MutablePreferences
         val subId = checkNotNull(gateway[SettingsKeys.deviceId])
         val testContext = resolveCredentials(context, subId)
         val credentials = testContext as DeviceInfo
@@ -640,7 +642,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         val result =
             endpoint.execute(
                 httpRequestBuilder,
-                ResponseTypeInfo(
+                TypeInfo(
                     KotlinReflection.createKClass(
                         SignInResponse::class.java,
                     ),

@@ -9,6 +9,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
 import kotlin.Unit
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambda shared by several call sites; [modulo] selects which body runs.
@@ -47,7 +50,7 @@ class MultiTaskContinuation(
     /**
      * Stores the flow as state and the block as extra, and always selects modulo 27.
      */
-    constructor(flow: ValueFlow, continuation: Continuation<Any?>?, block: SuspendBlock) :
+    constructor(flow: Flow<Any?>, continuation: Continuation<Any?>?, block: SuspendBlock) :
             this(flow, block, continuation, 27)
 
     /**
@@ -129,18 +132,18 @@ class MultiTaskContinuation(
         val modulo = this.modulo
         val r0 = extra
         when (modulo) {
-            0 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 0)
+            0 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 0)
             1, 2, 6, 8, 9, 10, 12, 13, 14, 15, 16, 17, 19, 20, 21 -> throw IllegalStateException("MultiTaskContinuation kind $modulo")
-            3 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 3)
+            3 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 3)
             11 -> return MultiTaskContinuation(state as QuizActivity, r0 as Function2<*, *, *>, continuationItem, 11)
-            4 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 4)
-            5 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 5)
-            7 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 7)
-            18 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 18)
-            22 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 22)
-            23 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 23)
-            24 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 24)
-            25 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 25)
+            4 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 4)
+            5 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 5)
+            7 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 7)
+            18 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 18)
+            22 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 22)
+            23 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 23)
+            24 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 24)
+            25 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 25)
             26 -> {
                 // The two-argument constructor fixes modulo at 26; state is then set to this
                 // call's argument.
@@ -149,9 +152,9 @@ class MultiTaskContinuation(
                 return continuation
             }
             // Uses the flow constructor, which maps back to modulo 27.
-            27 -> return MultiTaskContinuation(state as ValueFlow, continuationItem, r0 as SuspendBlock)
-            28 -> return MultiTaskContinuation(state as LifecycleHost, r0 as MultiTaskContinuation, continuationItem, 28)
-            else -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 29)
+            27 -> return MultiTaskContinuation(state as Flow<Any?>, continuationItem, r0 as SuspendBlock)
+            28 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as MultiTaskContinuation, continuationItem, 28)
+            else -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 29)
         }
     }
 
@@ -164,7 +167,7 @@ class MultiTaskContinuation(
     override fun invokeSuspend(obj: Any?): Any? {
         val modulo = this.modulo
         // Every lifecycle-bound body below passes this same STARTED state to repeatOnLifecycle.
-        val qb = LifecycleState.STARTED
+        val qb = Lifecycle.State.STARTED
         var a: Any? = Unit
         val e = extra
         // d starts as the suspension marker. Comparing a result with === d is how a body tells a
@@ -187,7 +190,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     // Returning d leaves the label at 1, so the resume takes the branch above.
@@ -209,7 +212,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -229,7 +232,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -249,7 +252,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -289,7 +292,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -309,7 +312,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -329,7 +332,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -349,7 +352,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -369,7 +372,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -391,7 +394,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -436,7 +439,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val flow = state as ValueFlow
+                    val flow = state as Flow<Any?>
                     // The collector is built with modulo 26. Its invoke stores each argument as
                     // state and runs the block inside Scopes.coroutineScope.
                     val collector = MultiTaskContinuation(null, e as SuspendBlock)
@@ -458,7 +461,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     // The repeated block is itself a MultiTaskContinuation, so each invoke of it
                     // goes through its own create and gets a fresh copy.
                     val block = e as MultiTaskContinuation
@@ -480,7 +483,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {

@@ -9,7 +9,7 @@ class MutexedAccessLambda(
     val channelOwner: DelegatingCollection,
     val timeoutMillis: Long,
     completion: ft3?,
-) : dic(2, completion), mu5 {
+) : RawSuspendLambda(2, completion), mu5 {
 
     var lock: UpdateLock? = null
     var key: DelegatingCollection? = null
@@ -20,7 +20,7 @@ class MutexedAccessLambda(
     var _state: Int = 0
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3, p1 as hw3) as MutexedAccessLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as MutexedAccessLambda).y(kotlin.Unit)
 
     override fun v(completion: ft3, args: Any?): ft3 = MutexedAccessLambda(
         owner = owner,
@@ -47,7 +47,7 @@ class MutexedAccessLambda(
         // and 5 on the finishFailure of the error path.
         when (_state) {
             0 -> {
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 refresher = owner
                 currentLock = refresher.lock
                 lock = currentLock
@@ -74,7 +74,7 @@ class MutexedAccessLambda(
                 refresher = pending as MessagesUpdateRefresher
                 currentKey = key
                 currentLock = lock
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 runRefresh = true
             }
             2 -> {
@@ -83,7 +83,7 @@ class MutexedAccessLambda(
                 currentKey = key
                 currentLock = lock
                 try {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     checkResult = true
                 } catch (e: Throwable) {
                     failure = e
@@ -95,8 +95,8 @@ class MutexedAccessLambda(
                 currentKey = key
                 currentLock = lock
                 try {
-                    edf.k(result)
-                    return y8d.a
+                    ResultChecks.throwOnFailure(result)
+                    return kotlin.Unit
                 } catch (e: Throwable) {
                     // A failure while resuming from a finish call has finished set to 1, so it is
                     // rethrown without another finishFailure.
@@ -105,7 +105,7 @@ class MutexedAccessLambda(
             }
             5 -> {
                 val pendingFailure = pending as Throwable
-                edf.k(result)
+                ResultChecks.throwOnFailure(result)
                 throw pendingFailure
             }
             else -> {
@@ -118,7 +118,7 @@ class MutexedAccessLambda(
             // A false from tryStart means the lock was not started, so nothing is refreshed or
             // finished.
             if (!(result as Boolean)) {
-                return y8d.a
+                return kotlin.Unit
             }
             try {
                 lock = currentLock
@@ -154,7 +154,7 @@ class MutexedAccessLambda(
                     if (currentLock!!.finishSuccess(currentKey, this) === iw3.COROUTINE_SUSPENDED) {
                         return iw3.COROUTINE_SUSPENDED
                     }
-                    return y8d.a
+                    return kotlin.Unit
                 }
                 lock = currentLock
                 key = currentKey
@@ -164,7 +164,7 @@ class MutexedAccessLambda(
                 if (currentLock!!.finishFailure(currentKey, this) === iw3.COROUTINE_SUSPENDED) {
                     return iw3.COROUTINE_SUSPENDED
                 }
-                return y8d.a
+                return kotlin.Unit
             } catch (e: Throwable) {
                 failure = e
             }

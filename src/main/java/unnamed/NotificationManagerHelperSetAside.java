@@ -25,6 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.uuid.Uuid;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * NotificationManagerHelper's showPackConfirmDialog, showItemGroup, set aside: this file stays out of the
@@ -43,7 +45,7 @@ final class NotificationManagerHelperSetAside {
      * Confirmation dialog for a pack purchase. It shows a title, a summary message, one item row
      * per rarity (Common, Rare, Legendary), and purchase/cancel buttons.
      */
-    public static final void showPackConfirmDialog(String target, ItemList items, ItemList randomKeys, String price, Dialog2 onPurchase, Dialog2 onCancel, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void showPackConfirmDialog(String target, ItemList items, ItemList randomKeys, String price, Function0 onPurchase, Function0 onCancel, Modifier modifier, Composer composer, int changedFlags) {
         target.getClass();
         onPurchase.getClass();
         onCancel.getClass();
@@ -287,10 +289,10 @@ final class NotificationManagerHelperSetAside {
      * image.
      */
     public static final void showItemGroup(ItemList items, ListFlow selectedKeys, Rarity rarity, Modifier modifier, Composer composer, int changedFlags) {
-        NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
-        NodeSetter setCompositeKeyHash = MultiRoleNodeFactory.BYTE_27;
-        NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
-        NodeSetter setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+        Function2 setModifier = MultiRoleNodeFactory.BYTE_24;
+        Function2 setCompositeKeyHash = MultiRoleNodeFactory.BYTE_27;
+        Function2 setLocals = MultiRoleNodeFactory.BYTE_25;
+        Function2 setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
         composer.startRestartGroup(1717244802);
         // Changed bits for items (4 or 2) and selectedKeys (32 or 16) are ORed into the caller's
         // flags. The checks below read only these bit positions.

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class NotifyingValueHolder extends LayoutNodeBase implements InsetsHolder {
-   public SuspendAction6 valueListener;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
+public final class NotifyingValueHolder extends Modifier.Node implements InsetsHolder {
+   public Function1 valueListener;
    public ObservedState currentValue;
 
    @Override

@@ -15,12 +15,14 @@ import com.garvivel.messenger.onboarding.OnboardingActivity;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several onboarding actions chosen by caseIndex, with the four untyped arguments cast
  * differently for each case.
  */
-public final class OnboardingActionTask implements Callback2 {
+public final class OnboardingActionTask implements Function0 {
    public final int caseIndex;
 
    public final Object arg1;
@@ -55,14 +57,14 @@ public final class OnboardingActionTask implements Callback2 {
                // A conflict goes to the arg3 action and a wrapped result to the arg4 action. Any
                // other response fails and returns null.
                if (response instanceof ConflictResponse) {
-                  ((SuspendAction6)arg3Value).invoke(response);
+                  ((Function1)arg3Value).invoke(response);
                } else {
                   if (!(response instanceof ResponseWrapperResult)) {
                      IllegalStateHelper.fail();
                      return o;
                   }
 
-                  ((SuspendAction6)arg4Value).invoke(response);
+                  ((Function1)arg4Value).invoke(response);
                }
 
                o = a;
@@ -71,7 +73,7 @@ public final class OnboardingActionTask implements Callback2 {
          case 3:
             {
                OnboardingActivity activity = (OnboardingActivity)arg1Value;
-               Invokable transition = GraphFactories.signup;
+               Function1 transition = GraphFactories.signup;
                SignupHandler handler = new SignupHandler((MutablePreferences)arg2Value, (CallerIdentity)arg3Value, activity, (CallTracker)arg4Value);
                int hostId = OnboardingActivity.NAV_HOST_ID;
                activity.navigateToGraph("signup", transition, handler);
@@ -91,13 +93,13 @@ public final class OnboardingActionTask implements Callback2 {
                      // screens (EmailFragment, the hand-over fragment) are in no file.
                      throw new IllegalStateException("OnboardingActionTask kind 4 step " + ordinal);
                   } else {
-                     Invokable route = GraphFactories.parentSignUp;
+                     Function1 route = GraphFactories.parentSignUp;
                      ParentCallback callback = new ParentCallback(target, 1);
                      int hostId = OnboardingActivity.NAV_HOST_ID;
                      activity.navigateToGraph("parent.signup", route, callback);
                   }
                } else {
-                  Invokable route = GraphFactories.parentSignIn;
+                  Function1 route = GraphFactories.parentSignIn;
                   ParentCallback callback = new ParentCallback(target, 0);
                   int hostId = OnboardingActivity.NAV_HOST_ID;
                   activity.navigateToGraph("parent.signin", route, callback);

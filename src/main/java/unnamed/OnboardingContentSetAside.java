@@ -14,6 +14,9 @@ import android.content.res.Resources;
 import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /*
  * OnboardingContent's set-aside kinds 0 and 2 (the default branch), with their constructors. This file
@@ -63,7 +66,7 @@ final class OnboardingContentSetAside {
 
     static Object invokeSetAside(OnboardingContent content, Object composerArg, Object changedArg) {
         int kind = content.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object ninth = content.ninth;
         Object eighth = content.eighth;
         Object seventh = content.seventh;
@@ -93,13 +96,13 @@ final class OnboardingContentSetAside {
                     // create and store it only when the slot is empty or a key changed. The read
                     // order must stay fixed, since slots are matched by position.
                     Object botFlow = composer.rememberedValue();
-                    Object empty = ne3.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (botFlow == empty) {
                         BotManager botManager = host.botManager;
                         // A missing botManager fails with the property name rather than a plain
                         // null pointer.
                         if (botManager == null) {
-                            vt6.w("botManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("botManager");
                             throw null;
                         }
                         // The bot flow is remembered once without keys, so a later change of
@@ -132,7 +135,7 @@ final class OnboardingContentSetAside {
                                 "onClickUrl(Ljava/lang/String;)V", 0, 0);
                         composer.updateRememberedValue(urlCallback);
                     }
-                    yu5 onClickUrl = (yu5) urlCallback;
+                    FunctionReference onClickUrl = (FunctionReference) urlCallback;
                     boolean ownerChanged = composer.changedInstance(owner);
                     Object secondCallback = composer.rememberedValue();
                     if (ownerChanged || secondCallback == empty) {
@@ -255,7 +258,7 @@ final class OnboardingContentSetAside {
                 ((Integer) changedArg).intValue();
                 // Kind 2 forwards with the forced-change bit set, so the call never skips.
                 DatePickerKt.DatePickerField(date, onDateSelected, label, minDate, maxDate, firstAction,
-                        secondAction, thirdAction, modifier, composer, tve.h(1));
+                        secondAction, thirdAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

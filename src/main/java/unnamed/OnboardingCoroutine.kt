@@ -78,10 +78,11 @@ import unnamed.AvatarRequest as ua2
 import unnamed.ActionContinuation4 as p11
 import unnamed.CreatorAvatarCollector as a5
 import unnamed.MotionButtonBlock as d5
+import kotlin.jvm.internal.Intrinsics
 
 // Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
 // and `first`..`fifth` hold the captured values and the state saved across suspensions.
-class OnboardingCoroutine : dic, mu5 {
+class OnboardingCoroutine : RawSuspendLambda, mu5 {
     @JvmField
     var label: Int = 0
 
@@ -135,7 +136,7 @@ class OnboardingCoroutine : dic, mu5 {
                             // dispatcher. Any other label is a resume without a start.
                             when (state) {
                                 0 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     val step = second as OnboardingStep?
                                     val index: Int
                                     if (step == null) {
@@ -205,28 +206,28 @@ class OnboardingCoroutine : dic, mu5 {
                                 }
                                 1 -> {
                                     signupFlag = fifth as CallTracker
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@signupSaved
                                 }
                                 2, 3, 5 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@done
                                 }
                                 4 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     preferences = (outcome as ItemSource2).dataStore
                                 }
                                 6 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     deepLink = outcome
                                     return@deepLinkLoaded
                                 }
                                 7 -> {
-                                    edf.k(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@finish
                                 }
                                 else -> {
-                                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -247,7 +248,7 @@ class OnboardingCoroutine : dic, mu5 {
                             if (current.compareTo(resumed) >= 0) {
                                 // A true value for preference key n09.k selects the parent success
                                 // screen. Both success variants end the flow.
-                                if (vt6.g(loaded[ContainerProvider.onboardingSuccessKey], true)) {
+                                if (Intrinsics.areEqual(loaded[ContainerProvider.onboardingSuccessKey], true)) {
                                     activity.showGraph("success.parent", GraphFactories.successParent, cd3(27))
                                     return@done
                                 }
@@ -301,7 +302,7 @@ class OnboardingCoroutine : dic, mu5 {
                         // deepLinks must be initialized before the stack is built. If it is not, a
                         // lateinit-style error for "deepLinks" is raised.
                         if (activity.deepLinks == null) {
-                            vt6.w("deepLinks")
+                            Intrinsics.throwUninitializedPropertyAccessException("deepLinks")
                             throw NullPointerException()
                         }
                         val stack = MultiRoleHelper.createDeepLink(activity, null, Routes.DEFAULT).createTaskStackBuilder()
@@ -332,7 +333,7 @@ class OnboardingCoroutine : dic, mu5 {
             // resuming at label 7. Other steps leave it open.
             activity.finish()
         }
-        return y8d.a
+        return kotlin.Unit
     }
 
     private fun commitRateLimitedTransaction(result: Any?): Any? {
@@ -342,17 +343,17 @@ class OnboardingCoroutine : dic, mu5 {
         val lock: wf8
         if (state != 0) {
             if (state != 1) {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             transaction = third as RateLimitKey
             limiter = second as RateLimiter
             lock = first as yf8
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
         } else {
             // limiter, mutex and key are stored in first..third before suspending on the lock,
             // because on resume the state is rebuilt only from those slots.
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
             limiter = fourth as RateLimiter
             val mutex = limiter.pendingQueue
             transaction = fifth as RateLimitKey
@@ -395,12 +396,12 @@ class OnboardingCoroutine : dic, mu5 {
         } finally {
             lock.unlock(null)
         }
-        return y8d.a
+        return kotlin.Unit
     }
 
     override fun r(input: Any?, continuation: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
-        val unit = y8d.a
+        val unit = kotlin.Unit
         // Kinds 0 and 18 start the body and always report suspension to the caller. Their bodies
         // never return a normal value.
         when (kind) {
@@ -447,7 +448,7 @@ class OnboardingCoroutine : dic, mu5 {
 
     override fun y(result: Any?): Any? {
         var index = 0
-        var done: Any? = y8d.a
+        var done: Any? = kotlin.Unit
         val suspended: Any = iw3.COROUTINE_SUSPENDED
         var outcome: Any? = null
         when (kind) {
@@ -458,26 +459,26 @@ class OnboardingCoroutine : dic, mu5 {
                 val gender: Gender?
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     if (state != 2) {
                         if (state != 3) {
                             if (state == 4) {
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return done
                             }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         gender = fifth as Gender?
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         gender = fifth as Gender?
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     gender = second as Gender?
                     binding.boy.isActivated = gender == Gender.Boy
                     binding.girl.isActivated = gender == Gender.Girl
@@ -560,17 +561,17 @@ class OnboardingCoroutine : dic, mu5 {
                                             if (state != 2) {
                                                 if (state != 3) {
                                                     if (state == 4) {
-                                                        edf.k(result)
+                                                        ResultChecks.throwOnFailure(result)
                                                         return@emitted
                                                     }
-                                                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                                     return null
                                                 }
                                                 lock = third as wf8
                                                 file = second as AtomicFile
                                                 fallback = first as AvatarCatalog
                                                 try {
-                                                    edf.k(result)
+                                                    ResultChecks.throwOnFailure(result)
                                                     return@unlocked
                                                 } catch (e: Throwable) {
                                                     error = e
@@ -581,7 +582,7 @@ class OnboardingCoroutine : dic, mu5 {
                                             file = second as AtomicFile
                                             fallback = first as AvatarCatalog
                                             try {
-                                                edf.k(result)
+                                                ResultChecks.throwOnFailure(result)
                                                 return@stale
                                             } catch (e: Throwable) {
                                                 error = e
@@ -593,13 +594,13 @@ class OnboardingCoroutine : dic, mu5 {
                                         file = second as AtomicFile
                                         fallback = first as AvatarCatalog
                                         try {
-                                            edf.k(result)
+                                            ResultChecks.throwOnFailure(result)
                                         } catch (e: Throwable) {
                                             failure = e
                                             return@failed
                                         }
                                     } else {
-                                        edf.k(result)
+                                        ResultChecks.throwOnFailure(result)
                                         // The fallback is built before any I/O, so every failure
                                         // path below still has a catalog to emit.
                                         fallback = AvatarCatalogItems.buildCatalog()
@@ -749,13 +750,13 @@ class OnboardingCoroutine : dic, mu5 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val button = second as MaterialButton
                     val layout = third as MotionLayout
                     val avatars = fourth as ob2
@@ -773,13 +774,13 @@ class OnboardingCoroutine : dic, mu5 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = first as ki5
                     val button = second as MaterialButton
                     val layout = third as MotionLayout
@@ -799,19 +800,19 @@ class OnboardingCoroutine : dic, mu5 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             val rotation = fifth as czb
                             // The rotation stays within [0, 360): 270 + 90 gives 0.
                             rotation.floatValue = (rotation.floatValue + 90.0f) % 360.0f
                             return done
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     animated = result
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val animatable = first as xp
                     val spec = second as h2c
                     label = 1

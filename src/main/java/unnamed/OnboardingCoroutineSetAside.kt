@@ -69,6 +69,8 @@ import unnamed.SignupHandler as ry8
 import unnamed.OnboardingActionTask as lw
 import unnamed.TaskRunner as m01
 import unnamed.ScreenContentLambda as cd3
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Intrinsics
 
 /*
  * OnboardingCoroutine's set-aside kinds: 0, 2, 4, 5, 6, 8, 9, 11, 14, 15, 16, 17, 18, 19 and 20 (and 21 below).
@@ -84,7 +86,7 @@ import unnamed.ScreenContentLambda as cd3
  * needs obfuscated classes whose content nothing shows:
  *  0  om, yt5, ll, pa7;  2  yxe, kdf, lh1 and more;  4, 5  r82, q62, s82, dx6, rdb, rbb, u82
  *  6  d5;  8  za7, cf8, guc, lsc, ol6;  9  bd1, stc, tuc, ow8;  11  vk7 and more;  14  qk6, nia, ria
- *  15  mja, lja, to (recomposeAndApply);  16  gab, i3d (animateProgress);  17  i4c, wsb, fsb
+ *  15  mja, lja, to (recomposeAndApply);  16  gab, i3d (animateProgress);  17  MutableStateFlow<Any?>, wsb, fsb
  *  18  wt5 (collectAndDisposeCatalog);  19  rw9, ou5, e2a;  20  c9b (animateRotation)
  * The lines below are OnboardingCoroutine's own r() (invoke), v() (create) and y() (invokeSuspend)
  * branches for these kinds, the private functions only they call and the constructors only they use,
@@ -94,7 +96,7 @@ import unnamed.ScreenContentLambda as cd3
 
 internal fun OnboardingCoroutine.invokeSetAside(input: Any?, continuation: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> {
                 val scope = input as hw3
@@ -149,7 +151,7 @@ internal fun OnboardingCoroutine.createSetAside(completion: ft3, value: Any?): f
                 return copy
             }
             16 -> return OnboardingCoroutine(fourth as gab, first, fifth as i3d, completion)
-            17 -> return OnboardingCoroutine(second as i4c, third as wsb, completion, fourth as fsb, fifth as wsb)
+            17 -> return OnboardingCoroutine(second as MutableStateFlow<Any?>, third as wsb, completion, fourth as fsb, fifth as wsb)
             18 -> {
                 val copy = OnboardingCoroutine(fifth as wt5, completion, 18)
                 copy.fourth = value
@@ -170,7 +172,7 @@ internal fun OnboardingCoroutine.createSetAside(completion: ft3, value: Any?): f
 
 internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
         var index = 0
-        var done: Any? = y8d.a
+        var done: Any? = kotlin.Unit
         val suspended: Any = iw3.COROUTINE_SUSPENDED
         var outcome: Any? = null
         when (kind) {
@@ -181,17 +183,17 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val failure: Throwable
                 if (state != 0) {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as hw3
                     val view: View = owner.X
                     val tracker = wp6(view)
@@ -239,18 +241,18 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                     if (state != 3) {
                                         if (state == 4) {
                                             val error = third as Throwable
-                                            edf.k(result)
+                                            ResultChecks.throwOnFailure(result)
                                             throw error
                                         }
                                         if (state == 5) {
-                                            edf.k(result)
+                                            ResultChecks.throwOnFailure(result)
                                             return done
                                         }
-                                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     try {
-                                        edf.k(result)
+                                        ResultChecks.throwOnFailure(result)
                                         return done
                                     } catch (e: Throwable) {
                                         failure = e
@@ -259,15 +261,15 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                 }
                                 initial = first
                                 upstream = second as ki5
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 flag = result
                                 return@checked
                             }
                             upstream = second as ki5
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             initial = result
                         } else {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             upstream = source.k()
                             fourth = collector
                             second = upstream
@@ -330,13 +332,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val avatar = second as ua2
                     (third as r82).b = avatar
                     val changes = avatar.j
@@ -355,13 +357,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val avatar = second as ua2
                     (third as s82).a = avatar
                     val changes = avatar.a()
@@ -383,17 +385,17 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     lateinit var failure: Throwable
                     if (state != 0) {
                         if (state != 1) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             return@completed
                         } catch (e: Throwable) {
                             failure = e
                         }
                     } else {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             val source = second as cf8
                             val flow = aif.g(b21(source, 6))
@@ -420,13 +422,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val requester = first as bd1
                     val field = second as stc
                     val layout = (third as za7).a
@@ -470,16 +472,16 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                                 lock = third as yf8
                                 selection = second as sla
                                 preferences = first as pe8
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@locked
                             }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     } else {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = store.b.b()
                         label = 1
                         loaded = (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(this)
@@ -555,13 +557,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val measure = first as qk6
                     val items = (second as nia).d.a
                     val positions = third as fvb
@@ -578,19 +580,19 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
             16 -> return animateProgress(result)
             17 -> {
                 val state = label
-                val target: i4c
+                val target: MutableStateFlow<Any?>
                 val fetched: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as i4c
-                    edf.k(result)
+                    target = first as MutableStateFlow<Any?>
+                    ResultChecks.throwOnFailure(result)
                     fetched = result
                 } else {
-                    edf.k(result)
-                    target = second as i4c
+                    ResultChecks.throwOnFailure(result)
+                    target = second as MutableStateFlow<Any?>
                     val loader = (fourth as fsb).b
                     val request = fifth as wsb
                     first = target
@@ -611,13 +613,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as hw3
                     val source = second as rw9
                     val handler = fourth as ou5
@@ -646,7 +648,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
         run finished@{
             run failed@{
                 if (state == 0) {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     job = ggd.j((first as hw3).m())
                     val recomposer = third as mja
                     recomposer.V(job)
@@ -700,13 +702,13 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     return@finished
                 } else {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     unregister = second as zn3
                     job = first as jy6
                     try {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         return@finished
                     } catch (e: Throwable) {
                         failure = e
@@ -754,7 +756,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             val current = stateFlow.value as qm9
             val updated = current.l(running)
         } while (current !== updated && !stateFlow.i(current, updated))
-        return y8d.a
+        return kotlin.Unit
     }
 
     private fun animateProgress(result: Any?): Any? {
@@ -762,7 +764,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
         val target = first
         val transitionState = fourth as gab
         val state = label
-        val done = y8d.a
+        val done = kotlin.Unit
         val suspended = iw3.COROUTINE_SUSPENDED
         run settle@{
             run animate@{
@@ -775,32 +777,32 @@ internal fun OnboardingCoroutine.membersSetAside() {
                                 if (state != 3) {
                                     if (state != 4) {
                                         if (state == 5) {
-                                            edf.k(result)
+                                            ResultChecks.throwOnFailure(result)
                                             return done
                                         }
-                                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    edf.k(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return@settle
                                 }
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@animate
                             }
-                            edf.k(result)
+                            ResultChecks.throwOnFailure(result)
                             return@awaitFrame
                         }
                         locked = third as gab
                         lock = second as yf8
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                         // This branch runs when the requested target differs from the current
                         // value. The progress is reset to 0, the clock is pointed at the target
                         // with time 0, and the old value is recorded before the new target is
                         // stored. A request for the value already current skips all of this.
                         val current = (transitionState.Z as jzb).value
-                        if (!vt6.g(target, current)) {
+                        if (!Intrinsics.areEqual(target, current)) {
                             transitionState.N()
                             transitionState.S(0.0f)
                             clock.r(target)
@@ -826,7 +828,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     } finally {
                         lock.d(null)
                     }
-                    if (vt6.g(target, composed)) {
+                    if (Intrinsics.areEqual(target, composed)) {
                         return@animate
                     }
                     second = null
@@ -854,7 +856,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     return suspended
                 }
             }
-            if (vt6.g((transitionState.n0 as jzb).value, target)) {
+            if (Intrinsics.areEqual((transitionState.n0 as jzb).value, target)) {
                 return done
             }
             // The animation is rebuilt only while progress is below 1. Its remaining play time is
@@ -862,7 +864,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             // becomes round(0.6 * 300) = 180 ms.
             if (transitionState.M() < 1.0f) {
                 var animation = transitionState.z0
-                if (animation == null || !vt6.g(null, animation.b)) {
+                if (animation == null || !Intrinsics.areEqual(null, animation.b)) {
                     val spec: pid?
                     if (animation != null) {
                         spec = animation.b
@@ -944,7 +946,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                             observer = second as b19
                             collector = fourth as mi5
                             try {
-                                edf.k(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@awaitChange
                             } catch (e: Throwable) {
                                 failure = e
@@ -952,7 +954,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
                             }
                         }
                         if (state != 3) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -961,13 +963,13 @@ internal fun OnboardingCoroutine.membersSetAside() {
                     observer = second as b19
                     collector = fourth as mi5
                     try {
-                        edf.k(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                         return@failed
                     }
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     collector = fourth as mi5
                     observer = b19()
                     observer.X = rub()
@@ -1014,7 +1016,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             try {
                 do {
                     val current = observer.K(channel, block)
-                    if (!vt6.g(current, previous)) {
+                    if (!Intrinsics.areEqual(current, previous)) {
                         fourth = collector
                         second = observer
                         third = channel
@@ -1065,15 +1067,15 @@ internal fun OnboardingCoroutine.membersSetAside() {
         var next: Any?
         if (state != 0) {
             if (state != 1) {
-                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = second as sla
             scope = first as c9b
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
             next = result
         } else {
-            edf.k(result)
+            ResultChecks.throwOnFailure(result)
             scope = first as c9b
             // The first drag delta is applied before waiting for further events. If that event
             // already ends the gesture (flag c), nothing is awaited.
@@ -1081,7 +1083,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             val target = session.a
             target.h(target.f(scope.a(1, target.i(target.e(delta)))))
             if ((latest.element as n1d).c) {
-                return y8d.a
+                return kotlin.Unit
             }
             val events = session.f
             first = scope
@@ -1119,7 +1121,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
             val target = session.a
             target.h(target.f(scope.a(1, target.i(target.e(delta)))))
             if ((latest.element as n1d).c) {
-                return y8d.a
+                return kotlin.Unit
             }
             val events = session.f
             first = scope
@@ -1156,7 +1158,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
         fifth = clock
     }
 
-    constructor(state: i4c, key: wsb, completion: ft3?, source: fsb, request: wsb) : super(2, completion) {
+    constructor(state: MutableStateFlow<Any?>, key: wsb, completion: ft3?, source: fsb, request: wsb) : super(2, completion) {
         kind = 17
         second = state
         third = key
@@ -1198,13 +1200,13 @@ internal fun OnboardingCoroutine.invokeSuspendSetAsideKind21(result: Any?): Any?
                 val parsed: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     parsed = result
                 } else {
-                    edf.k(result)
+                    ResultChecks.throwOnFailure(result)
                     val input = first as ck1
                     label = 1
                     parsed = (suspend { parseResponse(input) }).startCoroutineUninterceptedOrReturn(this)
@@ -1259,7 +1261,7 @@ internal fun OnboardingCoroutine.invokeSuspendSetAsideKind21(result: Any?): Any?
                         // A body is read only when the method is not le6.g, the status is not one
                         // of the two listed no-body statuses, and the status is not 1xx. All other
                         // cases use the empty channel bk1.b.
-                        if (!vt6.g(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
+                        if (!Intrinsics.areEqual(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
                             content = CoroutineScope(callContext.plus(cw3("cio-client-body-reader"))).writer(autoFlush = true) {
                                 parseHttpBody(body, contentLength, transferEncoding, connection, input, channel)
                             }.channel

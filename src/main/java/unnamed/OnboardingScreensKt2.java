@@ -20,6 +20,7 @@ import com.garvivel.android.messenger.R;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screen functions and packed-offset helpers for the onboarding flow, with their
@@ -38,14 +39,14 @@ public abstract class OnboardingScreensKt2 {
 			Content title,
 			Content image,
 			boolean cguChecked,
-			Callback2 onCguChecked,
+			Function0 onCguChecked,
 			boolean privacyChecked,
-			Callback2 onPrivacyChecked,
+			Function0 onPrivacyChecked,
 			boolean continueEnabled,
 			String error,
 			Function0 onErrorDismiss,
-			Callback2 onClickLink,
-			Callback2 onContinueClick,
+			Function0 onClickLink,
+			Function0 onContinueClick,
 			Modifier modifier,
 			Composer composer,
 			int $changed,
@@ -115,15 +116,15 @@ public abstract class OnboardingScreensKt2 {
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+			Function2 setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
 			PainterHelpers.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
+			Function2 setLocals = MultiRoleNodeFactory.BYTE_25;
 			PainterHelpers.set(setLocals, composer, locals);
 			Integer hashValue = hashCode;
-			NodeSetter setKeyHash = MultiRoleNodeFactory.BYTE_27;
+			Function2 setKeyHash = MultiRoleNodeFactory.BYTE_27;
 			PainterHelpers.set(setKeyHash, composer, hashValue);
 			PainterHelpers.finishKeyHash(composer);
-			NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
+			Function2 setModifier = MultiRoleNodeFactory.BYTE_24;
 			PainterHelpers.set(setModifier, composer, columnModifier);
 			AnnotatedString firstMessage = TextFactory.fromResource(R.string.onboarding_classic_phone_message_1, null, null, composer, 14);
 			TextItem firstItem = new TextItem(firstMessage);
@@ -352,7 +353,7 @@ public abstract class OnboardingScreensKt2 {
 	public static final void LegalConsentRow(
 			AnnotatedString text,
 			boolean checked,
-			Callback2 onCheckedChange,
+			Function0 onCheckedChange,
 			Modifier modifier,
 			boolean enabled,
 			Composer composer,

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation6 extends ContinuationImpl {
     public Object result;
     public final SuspendFlowMapper owner;
     public int label;
 
-    public OwnerContinuation6(SuspendFlowMapper mapper, Continuation2 continuation) {
+    public OwnerContinuation6(SuspendFlowMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = mapper;
     }

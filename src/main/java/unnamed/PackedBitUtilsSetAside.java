@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * PackedBitUtils' set-aside members: the composable lambda singletons LAMBDA_A, LAMBDA_B and
@@ -38,7 +41,7 @@ public abstract class PackedBitUtilsSetAside {
       MemberCardIcons.showAvatarBadge(modifier, color, (defaults & 4) != 0 ? ColorSource.resolveContentColor(color, composer) : contentColor, content, composer, changed & 8190);
    }
 
-   public static final void selectableAvatar(boolean selected, Dialog2 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier modifier, float size, qc3 content, Composer composer, int changed, int defaults) {
+   public static final void selectableAvatar(boolean selected, Function0 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier modifier, float size, qc3 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-327267846);
       int dirty;
       if ((changed & 6) == 0) {
@@ -112,7 +115,7 @@ public abstract class PackedBitUtilsSetAside {
             composer.updateRememberedValue(semantics);
          }
 
-         Modifier semanticsModifier = ModifierBuilder.clickable(actualModifier, true, (Invokable)semantics);
+         Modifier semanticsModifier = ModifierBuilder.clickable(actualModifier, true, (Function1)semantics);
          MeasurePolicy outerPolicy = MeasureKey.measurePolicy(center, false);
          long outerKey = composer.getCompositeKeyHashCode();
          int outerHash = (int)(outerKey ^ outerKey >>> 32);
@@ -128,15 +131,15 @@ public abstract class PackedBitUtilsSetAside {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+         Function2 setPolicy = ComposeNodes.SET_POLICY;
          ComposeLocalProvider.setValue(setPolicy, composer, outerPolicy);
-         NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+         Function2 setLocals = ComposeNodes.SET_LOCALS;
          ComposeLocalProvider.setValue(setLocals, composer, outerLocals);
          Integer outerHashValue = outerHash;
-         NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodes.SET_KEY_HASH;
          ComposeLocalProvider.setValue(setKeyHash, composer, outerHashValue);
          ComposeLocalProvider.flush(composer);
-         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+         Function2 setModifier = ComposeNodes.SET_MODIFIER;
          ComposeLocalProvider.setValue(setModifier, composer, outerModifier);
          MeasurePolicy innerPolicy = MeasureKey.measurePolicy(DimensionTokens.DEFAULT, false);
          long innerKey = composer.getCompositeKeyHashCode();

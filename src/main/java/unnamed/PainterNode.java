@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draw node that renders a cached shadow through its painter, using density from its layout node.
  */
-public final class PainterNode extends LayoutNodeBase implements DrawNode, ObserverNode, DensityScope {
+public final class PainterNode extends Modifier.Node implements DrawNode, ObserverNode, DensityScope {
 
    public InterpolableValue alignment;
    public float alpha;
-   public SuspendAction6 painter;
+   public Function1 painter;
    public boolean isDirty;
    public float scale;
    public int filterQuality;

@@ -13,6 +13,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PanelComponents {
    /**
@@ -96,7 +99,7 @@ public abstract class PanelComponents {
     * Bit 0 of defaults means modifier was omitted, bit 1 means style was omitted; omitted ones are
     * treated as static.
     */
-   public static final void renderPanelDefaults(Modifier modifier, PanelStyle style, Invokable content, Composer composer, int changed, int defaults) {
+   public static final void renderPanelDefaults(Modifier modifier, PanelStyle style, Function1 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-625529233);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -138,7 +141,7 @@ public abstract class PanelComponents {
     * Draws a toggleable row at least 112 wide and exactly 48 high, with optional leading icon and
     * a label filling the rest.
     */
-   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier modifier, Function3 leadingIcon, Dialog2 onToggle, Composer composer, int changed) {
+   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier modifier, Function3 leadingIcon, Function0 onToggle, Composer composer, int changed) {
       composer.startRestartGroup(-2001167027);
       int dirty;
       if ((changed & 6) == 0) {
@@ -178,7 +181,7 @@ public abstract class PanelComponents {
             composer.updateRememberedValue(toggleAction);
          }
 
-         Modifier rowModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Toggles.toggleable(modifier, isSelected, label, null, (Dialog2) toggleAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
+         Modifier rowModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Toggles.toggleable(modifier, isSelected, label, null, (Function0) toggleAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                0.0F, 2);
          MeasurePolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
          int hash = HashUtil.fold(composer.getCompositeKeyHashCode());
@@ -194,15 +197,15 @@ public abstract class PanelComponents {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+         Function2 setPolicy = ComposeNodes.SET_POLICY;
          PainterHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+         Function2 setLocals = ComposeNodes.SET_LOCALS;
          PainterHelpers.updateIfChanged(setLocals, composer, locals);
          Integer hashValue = hash;
-         NodeSetter setHash = ComposeNodes.SET_HASH;
+         Function2 setHash = ComposeNodes.SET_HASH;
          PainterHelpers.updateIfChanged(setHash, composer, hashValue);
          PainterHelpers.rememberInit(composer);
-         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+         Function2 setModifier = ComposeNodes.SET_MODIFIER;
          PainterHelpers.updateIfChanged(setModifier, composer, materialized);
          // Both branches open a group with adjacent keys so the composer can tell icon presence
          // apart.

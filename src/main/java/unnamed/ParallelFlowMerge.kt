@@ -9,8 +9,8 @@ import kotlin.Unit
 
 suspend fun CoroutineScope.parallelFlowMerge(
     collector: FlowCollector<Any?>,
-    bufferSource: Callback2,
-    collectorFn: SuspendFunction3,
+    bufferSource: Function0<Any?>,
+    collectorFn: Function3<Any?, Any?, Any?, Any?>,
     flows: Array<Flow<Any?>>
 ): Unit {
     val sentinel = ThrowableUtils.placeholder

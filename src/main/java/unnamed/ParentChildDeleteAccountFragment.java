@@ -18,12 +18,15 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Compose-based screen for editing or deleting a child profile, with Hilt-style injection wired by
  * hand.
  */
-public final class ParentChildDeleteAccountFragment extends ComposeFragment implements ComponentLifecycle {
+public final class ParentChildDeleteAccountFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
     public HiltContextWrapper componentManager;
     public volatile ComponentManager generatedComponentManager;
     public Telemetry analytics;
@@ -148,7 +151,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedDeleteDialog);
             }
 
-            MutableIntState deleteDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Dialog2) rememberedDeleteDialog, composer, 48);
+            MutableIntState deleteDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Function0) rememberedDeleteDialog, composer, 48);
             ComposeState deleteState = FlowStateCollectors.collectStateValue(this.getViewModel().deleteState, composer);
             Object rememberedChildDialog = composer.rememberedValue();
             if (rememberedChildDialog == empty) {
@@ -156,7 +159,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedChildDialog);
             }
 
-            MutableIntState childDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Dialog2) rememberedChildDialog, composer, 48);
+            MutableIntState childDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Function0) rememberedChildDialog, composer, 48);
             RequestState requestState = (RequestState) deleteState.getValue();
             boolean primaryChanged = composer.changedInstance(this);
             Object rememberedPrimary = composer.rememberedValue();
@@ -167,7 +170,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedPrimary);
             }
 
-            Invokable primaryAction = (Invokable) rememberedPrimary;
+            Function1 primaryAction = (Function1) rememberedPrimary;
             boolean secondaryChanged = composer.changedInstance(this);
             Object rememberedSecondary = composer.rememberedValue();
             if (secondaryChanged || rememberedSecondary == empty) {
@@ -175,7 +178,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedSecondary);
             }
 
-            RequestStateHandler.handle(requestState, primaryAction, (Invokable) rememberedSecondary, composer, 0);
+            RequestStateHandler.handle(requestState, primaryAction, (Function1) rememberedSecondary, composer, 0);
             // Values edited in the view model win; the loaded child supplies each field still
             // unset.
             Gender gender = this.getViewModel().gender;
@@ -221,7 +224,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                     composer.updateRememberedValue(rememberedConfirm);
                 }
 
-                Dialog2 confirmAction = (Dialog2) rememberedConfirm;
+                Function0 confirmAction = (Function0) rememberedConfirm;
                 boolean dismissChanged = composer.changed(deleteDialogState);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -229,7 +232,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                     composer.updateRememberedValue(rememberedDismiss);
                 }
 
-                ConfirmationDialog.show(title, message, confirmLabel, loading, confirmAction, (Dialog2) rememberedDismiss, composer, 0);
+                ConfirmationDialog.show(title, message, confirmLabel, loading, confirmAction, (Function0) rememberedDismiss, composer, 0);
                 composer.endReplaceGroup();
             } else if (childDialogState.getIntValue() != 0) {
                 composer.startReplaceGroup(1454532492);
@@ -240,7 +243,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                     composer.updateRememberedValue(rememberedDismiss);
                 }
 
-                ChildAccountKt.showChildAccountDialog((Callback2) rememberedDismiss, composer);
+                ChildAccountKt.showChildAccountDialog((Function0) rememberedDismiss, composer);
                 composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the group structure stable when no dialog is open.

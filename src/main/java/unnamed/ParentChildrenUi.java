@@ -10,6 +10,10 @@ import com.garvivel.android.messenger.R;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for the parent's children list: a box holding either the empty-state gender picker or
@@ -35,7 +39,7 @@ public abstract class ParentChildrenUi {
    * Root screen composable. changedMask carries two bits per parameter, items in bits 1-2,
    * actionHandler in 4-5, invokable in 7-8 and dialog2 in 10-11; bit 0 forces execution.
    */
-  public static final void ParentChildrenScreen(ItemList items, SuspendFunction3 actionHandler, Invokable invokable, Dialog2 dialog2, Composer composer, int changedMask) {
+  public static final void ParentChildrenScreen(ItemList items, Function3 actionHandler, Function1 invokable, Function0 dialog2, Composer composer, int changedMask) {
     int dirty;
     int flags;
     items.getClass();
@@ -133,7 +137,7 @@ public abstract class ParentChildrenUi {
     // invalidated.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ComposeLambda9(items, actionHandler, invokable, (Callback2) dialog2, changedMask, 4));
+      scope.updateScope(new ComposeLambda9(items, actionHandler, invokable, (Function0) dialog2, changedMask, 4));
     }
   }
 
@@ -141,7 +145,7 @@ public abstract class ParentChildrenUi {
    * Column showing an info note when any entry is unconfirmed, followed by a lazy list of the
    * entries.
    */
-  public static final void ChildrenNoteSection(ItemList items, SuspendFunction3 actionHandler, Invokable invokable, Modifier modifier, Composer composer, int changedMask) {
+  public static final void ChildrenNoteSection(ItemList items, Function3 actionHandler, Function1 invokable, Modifier modifier, Composer composer, int changedMask) {
     int dirty;
     int flags;
     MeasurePolicy columnPolicy;
@@ -240,14 +244,14 @@ public abstract class ParentChildrenUi {
 
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ComposeLambda9(items, actionHandler, (SuspendAction6) invokable, resultModifier, changedMask, 5));
+      scope.updateScope(new ComposeLambda9(items, actionHandler, (Function1) invokable, resultModifier, changedMask, 5));
     }
   }
 
   /**
    * Centred empty state with the boy and girl icons and, when a dialog is given, a create button.
    */
-  public static final void GenderPicker(Dialog2 dialog, Modifier modifier, Composer composer, int changedMask) {
+  public static final void GenderPicker(Function0 dialog, Modifier modifier, Composer composer, int changedMask) {
     int flags;
     Alignment.Horizontal centerStart;
     Alignment.Vertical horizontalStart;
@@ -286,15 +290,15 @@ public abstract class ParentChildrenUi {
         composer.useNode();
       }
 
-      NodeSetter setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
       ComposeNodes.set(setMeasurePolicy, composer, boxPolicy);
-      NodeSetter setLocals = MultiRoleNodeFactory.SET_LOCALS;
+      Function2 setLocals = MultiRoleNodeFactory.SET_LOCALS;
       ComposeNodes.set(setLocals, composer, boxLocals);
       Integer integer = boxKeyHash;
-      NodeSetter setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
+      Function2 setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
       ComposeNodes.set(setKeyHash, composer, integer);
       ComposeNodes.commitKeyHash(composer);
-      NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
+      Function2 setModifier = MultiRoleNodeFactory.SET_MODIFIER;
       ComposeNodes.set(setModifier, composer, boxMaterialized);
       Modifier columnModifier = modifierCompanion;
       centerStart = DimensionTokens.horizontalCenter;

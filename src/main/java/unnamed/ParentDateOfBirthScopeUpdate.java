@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of OnboardingScreensKt.ParentDateOfBirthDialog: when its recompose scope is
@@ -15,17 +17,17 @@ import java.time.LocalDate;
  */
 public final class ParentDateOfBirthScopeUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final LocalDate date;
-    public final Invokable updateState;
+    public final Function1 updateState;
     public final String message;
     public final LocalDate localDate;
     public final LocalDate maxDate;
-    public final Callback2 onSkip;
-    public final Callback2 onDismiss;
-    public final Callback2 onSave;
+    public final Function0 onSkip;
+    public final Function0 onDismiss;
+    public final Function0 onSave;
     public final Modifier attributionModifier;
     public final int changed;
 
-    public ParentDateOfBirthScopeUpdate(LocalDate date, Invokable updateState, String message, LocalDate localDate, LocalDate maxDate, Callback2 onSkip, Callback2 onDismiss, Callback2 onSave, Modifier attributionModifier, int changed) {
+    public ParentDateOfBirthScopeUpdate(LocalDate date, Function1 updateState, String message, LocalDate localDate, LocalDate maxDate, Function0 onSkip, Function0 onDismiss, Function0 onSave, Modifier attributionModifier, int changed) {
         super(2);
         this.date = date;
         this.updateState = updateState;

@@ -23,6 +23,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared layout constants for the parent ID check screens; the spacing and border values are plain
@@ -90,7 +95,7 @@ public abstract class ParentIdCheckComposables {
         // skipping.
         if (composer.shouldExecute((dirtyFlags & 0x2492493) != 38347922, dirtyFlags & 1)) {
             composer.startDefaults();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             Modifier defaultModifier = Modifier.Companion;
             // When only defaults are being re-read and nothing is new, the previous arguments are
             // kept as they were.
@@ -126,16 +131,16 @@ public abstract class ParentIdCheckComposables {
             layout.getClass();
             float padding = v78.b(composer);
             composer.endReplaceGroup();
-            Modifier columnModifier = fgf.i(actualModifier, 0.0F, padding);
-            Alignment.Horizontal alignment = ig6.y0;
-            MeasurePolicy measurePolicy = f93.a(kxa.c, alignment, composer, 48);
+            Modifier columnModifier = Paddings.padding(actualModifier, 0.0F, padding);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int; for example 0x0000000100000002
             // becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qb1.n(composer, columnModifier);
-            ie3.n.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -144,16 +149,16 @@ public abstract class ParentIdCheckComposables {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyValue = compositeKey;
-            hwe.e(m3b.q0, composer, keyValue);
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ovc titleStyle = ((bu7) composer.consume(du7.a)).b.h;
             float titlePadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            nuc.b(title, fgf.l(fgf.i(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
+            TextComposables.text(title, Paddings.padding(Paddings.padding(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
                     null, new ync(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyFlags & 0xe, 0, 130044);
             vdf.a(null, 0.0F, 0L, composer, 0, 7);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -161,7 +166,7 @@ public abstract class ParentIdCheckComposables {
             composer.endReplaceGroup();
             // The list is enabled only while not busy, and the limit caps how many items can be
             // selected.
-            n5f.a(items, itemContent, currentSelection, fgf.i(weight, fieldPadding, 0.0F), null, !busy, false, limit, xed.a(composer),
+            n5f.a(items, itemContent, currentSelection, Paddings.padding(weight, fieldPadding, 0.0F), null, !busy, false, limit, xed.a(composer),
                     null, composer, shifted & 0x380 | dirtyFlags >> 6 & 0x7e | dirtyFlags << 9 & 0x1c00000, 592);
             vdf.a(null, 0.0F, 0L, composer, 0, 7);
             // Read on every composition so the button's enabled state tracks the current
@@ -170,7 +175,7 @@ public abstract class ParentIdCheckComposables {
             ua6 aligned = new ua6(alignment);
             float buttonPadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier buttonModifier = fgf.l(w78.b(fgf.i(aligned, buttonPadding, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = Paddings.padding(w78.b(Paddings.padding(aligned, buttonPadding, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Tells whether the confirm callback slot reports a change from the last composition.
             int confirmChanged = (dirtyFlags & 0x70000) == 131072 ? 1 : 0;
             // The click handler is recreated when the callback or the selection changed
@@ -192,7 +197,7 @@ public abstract class ParentIdCheckComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            scope.updateScope(new al2(title, buttonLabel, items, itemContent, limit, onConfirm, actualModifier, busy, currentSelection,
+            scope.updateScope(new TitledSelectionListRestart(title, buttonLabel, items, itemContent, limit, onConfirm, actualModifier, busy, currentSelection,
                     changed, defaults));
         }
     }
@@ -203,7 +208,7 @@ public abstract class ParentIdCheckComposables {
      */
     public static final void ParentIdCheckContent(ic9 payment, boolean verified, Function0 onPaid, Function0 onContinue, boolean online,
             Modifier modifier, Composer composer, int changed, int defaults) {
-        Alignment.Horizontal alignment = ig6.y0;
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         onPaid.getClass();
         onContinue.getClass();
         composer.startRestartGroup(-51652793);
@@ -226,9 +231,9 @@ public abstract class ParentIdCheckComposables {
             if (modifierDefault != 0) {
                 actualModifier = defaultModifier;
             }
-            Resources resources = (Resources) composer.consume(fj.c);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Object saved = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             if (saved == empty) {
                 // The message state is remembered so an error set by the payment result survives
                 // recomposition.
@@ -248,75 +253,75 @@ public abstract class ParentIdCheckComposables {
             // The launcher is registered during composition; its result goes to the remembered
             // callback.
             sr7 launcher = fkf.k(contract, (Function1) resultCallback, composer, 0);
-            MeasurePolicy measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qb1.n(composer, actualModifier);
-            ie3.n.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyValue = compositeKey;
-            hwe.e(m3b.q0, composer, keyValue);
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = qif.b(R.string.parent_id_check_title, composer);
             ew4 themeLocal = du7.a;
             ovc titleStyle = x6d.e(((bu7) composer.consume(themeLocal)).b);
-            Modifier titleModifier = fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier titleModifier = Paddings.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f4c messageState = message;
             dxe.a(title, titleModifier, 0L, 0L, null, null, null, null, 2, titleStyle, 0L, composer, 48, 3072, 450556);
             ou messageText = ycf.i(R.string.parent_id_check_message, null, null, composer, 14);
             v6d typography = ((bu7) composer.consume(themeLocal)).b;
             typography.getClass();
             ovc bodyStyle = typography.k;
-            nuc.c(messageText, fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+            nuc.c(messageText, Paddings.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, bodyStyle, composer, 48, 0, 262140);
             ou noteText = ycf.i(R.string.parent_id_check_note, null, null, composer, 14);
             kle.c(qs8.Success, noteText, null, composer, 6, 12);
-            eif.e(composer, h93.b(3.0F, defaultModifier, true));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(defaultModifier, 3.0F, true), composer, 0);
             // A non-empty message takes priority over the verified and offline states.
             if (((String) messageState.getValue()).length() > 0) {
                 composer.startReplaceGroup(-1855541441);
                 String value = (String) messageState.getValue();
                 ovc errorStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long errorColor = ((bu7) composer.consume(themeLocal)).a.w;
-                nuc.b(value, h93.a(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposables.text(value, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else if (verified) {
                 composer.startReplaceGroup(-1855258628);
                 ImageVector icon = sje.f();
-                v5d iconTokens = xf0.a;
+                TweenAnimationSpec iconTokens = xf0.a;
                 th6.a(48, 0, s85.a(composer).c.a, composer, icon,
-                        kvb.m(fgf.l(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
+                        SizeModifiers.size(Paddings.padding(ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
                 String successText = qif.b(R.string.parent_id_check_success, composer);
                 ovc successStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long successColor = s85.a(composer).c.a;
-                nuc.b(successText, h93.a(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposables.text(successText, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else if (!online) {
                 composer.startReplaceGroup(-1854581712);
-                odf.a(0, 6, 0L, composer, h93.a(defaultModifier, alignment));
+                odf.a(0, 6, 0L, composer, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment));
                 String waitingText = qif.b(R.string.waiting_network, composer);
                 float indicatorSize = ak7.a;
                 long waitingColor = u83.d(yef.a, composer);
-                nuc.b(waitingText, h93.a(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposables.text(waitingText, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262136);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1854242479);
                 composer.endReplaceGroup();
             }
-            eif.e(composer, h93.b(7.0F, defaultModifier, true));
-            Context context = (Context) composer.consume(fj.b);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(defaultModifier, 7.0F, true), composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String buttonText;
             // Verified users get a continue label; others get the pay label formatted with a price
             // argument.
@@ -360,7 +365,7 @@ public abstract class ParentIdCheckComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            scope.updateScope(new mi6(payment, verified, onPaid, onContinue, online, actualModifier, changed, defaults));
+            scope.updateScope(new ParentIdCheckRestartLambda(payment, verified, onPaid, onContinue, online, actualModifier, changed, defaults));
         }
     }
 

@@ -20,6 +20,9 @@ import java.util.Map;
 import kotlin.uuid.Uuid;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the parent welcome flow, plus byte helpers for reading and escaping.
@@ -68,7 +71,7 @@ public abstract class ParentWelcomeScreens {
             int changed,
             CachedComposable headerContent,
             CachedComposable bodyContent,
-            Callback2 continueHandler,
+            Function0 continueHandler,
             Composer composer,
             Modifier modifier
     ) {
@@ -111,15 +114,15 @@ public abstract class ParentWelcomeScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             ComposeLocalProvider.updateNode(setMeasurePolicy, composer, align);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            Function2 setLocalMap = ComposeNodes.setLocalMap;
             ComposeLocalProvider.updateNode(setLocalMap, composer, localMap);
             Integer n = hash;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.setKeyHash;
             ComposeLocalProvider.updateNode(setKeyHash, composer, n);
             ComposeLocalProvider.commitNode(composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeNodes.setModifier;
             ComposeLocalProvider.updateNode(setModifier, composer, composed);
             Modifier scope = Modifier.Companion;
             Spacers.spacer(composer, WeightModifiers.weight(3.0f, scope, true));
@@ -171,7 +174,7 @@ public abstract class ParentWelcomeScreens {
     public static final void ParentWelcomeRoute(
             ItemList parents,
             ItemList knownContacts,
-            Callback2 messageHandler,
+            Function0 messageHandler,
             Modifier modifier,
             Composer composer,
             int i2
@@ -221,7 +224,7 @@ public abstract class ParentWelcomeScreens {
             ParentWelcomeViewModel vm,
             ItemList parents,
             ItemList knownContacts,
-            Callback2 messageHandler,
+            Function0 messageHandler,
             Modifier modifier,
             Composer composer,
             int i2
@@ -256,7 +259,7 @@ public abstract class ParentWelcomeScreens {
                 stateFactory = new StateFactory(6);
                 composer.updateRememberedValue(stateFactory);
             }
-            tracker.element = ComposeHelpers.rememberState(Controller.class, (Callback2) stateFactory, composer, 48);
+            tracker.element = ComposeHelpers.rememberState(Controller.class, (Function0) stateFactory, composer, 48);
             ObservedState uiState = StateCollectors.collectStateValue(vm.state, composer);
             ScopeRef scope = ScopeProviders.rememberScope(composer);
             ScreenEvent holder = (ScreenEvent) uiState.getValue();
@@ -269,7 +272,7 @@ public abstract class ParentWelcomeScreens {
                 composer.updateRememberedValue(key);
             }
 
-            SharedUtils.observeState(holder, (Invokable) key, new ScopedAction(scope, tracker), composer, 0);
+            SharedUtils.observeState(holder, (Function1) key, new ScopedAction(scope, tracker), composer, 0);
             // The name-specific title and message are used only for exactly one parent; an empty
             // or longer list falls back to the generic strings.
             boolean singleParent = parents.size == 1;
@@ -324,7 +327,7 @@ public abstract class ParentWelcomeScreens {
                 composer.updateRememberedValue(dismissAction);
             }
 
-            Invokable savedDialogResult = (Invokable) dismissAction;
+            Function1 savedDialogResult = (Function1) dismissAction;
             // Continue is enabled only when the controller reports a selection other than index 0.
             boolean confirmButtonEnabled = ((Controller) tracker.element).selectedIndex() != 0;
             String contentDescription = topBarText;
@@ -359,8 +362,8 @@ public abstract class ParentWelcomeScreens {
             ItemList parents,
             ItemList knownContacts,
             ItemRegistry knownContactIdentifiers,
-            Callback2 confirmHandler,
-            Callback2 cancelHandler,
+            Function0 confirmHandler,
+            Function0 cancelHandler,
             Modifier modifier,
             boolean showTopDivider,
             Composer composer,

@@ -12,6 +12,8 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.lifecycle.ViewModelProvider;
 import providers.OwnerProvider;
 import com.garvivel.messenger.profile.account.PasswordDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose screen for the password step, with hand-written component injection: the context
@@ -63,7 +65,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 submitAction = new SwitchInvokable(16, this, owner);
                 composer.updateRememberedValue(submitAction);
             }
-            SuspendAction6 onSubmit = (SuspendAction6) submitAction;
+            Function1 onSubmit = (Function1) submitAction;
             ErrorSnackbar errorSnackbar = getErrorSnackbar();
             boolean snackbarChanged = composer.changedInstance(errorSnackbar);
             Object errorAction = composer.rememberedValue();
@@ -73,7 +75,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 composer.updateRememberedValue(showError);
                 errorAction = showError;
             }
-            CommonUtilsKt.bindEffectPair(state, onSubmit, (SuspendAction6) (FunctionRef) errorAction, composer, 0);
+            CommonUtilsKt.bindEffectPair(state, onSubmit, (Function1) (FunctionRef) errorAction, composer, 0);
             CallerIdentity user = (CallerIdentity) PreviewFixtures.rememberDefaultUser(composer).getValue();
             // With no default user yet, the group is closed early and the close icon is not shown;
             // a restart block is still set so the screen recomposes later.
@@ -107,7 +109,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 closeAction = new SuspendTask6(this, extraSlot, 20, slot);
                 composer.updateRememberedValue(closeAction);
             }
-            CloseIcon.showPasswordDialog(extraSlot, slot, success, (Callback2) closeAction, null, composer, 0, 16);
+            CloseIcon.showPasswordDialog(extraSlot, slot, success, (Function0) closeAction, null, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,6 +33,9 @@ import java.util.Map;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds composable UI pieces for the pending-parent flow plus a schema reader and a view offset
@@ -56,7 +59,7 @@ public final class PendingParentCards {
 	public static final void showStatusBanner(
 		BannerStyle style,
 		long borderColor,
-		Dialog2 onIllustrationTap,
+		Function0 onIllustrationTap,
 		Composer $composer,
 		int $changed
 	) {
@@ -329,7 +332,7 @@ public final class PendingParentCards {
 				}
 				FunctionReference controller = (FunctionReference) it13;
 				VideoViews.player(metricMarker,
-						ClipModifiers.clip(Clickables.clickable(modifier2, referenceHolder, null, false, StringResource.get(R.string.quiz_video_play, $composer), null, (Dialog2) controller, 20),
+						ClipModifiers.clip(Clickables.clickable(modifier2, referenceHolder, null, false, StringResource.get(R.string.quiz_video_play, $composer), null, (Function0) controller, 20),
 								((MaterialTheme.Values) $composer.consume(LocalConfiguration.sharedDefaults)).getShapes().getLarge()), $composer, markerBits | 0x180);
 				// The extra card button is shown only while showAvailable is true. The empty group
 				// in the else branch keeps the slot structure the same.
@@ -343,7 +346,7 @@ public final class PendingParentCards {
 					}
 					FunctionReference switchController = (FunctionReference) it15;
 					Modifier modifier7 = SizeModifiers.wrapContentSize(modifier, null, 3);
-					CardButton.show((Dialog2) switchController, modifier7, false, null, referenceHolder, null, ParentWelcomeComposables.sharedCompositionCache, $composer, 1597488, 44);
+					CardButton.show((Function0) switchController, modifier7, false, null, referenceHolder, null, ParentWelcomeComposables.sharedCompositionCache, $composer, 1597488, 44);
 					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceableGroup(-1915655527);
@@ -374,7 +377,7 @@ public final class PendingParentCards {
 		int $changed,
 		ComposableBlock animatedContent,
 		ComposableBlock content,
-		Dialog2 onToggle,
+		Function0 onToggle,
 		Composer $composer,
 		Modifier modifier
 	) {
@@ -430,13 +433,13 @@ public final class PendingParentCards {
 				$composer.updateRememberedValue(it6);
 				it5 = it6;
 			}
-			Dialog2 onLayout = (Dialog2) it5;
+			Function0 onLayout = (Function0) it5;
 			Object it7 = $composer.rememberedValue();
 			if (it7 == empty) {
 				it7 = new SwitchedAction(26, stateHolder);
 				$composer.updateRememberedValue(it7);
 			}
-			Modifier box = PositionModifiers.onPlaced(modifier, (Invokable) it7);
+			Modifier box = PositionModifiers.onPlaced(modifier, (Function1) it7);
 			Alignment topStart = Alignments.TOP_START;
 			MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			long keyHash = $composer.getCompositeKeyHashCode();
@@ -452,15 +455,15 @@ public final class PendingParentCards {
 			} else {
 				$composer.useNode();
 			}
-			NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
 			MultiRoleNodeFactory.set(setPolicy, $composer, rememberBoxMeasurePolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			Function2 setLocals = NodeSetters.SET_LOCALS;
 			MultiRoleNodeFactory.set(setLocals, $composer, localValues);
 			Integer hashValue = compositeKeyHash;
-			NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+			Function2 setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
 			MultiRoleNodeFactory.set(setHash, $composer, hashValue);
 			MultiRoleNodeFactory.rememberInit($composer);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			MultiRoleNodeFactory.set(setModifier, $composer, modifier2);
 			$composer.startReplaceableGroup(-906361373);
 			content.invoke(new StateHolder2Pair(onLayout, stateHolder.first, stateHolder.second), $composer, $dirty >> 6 & 0x70);
@@ -475,7 +478,7 @@ public final class PendingParentCards {
 					it9 = new SwitchedAction(27, panelBounds);
 					$composer.updateRememberedValue(it9);
 				}
-				Invokable graphicsLayer = (Invokable) it9;
+				Function1 graphicsLayer = (Function1) it9;
 				Modifier graphicsLayer3 = AlphaModifiers.alpha(LayerModifiers.graphicsLayer(Modifier.Companion, graphicsLayer), ((Number) alpha.currentValue()).floatValue());
 				MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 				long keyHash2 = $composer.getCompositeKeyHashCode();

@@ -33,6 +33,8 @@ import java.util.Map;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 
 /*
@@ -41,7 +43,7 @@ import androidx.compose.ui.Alignment;
  * showPendingMessage is called only by DelegatingFunction (which no file creates) and by DispatchingFunction2's
  * ComposableLambdaBody constructor (no file calls that form; its creators are set-aside files using another one);
  * showPendingRequestCard only by its own restart lambda PendingRequestUpdate, and buildPendingTitle only by
- * showPendingRequestCard. They need more than small mends: Listener (the avatar loader, a SuspendFunction3 in SwitchLambda
+ * showPendingRequestCard. They need more than small mends: Listener (the avatar loader, a Function3 in SwitchLambda
  * kind 28), UiNodeFactory, DelayTimer/Dimensions.DEFAULT, ContentBrush, ColorPicker, ScatterMaps, GenderLabels,
  * ChildData.gender/name, DefaultTextStyles, ColorDefaults: missing; Text.text/LogUtils.stringRes of another form. The lines
  * are PendingParentCards' own, unchanged; their restart lambdas PendingMessageUpdate and PendingRequestUpdate return with them.
@@ -204,8 +206,8 @@ final class PendingParentCardsSetAside {
 		Gender inviterGender,
 		ParentRelation inviterRelation,
 		ItemList children,
-		Invokable onSend,
-		Dialog2 onDecline,
+		Function1 onSend,
+		Function0 onDecline,
 		Listener listener,
 		Modifier modifier,
 		boolean loading,
@@ -266,7 +268,7 @@ final class PendingParentCardsSetAside {
 				selectionInit = new SwitchedSupplier(20, children);
 				$composer.updateRememberedValue(selectionInit);
 			}
-			SnapshotStateSet selection = (SnapshotStateSet) SaveableState.rememberSaveable(0, (Dialog2) selectionInit, $composer, saveKeys);
+			SnapshotStateSet selection = (SnapshotStateSet) SaveableState.rememberSaveable(0, (Function0) selectionInit, $composer, saveKeys);
 			Context context = (Context) $composer.consume(ResourcesKey.LOCAL_CONTEXT);
 			int childrenChanged2 = childrenBits == 1048576 ? 1 : 0;
 			Object items = $composer.rememberedValue();
@@ -327,7 +329,7 @@ final class PendingParentCardsSetAside {
 				$composer.updateRememberedValue(sendAction);
 			}
 			// Send stays disabled until at least one child is selected.
-			Buttons.primary(sendLabel, (Dialog2) sendAction, loading, ButtonModifiers.fullWidth(base, $composer, 3), !selection.isEmpty(), $composer, $dirty1 << 3 & 0x380, 0);
+			Buttons.primary(sendLabel, (Function0) sendAction, loading, ButtonModifiers.fullWidth(base, $composer, 3), !selection.isEmpty(), $composer, $dirty1 << 3 & 0x380, 0);
 			int declineKey;
 			int declineRes;
 			if (isSuggestion) {

@@ -7,12 +7,14 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 validates a phone entry and submits it. Any other kind forwards the six stored objects to
  * GroupBuilder.build.
  */
-public final class PhoneInputLambda implements Callback2 {
+public final class PhoneInputLambda implements Function0 {
     public final int kind;
     public final Object phoneField;
     public final Object errorText;
@@ -39,7 +41,7 @@ public final class PhoneInputLambda implements Callback2 {
                 ValueHolder errorState = (ValueHolder) this.errorText;
                 Resources resources = (Resources) this.resources;
                 AccountState accountState = (AccountState) this.account;
-                BinaryFunction submit = (BinaryFunction) this.onSubmit;
+                Function2 submit = (Function2) this.onSubmit;
                 ContactState contactState = (ContactState) this.contact;
                 Result2 parsed = phoneField.getParsedNumber();
                 String text = null;

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.text.input.OutputTransformation;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
-
 import com.garvivel.phonenumbers.Region;
-
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 public final class PhoneNumberOutputTransform implements OutputTransformation {
     public Pair lastResult;
@@ -33,13 +35,13 @@ public final class PhoneNumberOutputTransform implements OutputTransformation {
             int length = raw.length();
             int position = 0;
             for (int i = 0; i < length; i++) {
-                int index = z7c.F(formatted, raw.charAt(i), position, 4);
+                int index = TextFunctions.F(formatted, raw.charAt(i), position, 4);
                 if (index == -1) {
                     buffer.revertAllChanges();
                     return;
                 }
                 if (index > position) {
-                    buffer.replace(position, position, z7c.Z(formatted, fve.q(position, index)));
+                    buffer.replace(position, position, TextFunctions.Z(formatted, RangesKt.until(position, index)));
                 }
                 position = index + 1;
             }
@@ -58,10 +60,10 @@ public final class PhoneNumberOutputTransform implements OutputTransformation {
             LogUtils.println(5, "PhoneNumber", "Trying to use invalidated output transform", null);
         }
         // Blank input and an invalidated transform leave the buffer as it is.
-        if (!this.invalidated && !z7c.I(text)) {
+        if (!this.invalidated && !TextFunctions.I(text)) {
             Pair cached = this.lastResult;
             // Same text as last time reuses the cached pair and skips matching again.
-            if (vt6.g(cached != null ? (String) cached.getFirst() : missing, text)) {
+            if (Intrinsics.areEqual(cached != null ? (String) cached.getFirst() : missing, text)) {
                 appendFormatted$shared_release(buffer, (String) cached.getFirst(), (String) cached.getSecond());
                 return;
             }

@@ -9,7 +9,7 @@ suspend fun launchPipelineFirst(
     provided: ProvidedValueFactory,
     dispatch: DispatchFunction4,
     block: Function2<Any?, Any?, Any?>,
-    callback: Dialog2,
+    callback: Function0<Any?>,
     bg: GestureTarget
 ): Unit {
     // The first down is observed in the Initial pass, before children see it, and is not required
@@ -22,7 +22,7 @@ suspend fun launchPipelineSecond(
     pointerScope: PointerEventScope,
     scope: CoroutineScope,
     handler: ActionHandler,
-    onResult: Invokable,
+    onResult: Function1<Any?, Any?>,
     source: RequestSource
 ): Unit {
     // The reset task starts undispatched, so it runs before the first suspension and later press

@@ -3,13 +3,10 @@ package unnamed;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kotlin.jvm.internal.Reflection;
-
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
-
 import androidx.lifecycle.ViewModelLazy;
-
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,17 +18,22 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import java.util.Collections;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+
+
+
+
 
 /**
  * Hilt-style fragment that shows one playback item: an image, an audio or voice clip with a
  * countdown banner, or a video player.
  */
-public final class PlaybackFragment extends ComposeFragment implements GeneratedComponentManager {
+public final class PlaybackFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
     public boolean contextInjected;
 
     public volatile FragmentComponentManager componentManager;
@@ -170,7 +172,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
             // item id.
             Long idLong = item != null ? Long.valueOf(item.id) : null;
             String valueString = String.valueOf(idLong);
-            boolean itemMismatch = !vt6.g(itemId, valueString);
+            boolean itemMismatch = !Intrinsics.areEqual(itemId, valueString);
 
             BannerStyle stoppedState = BannerStyle.Stopped;
 
@@ -206,7 +208,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
             composer.endReplaceGroup();
         } else {
             boolean audio = item.isAudio();
-            Object emptySlot = ne3.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (audio || item.isVoice()) {
                 composer.startReplaceGroup(516423065);
 
@@ -301,7 +303,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
                     composer.updateRememberedValue(playerSlot);
                 }
                 cf8 playerState = (cf8) playerSlot;
-                Context context = (Context) composer.consume(fj.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Player setup takes a different path on API levels above 23 than on 23 and below.
                 if (Build.VERSION.SDK_INT > 23) {
                     composer.startReplaceGroup(1873437089);
@@ -346,7 +348,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
                     String source = (String) url;
                     // This compares the source with itself, so the test is always false for any
                     // non-null source.
-                    if (!vt6.g(source, source)) {
+                    if (!Intrinsics.areEqual(source, source)) {
                         wt9 player = (wt9) playerState.getValue();
                         if (player != null) {
                             int itemDefaults = gw7.g;
@@ -379,11 +381,11 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
                     Object previous = tracker.value;
                     // The media is reloaded only when the URL really differs from the one last
                     // applied.
-                    if (previous != url && !vt6.g(previous, url)) {
+                    if (previous != url && !Intrinsics.areEqual(previous, url)) {
                         composer.startReplaceGroup(1027155971);
                         tracker.value = url;
                         String source = (String) url;
-                        if (!vt6.g((String) previous, source)) {
+                        if (!Intrinsics.areEqual((String) previous, source)) {
                             wt9 player = (wt9) playerState.getValue();
                             if (player != null) {
                                 int itemDefaults = gw7.g;

@@ -30,6 +30,8 @@ import androidx.navigation.NavGraph;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PolicyLambda's set-aside kinds: 1, 4, 5, 8, 9, 24, 25 and 26. This file stays out of the build.
@@ -40,7 +42,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  *  5  nothing creates it; needs LazyItemMeasurer (a lazy-grid measured-item provider copy nothing creates,
  *     on library internals) and RowLayout's span helpers
  *  8  made only by ThumbTrackMeasurePolicy (its kind 1 measure), which nothing creates; needs that class,
- *     whose body stands on library internals (uu7, vu7, wu7, gwb, l05, uk3: a merge of measure policies)
+ *     whose body stands on library internals (uu7, vu7, wu7, gwb, MapsKt.emptyMap, uk3: a merge of measure policies)
  *  9  HappeningData and Dispatcher (MainFragment.settings' type): missing
  *  24 CoroutineScope4 and FlingInfo's reverse / offset, ScrollConfig.orientation: missing
  *  26 Selection2 and SelectionUpdate: missing
@@ -140,13 +142,13 @@ final class PolicyLambdaSetAside {
 
                 // A null result from collectValues means nothing is placed, and the body still
                 // returns Unit.
-                ArrayList placed = ListUtils.collectValues(measurables, (Callback2) state.payload);
+                ArrayList placed = ListUtils.collectValues(measurables, (Function0) state.payload);
                 if (placed != null) {
                     int index = 0;
                     for (int count = placed.size(); index < count; ++index) {
                         Argument pair = (Argument) placed.get(index);
                         Placeable placeable = (Placeable) pair.first;
-                        Callback2 offsetProvider = (Callback2) pair.second;
+                        Function0 offsetProvider = (Function0) pair.second;
                         PlaceableScope.placeAtLong(
                                 measureScope, placeable,
                                 (offsetProvider != null ? IntPacking.unboxOffset(offsetProvider.invoke()) : 0L));
@@ -197,7 +199,7 @@ final class PolicyLambdaSetAside {
 
             case 26: {
                 Selection2 captureInstance = (Selection2) firstCapture;
-                SuspendAction6 action = (SuspendAction6) secondCapture;
+                Function1 action = (Function1) secondCapture;
                 SelectionUpdate cachedSelection = (SelectionUpdate) executionContext;
 
                 // The stored selection is updated before the callback runs, so the callback sees

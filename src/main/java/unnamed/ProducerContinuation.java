@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProducerContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProducerContinuation extends ContinuationImpl {
 
     public Object savedResult;
 
@@ -8,7 +10,7 @@ public final class ProducerContinuation extends ContinuationImpl2 {
 
     public final PackLoaderFlow owner;
 
-    public ProducerContinuation(PackLoaderFlow flow, ContinuationBase completion) {
+    public ProducerContinuation(PackLoaderFlow flow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = flow;
     }

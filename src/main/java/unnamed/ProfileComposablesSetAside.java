@@ -19,6 +19,8 @@ import android.graphics.ColorMatrixColorFilter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 /*
  * ProfileComposables' set-aside members: ListItemLayout, AvatarCard and SectionTitle, with the
  * grayscaleFilter (and its static initializer) that only AvatarCard reads. This file stays out of
@@ -72,8 +74,8 @@ final class ProfileComposablesSetAside {
   public static void ListItemLayout(
       ProfileState rubricContext,
       MutableScatterSet conversationFilter,
-      SuspendAction6 suspendAction6,
-      SuspendAction6 suspendAction6_1,
+      Function1 suspendAction6,
+      Function1 suspendAction6_1,
       Modifier modifier,
       Composer composer,
       int i,
@@ -143,7 +145,7 @@ final class ProfileComposablesSetAside {
         factory = new ObjectFactory(29);
         composer.updateRememberedValue(factory);
       }
-      MutableIntState pagerState = (MutableIntState) nwe.f(48, (Callback2) factory, composer, new Object[0]);
+      MutableIntState pagerState = (MutableIntState) nwe.f(48, (Function0) factory, composer, new Object[0]);
       CatalogData catalogData = rubricContext.catalog;
       Object cachedItems = composer.rememberedValue();
       if (cachedItems == empty) {
@@ -195,7 +197,7 @@ final class ProfileComposablesSetAside {
         composer.updateRememberedValue(action);
         onClick = action;
       }
-      ProducerKt.a(dp, gridModifier, scroll, padding, null, spacing, null, false, null, (SuspendAction6) onClick, composer, 1572912, 944);
+      ProducerKt.a(dp, gridModifier, scroll, padding, null, spacing, null, false, null, (Function1) onClick, composer, 1572912, 944);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -218,7 +220,7 @@ final class ProfileComposablesSetAside {
       LabeledItem rubricItem,
       WishlistItem wishlistItem,
       boolean z,
-      Callback2 callback2,
+      Function0 callback2,
       Modifier modifier,
       Painter quizItem,
       Composer composer,
@@ -330,7 +332,7 @@ final class ProfileComposablesSetAside {
    * Title button with a 48-unit minimum size. When z is set, a background is drawn behind it to
    * highlight the selection.
    */
-  public static void SectionTitle(TitleModel titleModel, boolean z, Callback2 callback2, Composer composer, int i) {
+  public static void SectionTitle(TitleModel titleModel, boolean z, Function0 callback2, Composer composer, int i) {
     composer.startRestartGroup(1879035958);
     int dirty = i | (composer.changed(titleModel) ? 4 : 2);
     dirty |= composer.changed(z) ? 32 : 16;

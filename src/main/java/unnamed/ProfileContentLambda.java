@@ -7,7 +7,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
-
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,6 +14,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+
 
 /**
  * One class holds three composable bodies; kind picks which one f renders, and the fields are
@@ -78,7 +85,7 @@ public final class ProfileContentLambda implements Function3 {
         // branch expects or f throws ClassCastException.
         int variant = this.kind;
         Modifier modifier = Modifier.Companion;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object detailsValue = this.details;
         Object avatarValue = this.avatar;
@@ -112,8 +119,8 @@ public final class ProfileContentLambda implements Function3 {
                         // stable between recompositions or the slot table is misread.
                         float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
-                        Modifier titleModifier = fgf.i(modifier, horizontalPadding, 0.0F);
-                        nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                        Modifier titleModifier = Paddings.padding(modifier, horizontalPadding, 0.0F);
+                        TextComposables.text(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         // Each c0 group opened in either branch is closed by the r(false) that
                         // follows, so both branches must keep one open and one close.
@@ -124,16 +131,16 @@ public final class ProfileContentLambda implements Function3 {
                             leadingSlot.invoke(composer, zero);
                         }
                         composer.endReplaceGroup();
-                        Alignment.Vertical verticalAlignment = ig6.v0;
-                        // The row is capped at 200 in height through kvb.g.
-                        Modifier rowModifier = kvb.g(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
-                        MeasurePolicy rowPolicy = qya.a(kxa.a, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        // The row is capped at 200 in height through SizeModifiers.heightIn.
+                        Modifier rowModifier = SizeModifiers.heightIn(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         // Folds the 64-bit key into an int by XORing its high and low halves.
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = qb1.n(composer, rowModifier);
-                        ie3.n.getClass();
+                        Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -144,16 +151,16 @@ public final class ProfileContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        a7 setPolicy = m3b.p0;
-                        hwe.e(setPolicy, composer, rowPolicy);
-                        a7 setLocals = m3b.o0;
-                        hwe.e(setLocals, composer, locals);
+                        a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        a7 setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, locals);
                         Integer boxedKey = compoundKey;
-                        a7 setKey = m3b.q0;
-                        hwe.e(setKey, composer, boxedKey);
-                        hwe.c(composer);
-                        a7 setModifier = m3b.n0;
-                        hwe.e(setModifier, composer, materializedRow);
+                        a7 setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        NodeUpdater.set(setKey, composer, boxedKey);
+                        NodeUpdater.reconcile(composer);
+                        a7 setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, materializedRow);
                         float weight = 1.0F;
                         // Weights must be positive; 1.0 always passes, so the check only guards
                         // edits to the literal.
@@ -168,22 +175,22 @@ public final class ProfileContentLambda implements Function3 {
                             bp6.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        Alignment.Horizontal horizontalAlignment = ig6.y0;
-                        MeasurePolicy columnPolicy = f93.a(kxa.c, horizontalAlignment, composer, 48);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         long columnKeyHash = composer.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedColumn = qb1.n(composer, columnWeight);
+                        Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        hwe.e(setPolicy, composer, columnPolicy);
-                        hwe.e(setLocals, composer, columnLocals);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
                         bh1.L(columnKey, composer, setKey, composer);
-                        hwe.e(setModifier, composer, materializedColumn);
+                        NodeUpdater.set(setModifier, composer, materializedColumn);
                         ProfileComposables3.details(labelText, detailsModel, this.date, extraNumber, composer, 0);
                         // The two r(true) calls close the column and then the row node, in that
                         // order.
@@ -223,8 +230,8 @@ public final class ProfileContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         // Same as kind 0 but adds 2 of vertical padding under the title and lays
                         // the avatar and details out directly in the scope.
-                        Modifier titleModifier = fgf.j(fgf.i(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
-                        nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                        Modifier titleModifier = Paddings.padding(Paddings.padding(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
+                        TextComposables.text(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         if (leadingSlot == null) {
                             composer.startReplaceGroup(418048760);
@@ -255,7 +262,7 @@ public final class ProfileContentLambda implements Function3 {
                     Function0 onPrivacyPolicyClick = (Function0) avatarValue;
                     Function0 primaryAction = (Function0) detailsValue;
                     Function0 secondaryAction = (Function0) extraValue;
-                    h93 columnScope = (h93) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -266,13 +273,13 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String dateLabel = qif.b(R.string.onboarding_parent_date_of_birth_label, composer);
-                        Alignment.Horizontal horizontalAlignment = ig6.y0;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier pickerModifier = fgf.l(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        Modifier pickerModifier = Paddings.padding(ColumnScopeInstance.INSTANCE.align(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         // The date range is built once and remembered, so later changes to minDate
                         // or maxDate are not picked up.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ne3.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             // SelectableDateRange takes the upper bound first, then the lower one.
                             remembered = new SelectableDateRange(maxDate, minDate);
                             composer.updateRememberedValue(remembered);
@@ -286,23 +293,23 @@ public final class ProfileContentLambda implements Function3 {
                         DateFields.datePicker(selectedDate, onDateChange, dateLabel, pickerModifier, false, null, null, false, initialDate, selectableDates, years, 0, null, null, null, null, composer, 0,
                                 63728);
                         String detailsText = qif.b(R.string.onboarding_parent_date_of_birth_details, composer);
-                        Modifier detailsModifier = fgf.l(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        Modifier detailsModifier = Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ParentShareComposablesKt.notice(LazySupplier.Info, detailsText, detailsModifier, null, composer, 390, 8);
                         String message = text;
                         // The important notice is only shown for a non-empty message; an empty
                         // string shows nothing.
                         if (message.length() > 0) {
                             composer.startReplaceGroup(-948209968);
-                            Modifier messageModifier = fgf.j(modifierCompanion, 0.0F, 12.0F, 1);
+                            Modifier messageModifier = Paddings.padding(modifierCompanion, 0.0F, 12.0F, 1);
                             ParentShareComposablesKt.notice(LazySupplier.Important, message, messageModifier, null, composer, 390, 8);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(670383152);
                             composer.endReplaceGroup();
                         }
-                        TextLinks.link(qif.b(R.string.onboarding_privacy_policy, composer), onPrivacyPolicyClick, fgf.j(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 12.0F, 1),
+                        TextLinks.link(qif.b(R.string.onboarding_privacy_policy, composer), onPrivacyPolicyClick, Paddings.padding(ColumnScopeInstance.INSTANCE.align(modifierCompanion, horizontalAlignment), 0.0F, 12.0F, 1),
                                 false, null, composer, 0, 24);
-                        eif.e(composer, h93.b(1.0F, modifierCompanion, true));
+                        SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 0);
                         // The primary action is enabled only once a date has been picked.
                         AppUiHelpers2.bottomActions(columnScope, primaryAction, secondaryAction, null, null, false, null, selectedDate != null, composer, changed & 0xe, 60);
                     } else {

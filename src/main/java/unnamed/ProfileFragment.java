@@ -38,11 +38,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Profile screen. Its content is rendered with Compose inside the binding's ComposeView.
  */
-public final class ProfileFragment extends BaseScreenFragment implements GeneratedComponentOwner {
+public final class ProfileFragment extends BaseScreenFragment implements GeneratedComponentManager<Object> {
 
     public AnalyticsTracker analytics;
 
@@ -355,7 +357,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             }
             // The effect receives each new load state together with the callback that can update
             // selectedChild.
-            CommonUtilsKt.bindEffect(loadState, (SuspendAction6) value6, composer, 0);
+            CommonUtilsKt.bindEffect(loadState, (Function1) value6, composer, 0);
 
             CallerIdentity account = (CallerIdentity) state.getValue();
 

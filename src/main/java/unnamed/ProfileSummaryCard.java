@@ -22,23 +22,25 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a profile card: a "title" row, a "summary" row and a "badges" box, each
  * tagged with a layout id so the parent layout can place them by name.
  */
-public final class ProfileSummaryCard implements TwoArgFunction {
+public final class ProfileSummaryCard implements Function2 {
     public final boolean highlightTitle;
     public final String title;
     public final String subtitle;
     public final PlayIcon avatar;
-    public final Callback2 onBadgeClick;
+    public final Function0 onBadgeClick;
     public final String badgeText;
     public final boolean showIndicator;
     public final long badgeColor;
     public final boolean badgeSelected;
 
-    public ProfileSummaryCard(boolean highlightTitle, String title, String subtitle, PlayIcon avatar, Callback2 onBadgeClick, String badgeText, boolean showIndicator, long badgeColor, boolean badgeSelected) {
+    public ProfileSummaryCard(boolean highlightTitle, String title, String subtitle, PlayIcon avatar, Function0 onBadgeClick, String badgeText, boolean showIndicator, long badgeColor, boolean badgeSelected) {
         this.highlightTitle = highlightTitle;
         this.title = title;
         this.subtitle = subtitle;
@@ -79,16 +81,16 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, titleLocals);
             Integer titleKeyHashValue = titleKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, titleKeyHashValue);
             // Runs after the key hash is set so the node's stored hash matches the current one.
             NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             ProvidableCompositionLocal themeKey = ThemeLocals.current;
             TextStyle titleStyle = TypeSpec.titleStyle(((MaterialTheme.Values) composer.consume(themeKey)).getTypography());
@@ -189,7 +191,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             NodeUpdater.set(setLocals, composer, badgesLocals);
             ComposeSupport.setKeyHash(badgesKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, badgesMaterialized);
-            Callback2 onBadgeClick = this.onBadgeClick;
+            Function0 onBadgeClick = this.onBadgeClick;
             String badgeText = this.badgeText;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The badge row is built only when there is a chip click handler or badge text; with

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The kind decides whether value is returned as-is under a cast, or whether its own resolve()
  * supplies the result.
  */
-public final class ProviderSwitch3 extends AbstractProvider implements Dialog2 {
+public final class ProviderSwitch3 extends Lambda implements Function0 {
     public final int kind;
     public final Object value;
 
@@ -55,9 +59,9 @@ public final class ProviderSwitch3 extends AbstractProvider implements Dialog2 {
             case 12:
                 return (ResolvedValue) ((ProviderSwitch3) this.value).resolve();
             case 13:
-                return (ResolvedValue) ((ProviderSource) this.value).resolve();
+                return (ResolvedValue) ((FunctionAdapter) this.value).resolve();
             case 14:
-                return (ResolvedValue) ((ProviderSource) this.value).resolve();
+                return (ResolvedValue) ((FunctionAdapter) this.value).resolve();
             case 15:
                 return (EmotionPickerFragment) this.value;
             case 16:

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended apply call on the mapper.
  */
-public final class ProxyContinuation extends ContinuationImpl2 {
+public final class ProxyContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final SuspendFlowMapper this$0;
 
-	public ProxyContinuation(SuspendFlowMapper suspendFlowMapper, ContinuationBase continuation) {
+	public ProxyContinuation(SuspendFlowMapper suspendFlowMapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		super(continuation);
 		this.this$0 = suspendFlowMapper;
 	}

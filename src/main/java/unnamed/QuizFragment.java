@@ -12,6 +12,8 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment with Hilt-style injection that shows quiz settings in Compose and logs a screen view on
@@ -139,7 +141,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 stateObj = new SnapshotValueSupplier(1, quizSettingsState);
                 composer.updateRememberedValue(stateObj);
             }
-            MutableState quizEnabledState = (MutableState) SaveableHelpers.rememberSaveable(MutableState.class, (Callback2) stateObj, composer, 0);
+            MutableState quizEnabledState = (MutableState) SaveableHelpers.rememberSaveable(MutableState.class, (Function0) stateObj, composer, 0);
 
             QuizDescription quizData = (QuizDescription) quizState.getValue();
 
@@ -163,7 +165,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 down = new StateToggleAction(quizEnabledState, 12);
                 composer.updateRememberedValue(down);
             }
-            SuspendAction6 toggleCallback = (SuspendAction6) down;
+            Function1 toggleCallback = (Function1) down;
             // The toggle is null until quiz data arrives; after that it shows true when the quiz
             // is not closed.
             Boolean quizToggleState = quizData != null ? Boolean.valueOf(!quizData.closed) : null;
@@ -174,7 +176,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 up = new DispatchedLambda(1, quizData, viewModel);
                 composer.updateRememberedValue(up);
             }
-            SuspendAction6 updateCallback = (SuspendAction6) up;
+            Function1 updateCallback = (Function1) up;
 
             boolean contextChanged = composer.changedInstance(context);
             Object actionHandler = composer.rememberedValue();
@@ -182,7 +184,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 actionHandler = new ContextActionHandler(context, 2);
                 composer.updateRememberedValue(actionHandler);
             }
-            SuspendAction6 backHandler = (SuspendAction6) actionHandler;
+            Function1 backHandler = (Function1) actionHandler;
 
             // Saving is true only while the save status is a SavingStatus; this can be used to
             // block input during a save.
@@ -195,7 +197,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 composer.updateRememberedValue(cb);
             }
 
-            AttachmentUtils.showQuizSettings(quizData, setupEnabled, toggleCallback, quizToggleState, updateCallback, backHandler, isSaving, (Callback2) cb, null, composer, 0);
+            AttachmentUtils.showQuizSettings(quizData, setupEnabled, toggleCallback, quizToggleState, updateCallback, backHandler, isSaving, (Function0) cb, null, composer, 0);
 
             RequestState currentState = (RequestState) saveStatusState.getValue();
 
@@ -205,7 +207,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 p5 = new PreferencesFragmentCallback(this, 0);
                 composer.updateRememberedValue(p5);
             }
-            SuspendAction6 reloadPage = (SuspendAction6) p5;
+            Function1 reloadPage = (Function1) p5;
 
             boolean enableLoginChanged = composer.changedInstance(this);
             Object p52 = composer.rememberedValue();
@@ -213,7 +215,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 p52 = new PreferencesFragmentCallback(this, 1);
                 composer.updateRememberedValue(p52);
             }
-            SuspendAction6 enableLogin = (SuspendAction6) p52;
+            Function1 enableLogin = (Function1) p52;
 
             CommonUtilsKt.bindEffectPair(currentState, reloadPage, enableLogin, composer, 0);
 

@@ -25,6 +25,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Set aside, out of the build: the members R8 merged into QuizItemView other than withImageSize
@@ -121,7 +124,7 @@ final class QuizItemViewSetAside {
     }
 
     public static final void renderInviteDialog(Contact contact, ApiUserWithPhone to, AvatarSource from,
-            SuspendAction6 onRefreshInvited, boolean hideModal, Modifier modifier, Composer composer, int changed) {
+            Function1 onRefreshInvited, boolean hideModal, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2087024482);
         // Six parameters at three bits each: contact 4/2, to 32/16, from 256/128, onRefreshInvited
         // 2048/1024, hideModal 16384/8192, modifier 131072/65536.
@@ -146,15 +149,15 @@ final class QuizItemViewSetAside {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             PainterHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.SET_LOCALS;
             PainterHelpers.updateIfChanged(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             PainterHelpers.updateIfChanged(setKeyHash, composer, hashValue);
             PainterHelpers.finishKeyUpdate(composer);
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, rowModifier);
             // Shifting by 6 moves the bits of from (parameter 3) into the first slot, which is
             // what AvatarView.render expects for its first argument.
@@ -202,7 +205,7 @@ final class QuizItemViewSetAside {
             }
             // dirty & 0xe000 forwards the bits of hideModal, which is passed in the button's
             // fourth slot.
-            Buttons.primaryButton(inviteLabel, (Callback2) onInvite, null, hideModal, composer, dirty & 0xe000, 12);
+            Buttons.primaryButton(inviteLabel, (Function0) onInvite, null, hideModal, composer, dirty & 0xe000, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -215,7 +218,7 @@ final class QuizItemViewSetAside {
     }
 
     public static final void renderContactSearch(InternalItemList contacts, MappingLambda2 contactAction,
-            SuspendAction6 inviteAction, Modifier modifier, boolean enabled, Composer composer, int changed) {
+            Function1 inviteAction, Modifier modifier, boolean enabled, Composer composer, int changed) {
         InternalItemList allContacts = contacts;
         inviteAction.getClass();
         composer.startRestartGroup(729851465);
@@ -333,7 +336,7 @@ final class QuizItemViewSetAside {
                 composer.updateRememberedValue(created);
                 listContent = created;
             }
-            LazyLists.column(weight, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0,
+            LazyLists.column(weight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0,
                     510);
             composer.endNode();
             // The restart block gets the modifier actually used, Alignment.DEFAULT, when the body
@@ -417,15 +420,15 @@ final class QuizItemViewSetAside {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             PainterHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.SET_LOCALS;
             PainterHelpers.updateIfChanged(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             PainterHelpers.updateIfChanged(setKeyHash, composer, hashValue);
             PainterHelpers.finishKeyUpdate(composer);
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, boxMaterialized);
             Alignment.Horizontal centerHorizontally = DimensionTokens.horizontalCenter;
             MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,

@@ -1,21 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element whose equality is the identity of target, so a new function instance causes an
  * update.
  */
-final class ReferenceNodeFactory extends ModifierNodeElement<LayoutNodeBase> {
+final class ReferenceNodeFactory extends ModifierNodeElement<Modifier.Node> {
 
-   public final SuspendFunction3 target;
+   public final Function3 target;
 
-   public ReferenceNodeFactory(SuspendFunction3 suspendFunction3) {
+   public ReferenceNodeFactory(Function3 suspendFunction3) {
       this.target = suspendFunction3;
    }
 
    @Override
-   public final LayoutNodeBase create() {
+   public final Modifier.Node create() {
       ReferenceNode node = new ReferenceNode();
       node.target = this.target;
       return node;
@@ -28,7 +30,7 @@ final class ReferenceNodeFactory extends ModifierNodeElement<LayoutNodeBase> {
       } else if(!(other instanceof ReferenceNodeFactory)) {
          return false;
       } else {
-         SuspendFunction3 function3 = ((ReferenceNodeFactory)other).target;
+         Function3 function3 = ((ReferenceNodeFactory)other).target;
          // Compared by reference, matching the identity-based semantics described above.
          return this.target == function3;
       }
@@ -40,7 +42,7 @@ final class ReferenceNodeFactory extends ModifierNodeElement<LayoutNodeBase> {
    }
 
    @Override
-   public final void update(LayoutNodeBase nodeBase) {
+   public final void update(Modifier.Node nodeBase) {
       ReferenceNode node = (ReferenceNode)nodeBase;
       // Reuses the existing node and only swaps in the new target.
       node.target = this.target;

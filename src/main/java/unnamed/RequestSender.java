@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Sends packets through a JSON adapter when that format is registered, and otherwise through the
@@ -19,9 +20,9 @@ implements OnEventListener {
         Client client = Engine.instance().create(defaults);
         // jsonAdapter stays null when the json format is not registered.
         if (JsonFormats.names.contains(new FormatName("json"))) {
-            this.jsonAdapter = new t67(new AdapterFactory(client, 0));
+            this.jsonAdapter = new t67(new MediaCodecAdapter.Factory(client, 0));
         }
-        this.protoAdapter = new t67(new AdapterFactory(client, 1));
+        this.protoAdapter = new t67(new MediaCodecAdapter.Factory(client, 1));
     }
 
     @Override
@@ -33,27 +34,27 @@ implements OnEventListener {
             t67 adapter = this.jsonAdapter;
             if (adapter != null) {
                 d4d transport = (d4d) adapter.get();
-                rt0 event;
+                TransportEvent event;
                 // Kind 0 packets go at VERY_LOW priority and all others at DEFAULT.
                 if (packet.kind != 0) {
                     byte[] bytes = packet.readBytes(mode);
-                    event = new rt0(bytes, j3a.DEFAULT, null);
+                    event = new TransportEvent(bytes, j3a.DEFAULT, null);
                 } else {
                     byte[] bytes = packet.readBytes(mode);
-                    event = new rt0(bytes, j3a.VERY_LOW, null);
+                    event = new TransportEvent(bytes, j3a.VERY_LOW, null);
                 }
                 transport.a(event, new ErrorLog(5));
             }
             return;
         }
         d4d transport = (d4d) this.protoAdapter.get();
-        rt0 event;
+        TransportEvent event;
         if (packet.kind != 0) {
             byte[] bytes = packet.readBytes(mode);
-            event = new rt0(bytes, j3a.DEFAULT, null);
+            event = new TransportEvent(bytes, j3a.DEFAULT, null);
         } else {
             byte[] bytes = packet.readBytes(mode);
-            event = new rt0(bytes, j3a.VERY_LOW, null);
+            event = new TransportEvent(bytes, j3a.VERY_LOW, null);
         }
         transport.a(event, new ErrorLog(5));
     }

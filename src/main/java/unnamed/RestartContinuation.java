@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for animateToZero; the fields hold values kept across suspension points.
  */
-public final class RestartContinuation extends ContinuationImpl2 {
+public final class RestartContinuation extends ContinuationImpl {
     public final CallRequest2 owner;
 
-    public ActivityHandler coroutineScope;
-    public Callback2 dispatcher;
+    public Function coroutineScope;
+    public Function0 dispatcher;
     public Object result;
     public int label;
     public float progress;
 
-    public RestartContinuation(CallRequest2 dragFlingHandler, ContinuationImpl2 continuationImpl) {
+    public RestartContinuation(CallRequest2 dragFlingHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = dragFlingHandler;
     }

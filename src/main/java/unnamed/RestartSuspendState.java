@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for PeerManager.refresh that keeps the restart flag and the state.
  */
-public final class RestartSuspendState extends ContinuationImpl2 {
+public final class RestartSuspendState extends ContinuationImpl {
    public boolean restart;
    public Object result;
    public int resultFlags;
    public IndexHolder2 state;
    public final PeerManager owner;
 
-   public RestartSuspendState(PeerManager owner, Continuation2 completion) {
+   public RestartSuspendState(PeerManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @noinspection ALL*/
-public final class ResultContinuation9 extends ContinuationImpl2 {
+public final class ResultContinuation9 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final AttachedViewCollector owner;
 
-    public ResultContinuation9(AttachedViewCollector owner, ContinuationImpl2 completion) {
+    public ResultContinuation9(AttachedViewCollector owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +24,7 @@ public final class ResultContinuation9 extends ContinuationImpl2 {
         label |= Integer.MIN_VALUE;
         // Re-enters collectWhenAttached with this continuation and returns the suspended marker in
         // place of a value.
-        owner.collectWhenAttached((Callback2) null, this);
+        owner.collectWhenAttached((Function0) null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended collect on a filtering flow.
  */
-public final class ResumeContinuation22 extends ContinuationImpl2 {
+public final class ResumeContinuation22 extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final FilteringFlow owner;
 
-    public ResumeContinuation22(FilteringFlow filteringFlow, ContinuationBase completion) {
+    public ResumeContinuation22(FilteringFlow filteringFlow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = filteringFlow;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended dispatcher call.
  */
-public final class ResumeContinuation4 extends ContinuationImpl2 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public final SuspendDispatcher2 owner;
     public int label;
 
-    public ResumeContinuation4(SuspendDispatcher2 suspendDispatcher2, ContinuationBase completion) {
+    public ResumeContinuation4(SuspendDispatcher2 suspendDispatcher2, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = suspendDispatcher2;
     }

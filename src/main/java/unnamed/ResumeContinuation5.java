@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended collect on a tagged flow.
  */
-public final class ResumeContinuation5 extends ContinuationImpl2 {
+public final class ResumeContinuation5 extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final TaggedFlow owner;
 
-    public ResumeContinuation5(TaggedFlow taggedFlow, ContinuationBase completion) {
+    public ResumeContinuation5(TaggedFlow taggedFlow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = taggedFlow;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for StreamSessions.run that keeps the session across the suspension.
  */
-public final class ResumeState3 extends ContinuationImpl2 {
+public final class ResumeState3 extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public StreamSession session;
@@ -16,7 +18,7 @@ public final class ResumeState3 extends ContinuationImpl2 {
       return StreamSessions.run(null, this);
    }
 
-   public ResumeState3(Continuation2 completion) {
+   public ResumeState3(kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
    }
 }

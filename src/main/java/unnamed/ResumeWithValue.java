@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeWithValue extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithValue extends ContinuationImpl {
     public Object value;
     public int flags;
     public final WrappedFlow flow;
 
-    public ResumeWithValue(WrappedFlow wrappedFlow, ContinuationBase continuation) {
+    public ResumeWithValue(WrappedFlow wrappedFlow, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.flow = wrappedFlow;
     }

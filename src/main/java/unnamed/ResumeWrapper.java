@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWrapper extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final BranchingFlow body;
 
-	public ResumeWrapper(BranchingFlow flow, CoroutineFrame continuation) {
+	public ResumeWrapper(BranchingFlow flow, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		super(continuation);
 		this.body = flow;
 	}

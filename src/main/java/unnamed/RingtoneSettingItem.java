@@ -7,6 +7,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class RingtoneSettingItem extends ScreenState {
     @Override
@@ -64,7 +66,7 @@ public final class RingtoneSettingItem extends ScreenState {
                 rememberedValue1 = new ContextActionHandler(this, context);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            ManagedActivityResultLauncher launcher = CallUtils.createLauncher(params, (Invokable) rememberedValue1, composer, 0);
+            ManagedActivityResultLauncher launcher = CallUtils.createLauncher(params, (Function1) rememberedValue1, composer, 0);
             // The dialog action is rebuilt when the launcher, ringtone URI or context changes.
             boolean changedInstance = composer.changedInstance(launcher) | composer.changed(new RingtoneUri(str)) | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
@@ -72,28 +74,28 @@ public final class RingtoneSettingItem extends ScreenState {
                 rememberedValue2 = new SuspendTask6(launcher, str, 26, context);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback2 dialog2 = (Callback2) rememberedValue2;
+            Function0 dialog2 = (Function0) rememberedValue2;
             boolean changedInstance2 = thisChanged == 4 | composer.changedInstance(context);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == empty) {
                 rememberedValue3 = new ActionRunner8(this, context, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Callback2 dialog22 = (Callback2) rememberedValue3;
+            Function0 dialog22 = (Function0) rememberedValue3;
             boolean changedInstance3 = composer.changedInstance(context);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue4 == empty) {
                 rememberedValue4 = new ContextActionHandler(context, 4);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Invokable invokable = (Invokable) rememberedValue4;
+            Function1 invokable = (Function1) rememberedValue4;
             int thisChangedFlag = thisChanged == 4 ? 1 : noChange;
             Object rememberedValue5 = composer.rememberedValue();
             if (thisChangedFlag != 0 || rememberedValue5 == empty) {
                 rememberedValue5 = new TaskDispatcher2(29, this);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ComposeColorUtils.ringtoneSettingsDialog(str, dialog2, dialog22, shouldVibrate, invokable, (Callback2) rememberedValue5, null, composer, 0);
+            ComposeColorUtils.ringtoneSettingsDialog(str, dialog2, dialog22, shouldVibrate, invokable, (Function0) rememberedValue5, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

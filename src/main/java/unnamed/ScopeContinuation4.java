@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ScopeContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeContinuation4 extends ContinuationImpl {
     public final SuspendingInvoker delegate;
     public int resumeState;
     public Object result;
 
-    public ScopeContinuation4(SuspendingInvoker suspendingInvoker, BaseContinuation completion) {
+    public ScopeContinuation4(SuspendingInvoker suspendingInvoker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.delegate = suspendingInvoker;
     }

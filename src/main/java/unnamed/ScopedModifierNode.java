@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ScopedModifierNode extends ModifierNodeBase implements ModifierHolder {
   public final ScopeHolder scope;
@@ -8,7 +10,7 @@ public final class ScopedModifierNode extends ModifierNodeBase implements Modifi
   /**
    * The scope comes from the callback only; defaultScope is never read.
    */
-  public ScopedModifierNode(Callback2 callback2) {
+  public ScopedModifierNode(Function0 callback2) {
     ScopeDefaults defaultScope = xg4.a;
     scope = lzb.b(callback2);
   }
@@ -19,7 +21,7 @@ public final class ScopedModifierNode extends ModifierNodeBase implements Modifi
   }
 
   @Override
-  public final boolean all(SuspendAction6 action) {
+  public final boolean all(Function1 action) {
     // Casts the result, so the action must return a Boolean.
     return (Boolean) action.invoke(this);
   }

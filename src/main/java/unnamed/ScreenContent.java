@@ -13,6 +13,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
@@ -63,15 +68,15 @@ public final class ScreenContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Outer column: top toolbar row, editor box, bottom toolbar inside the box
-            Alignment.Horizontal alignment = ig6.y0;
-            MeasurePolicy columnPolicy = f93.a(kxa.c, alignment, composer, 48);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             long compositeKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = qb1.n(composer, modifier);
-            ie3.n.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before
             // its policy, locals, key and modifier are set.
@@ -80,11 +85,11 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, columnPolicy);
-            hwe.e(m3b.o0, composer, localMap);
-            hwe.e(m3b.q0, composer, Integer.valueOf(compositeKeyHashMix));
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHashMix));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             AvatarEditor viewModel = this.viewModel;
             UndoManager undoManager = viewModel.undoManager;
             MutableStateFlow canUndo = undoManager.canUndo;
@@ -102,23 +107,23 @@ public final class ScreenContent implements Function3 {
                 undoManager2.canRedo = canRedo;
             }
             f4c redoState = ogf.d(canRedo, composer);
-            Modifier rowModifier = fgf.j(kvb.d(modifier, 1.0F), 12.0F, 0.0F, 2);
-            Alignment.Vertical alignment2 = ig6.u0;
-            MeasurePolicy rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
+            Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
+            Alignment.Vertical alignment2 = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer, 0);
             long compositeKeyHash2 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = qb1.n(composer, rowModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, rowPolicy);
-            hwe.e(m3b.o0, composer, localMap2);
-            CanvasHelpers.encodeAndRelease(compositeKeyHashMix2, composer, m3b.q0, composer);
-            hwe.e(m3b.n0, composer, materialized2);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap2);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix2, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized2);
             // Both top buttons are enabled by the undo flag, not the redo flag.
             fjf.a(this.onPrimaryAction, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.PRIMARY, composer, 1572864, 58);
             Function1 onSecondaryAction = this.onSecondaryAction;
@@ -126,7 +131,7 @@ public final class ScreenContent implements Function3 {
             // keeps its identity across recompositions.
             boolean changed = composer.changed(onSecondaryAction) | composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ne3.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchTask(16, onSecondaryAction, viewModel);
                 composer.updateRememberedValue(remembered);
             }
@@ -137,7 +142,7 @@ public final class ScreenContent implements Function3 {
             if (!(1.0f > 0.0d)) {
                 bp6.a("invalid weight; must be greater than zero");
             }
-            eif.e(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
             bya shape = dya.a;
             // The back button and the canvas both report to stateHolder, through StateUpdater2
             // variants 1 and 0.
@@ -145,22 +150,22 @@ public final class ScreenContent implements Function3 {
             mi1.d(this.onBack, backModifier, shape, false, null, ButtonContent.TERTIARY, composer, 805306368, 504);
             composer.endNode();
             // The box takes the remaining vertical space with weight 1 and fills the width.
-            Modifier boxModifier = d1.n(1.0f, kvb.d(modifier, 1.0F), true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ig6.Y, false);
+            Modifier boxModifier = d1.n(1.0f, SizeModifiers.fillMaxWidth(modifier, 1.0F), true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long compositeKeyHash3 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = qb1.n(composer, boxModifier);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, boxPolicy);
-            hwe.e(m3b.o0, composer, localMap3);
-            CanvasHelpers.encodeAndRelease(compositeKeyHashMix3, composer, m3b.q0, composer);
-            hwe.e(m3b.n0, composer, materialized3);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap3);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix3, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized3);
             EditTarget editTarget = viewModel.getEditTarget();
             oc1 boxScope = oc1.a;
             Modifier canvasModifier = boxScope.b();
@@ -172,25 +177,25 @@ public final class ScreenContent implements Function3 {
             Modifier tabsModifier = sfb.g(capturedModifier, new StateUpdater2(stateHolder, 0));
             ComposeTabs.renderTabs(this.reportSink, tabsModifier, editTarget, composer, 512);
             // The bottom toolbar is pinned to the bottom-start of the box, above the canvas.
-            Modifier bottomRowModifier = boxScope.a(fgf.i(modifier, 12.0F, 2.0F), ig6.r0);
-            MeasurePolicy rowPolicy2 = qya.a(kxa.a, alignment2, composer, 0);
+            Modifier bottomRowModifier = boxScope.a(Paddings.padding(modifier, 12.0F, 2.0F), Alignment.Companion.getBottomStart());
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer, 0);
             long compositeKeyHash4 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = qb1.n(composer, bottomRowModifier);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, bottomRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, rowPolicy2);
-            hwe.e(m3b.o0, composer, localMap4);
-            CanvasHelpers.encodeAndRelease(compositeKeyHashMix4, composer, m3b.q0, composer);
-            hwe.e(m3b.n0, composer, materialized4);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy2);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap4);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix4, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized4);
             boolean changed2 = composer.changed(viewModel);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == ne3.a) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ActionRunnable(viewModel, 1);
                 composer.updateRememberedValue(remembered2);
             }
@@ -198,7 +203,7 @@ public final class ScreenContent implements Function3 {
             fjf.a(undoClick, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.QUATERNARY, composer, 1572864, 58);
             boolean changed3 = composer.changed(viewModel);
             Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == ne3.a) {
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ActionRunnable(viewModel, 2);
                 composer.updateRememberedValue(remembered3);
             }
@@ -207,7 +212,7 @@ public final class ScreenContent implements Function3 {
             if (!(1.0f > 0.0d)) {
                 bp6.a("invalid weight; must be greater than zero");
             }
-            eif.e(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
             Function1 onOpen = this.onOpen;
             boolean changed4 = composer.changed(onOpen) | composer.changed(viewModel);
             PendingTarget resources = this.resources;
@@ -217,7 +222,7 @@ public final class ScreenContent implements Function3 {
             // forces the dialog lambda to be rebuilt with the new holder.
             boolean changed6 = changed5 | composer.changedInstance(dialogState) | composer.changed(navigator) | ((changedFlags & 14) == 4);
             Object remembered4 = composer.rememberedValue();
-            if (changed6 || remembered4 == ne3.a) {
+            if (changed6 || remembered4 == Composer.Companion.getEmpty()) {
                 DialogLambda dialogLambda = new DialogLambda(onOpen, viewModel, resources, dialogState, stateHolder, navigator, this.scope, 0);
                 composer.updateRememberedValue(dialogLambda);
                 remembered4 = dialogLambda;
@@ -231,6 +236,6 @@ public final class ScreenContent implements Function3 {
             composer.endNode();
             composer.endNode();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,13 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Captured values for one of several composable contents; caseId selects the content drawn by invoke.
-public final class ScreenContent2 implements SuspendFunction3 {
+public final class ScreenContent2 implements Function3 {
     public final int caseId;
     public final Object captured1;
     public final Object captured2;
@@ -50,8 +54,8 @@ public final class ScreenContent2 implements SuspendFunction3 {
     private final Object showQuizDone(Object obj, Object obj2, Object obj3) {
         QuizAnimation animation = (QuizAnimation) captured1;
         QuizMedal medal = (QuizMedal) this.captured2;
-        Dialog2 onSeeRanking = (Dialog2) this.captured3;
-        Dialog2 onDone = (Dialog2) captured4;
+        Function0 onSeeRanking = (Function0) this.captured3;
+        Function0 onDone = (Function0) captured4;
         ModifierScope scope = (ModifierScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -156,7 +160,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                     ProfileHolder profileHolder = (ProfileHolder) first;
                     String str = (String) second;
                     AvatarEditorState avatarEditorState = (AvatarEditorState) third;
-                    Invokable invokable = (Invokable) fourth;
+                    Function1 invokable = (Function1) fourth;
                     RowArea rowArea = (RowArea) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -184,9 +188,9 @@ public final class ScreenContent2 implements SuspendFunction3 {
             case 1:
                 {
                     ActionCardModel actionCardModel = (ActionCardModel) first;
-                    SuspendFunction3 actionHandler = (SuspendFunction3) second;
-                    Invokable invokable = (Invokable) fourth;
-                    Invokable invokable2 = (Invokable) third;
+                    Function3 actionHandler = (Function3) second;
+                    Function1 invokable = (Function1) fourth;
+                    Function1 invokable2 = (Function1) third;
                     ScreenScope screenScope = (ScreenScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -225,7 +229,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                             onBack = new ControllerAction(controller, 2);
                             composer.updateRememberedValue(onBack);
                         }
-                        Dialog2 backAction = (Dialog2) onBack;
+                        Function0 backAction = (Function0) onBack;
                         // Non-short-circuit | is used so that every changed() call runs on every
                         // pass. Each call uses up a slot, and skipping one would shift the slots
                         // for the rest.
@@ -242,7 +246,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                             composer.updateRememberedValue(task);
                             onConfirm = task;
                         }
-                        ChildSignupDialogs.confirm(title, subtitle, model, backAction, (Dialog2) onConfirm, composer, 0);
+                        ChildSignupDialogs.confirm(title, subtitle, model, backAction, (Function0) onConfirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -252,8 +256,8 @@ public final class ScreenContent2 implements SuspendFunction3 {
                 {
                     SigninToken token = (SigninToken) first;
                     StatusMessage message = (StatusMessage) second;
-                    Dialog2 onClose = (Dialog2) third;
-                    Dialog2 onDeleteAccount = (Dialog2) fourth;
+                    Function0 onClose = (Function0) third;
+                    Function0 onDeleteAccount = (Function0) fourth;
                     ModifierScope scope = (ModifierScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -361,8 +365,8 @@ public final class ScreenContent2 implements SuspendFunction3 {
                 {
                     MemberModel memberModel = (MemberModel) first;
                     ProfileModel profileModel = (ProfileModel) second;
-                    Dialog2 dialog2 = (Dialog2) third;
-                    Invokable invokable4 = (Invokable) fourth;
+                    Function0 dialog2 = (Function0) third;
+                    Function1 invokable4 = (Function1) fourth;
                     ColumnArea columnArea = (ColumnArea) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -426,15 +430,15 @@ public final class ScreenContent2 implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         ComposeLocalProvider.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+                        Function2 setLocalMap = ComposeNodes.setLocalMap;
                         ComposeLocalProvider.set(setLocalMap, composer, localValues);
                         Integer hashValue = hash;
-                        NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
                         ComposeLocalProvider.set(setCompositeKeyHash, composer, hashValue);
                         ComposeLocalProvider.finishSetup(composer);
-                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        Function2 setModifier = ComposeNodes.setModifier;
                         ComposeLocalProvider.set(setModifier, composer, boxModifier);
                         Modifier baseModifier = Modifier.Companion;
                         // Trailing content: an avatar when there is a profile, else a "friend"
@@ -499,7 +503,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                                         onInvite = new InviteAction(1, invokable4, userId);
                                         composer.updateRememberedValue(onInvite);
                                     }
-                                    Buttons.secondary(inviteLabel, (Dialog2) onInvite, null, true, null, composer, 0, 20);
+                                    Buttons.secondary(inviteLabel, (Function0) onInvite, null, true, null, composer, 0, 20);
                                     composer.endReplaceGroup();
                                 } else if (inviteState == InviteState.Invited) {
                                     composer.startReplaceGroup(1647408851);
@@ -530,8 +534,8 @@ public final class ScreenContent2 implements SuspendFunction3 {
                 {
                     LabelProvider labelProvider = (LabelProvider) first;
                     FieldDecorator decorator = (FieldDecorator) second;
-                    SuspendFunction3 trailing = (SuspendFunction3) third;
-                    Dialog2 onClick = (Dialog2) fourth;
+                    Function3 trailing = (Function3) third;
+                    Function0 onClick = (Function0) fourth;
                     LabelState labelState = (LabelState) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -560,7 +564,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                 {
                     ItemList itemList = (ItemList) first;
                     UpdateTarget updateTarget = (UpdateTarget) second;
-                    Invokable invokable5 = (Invokable) fourth;
+                    Function1 invokable5 = (Function1) fourth;
                     Controller controller3 = (Controller) third;
                     ColumnArea columnArea = (ColumnArea) obj;
                     Composer composer = (Composer) obj2;
@@ -586,7 +590,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                                 onClick = new ActionRunner3(target = updateTarget, name, controller3, invokable5, entry);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ActionRowFactory.row(content, (Dialog2) onClick, null, null, null, false, null, ListDefaults.colors, composer, 6, 380);
+                            ActionRowFactory.row(content, (Function0) onClick, null, null, null, false, null, ListDefaults.colors, composer, 6, 380);
                             index++;
                             updateTarget = target;
                         }
@@ -650,7 +654,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                             composer.updateRememberedValue(task);
                             onNext = task;
                         }
-                        Dialog2 nextAction = (Dialog2) onNext;
+                        Function0 nextAction = (Function0) onNext;
                         // The back action depends only on the callbacks, so it gets its own
                         // remembered slot and is rebuilt only when they change.
                         boolean callbacksChanged = composer.changedInstance(rememberedCallbacks);
@@ -659,7 +663,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                             onBack = new ItemCallback(16, rememberedCallbacks);
                             composer.updateRememberedValue(onBack);
                         }
-                        AppUiHelpers2.footer(columnArea, nextAction, (Dialog2) onBack, null, null, false, null, false, composer, flags & 0xe, 124);
+                        AppUiHelpers2.footer(columnArea, nextAction, (Function0) onBack, null, null, false, null, false, composer, flags & 0xe, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -669,10 +673,10 @@ public final class ScreenContent2 implements SuspendFunction3 {
                 return showQuizDone(obj, obj2, obj3);
             default:
                 {
-                    Dialog2 onEdit = (Dialog2) first;
+                    Function0 onEdit = (Function0) first;
                     String ringtone = (String) second;
                     Context context = (Context) third;
-                    Dialog2 onReset = (Dialog2) fourth;
+                    Function0 onReset = (Function0) fourth;
                     ColumnArea columnArea = (ColumnArea) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -782,7 +786,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
      * The argument order differs from the other constructor, with caseId last and a typed fourth
      * value. The fields end up the same.
      */
-    public ScreenContent2(Object first, Object second, Invokable fourth, Object third, int caseId) {
+    public ScreenContent2(Object first, Object second, Function1 fourth, Object third, int caseId) {
         this.caseId = caseId;
         captured1 = first;
         captured2 = second;

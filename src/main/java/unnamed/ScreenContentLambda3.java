@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Compose lambda whose caseIndex chooses the body. Each constructor saves its arguments in fixed
@@ -82,14 +83,14 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberValue = new ItemStateSetter(item, 1);
                         composer2.updateRememberedValue(rememberValue);
                     }
-                    Invokable invokable = (Invokable) rememberValue;
+                    Function1 invokable = (Function1) rememberValue;
                     boolean changeCheck2 = composer2.changed(item);
                     Object rememberValue2 = composer2.rememberedValue();
                     if (changeCheck2 || rememberValue2 == emptyValue) {
                         rememberValue2 = new ItemStateSetter(item, 2);
                         composer2.updateRememberedValue(rememberValue2);
                     }
-                    StateLayout.render(time, duration, count, invokable, (Invokable) rememberValue2, option, item.label, style, (StateIcon) ((MutableState) item.iconState).getValue(), dimensions, list, composer2, 0);
+                    StateLayout.render(time, duration, count, invokable, (Function1) rememberValue2, option, item.label, style, (StateIcon) ((MutableState) item.iconState).getValue(), dimensions, list, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -123,14 +124,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter alignSetter = MultiRoleNodeFactory.BYTE_26;
+                    Function2 alignSetter = MultiRoleNodeFactory.BYTE_26;
                     PainterHelpers.updateIfChanged(alignSetter, composer2, alignment);
-                    NodeSetter densitySetter = MultiRoleNodeFactory.BYTE_25;
+                    Function2 densitySetter = MultiRoleNodeFactory.BYTE_25;
                     PainterHelpers.updateIfChanged(densitySetter, composer2, density);
-                    NodeSetter hashSetter = MultiRoleNodeFactory.BYTE_27;
+                    Function2 hashSetter = MultiRoleNodeFactory.BYTE_27;
                     PainterHelpers.updateIfChanged(hashSetter, composer2, Integer.valueOf(hash));
                     PainterHelpers.rememberInit(composer2);
-                    NodeSetter modifierSetter = MultiRoleNodeFactory.BYTE_24;
+                    Function2 modifierSetter = MultiRoleNodeFactory.BYTE_24;
                     PainterHelpers.updateIfChanged(modifierSetter, composer2, materialized);
                     // BOTH needs both slots. A trailing slot alone gives NONE, because only
                     // leadingContent is checked for FIRST_ONLY.
@@ -218,7 +219,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             onDismiss = new UnitProvider(runnerScope, 1);
                             composer2.updateRememberedValue(onDismiss);
                         }
-                        ButtonRow.createButton(okText, (Dialog2) onDismiss, buttonMod, false, composer2, 0, 8);
+                        ButtonRow.createButton(okText, (Function0) onDismiss, buttonMod, false, composer2, 0, 8);
                         composer2.endReplaceGroup();
                     } else {
                         // Any other result type is a no-when-branch error, so a new ResultPayload
@@ -236,7 +237,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 rememberValue = new DispatchTask3(17, runnerScope, state);
                                 composer2.updateRememberedValue(rememberValue);
                             }
-                            ButtonRow.createToggleButton(okText, (Dialog2) rememberValue, (StateData) args.getValue() instanceof LoadedState, buttonMod, false, composer2, 0, 16);
+                            ButtonRow.createToggleButton(okText, (Function0) rememberValue, (StateData) args.getValue() instanceof LoadedState, buttonMod, false, composer2, 0, 16);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1254236450);
@@ -247,7 +248,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 onDismiss = new UnitProvider(runnerScope, 0);
                                 composer2.updateRememberedValue(onDismiss);
                             }
-                            ButtonRow.createButton(okText, (Dialog2) onDismiss, buttonMod, false, composer2, 0, 8);
+                            ButtonRow.createButton(okText, (Function0) onDismiss, buttonMod, false, composer2, 0, 8);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();
@@ -261,7 +262,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ItemList action = (ItemList) this.arg0;
                 ScreenContentLambda5 extraButtons = (ScreenContentLambda5) this.arg3;
                 unnamed.Function2 content = (unnamed.Function2) this.arg6;
-                Dialog2 onDismiss = (Dialog2) this.arg4;
+                Function0 onDismiss = (Function0) this.arg4;
                 Modifier mod = (Modifier) this.arg5;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
@@ -271,8 +272,8 @@ public final class ScreenContentLambda3 implements Function2 {
             case 5: {
                 State medal = (State) this.arg0;
                 QuizMedal milestone = (QuizMedal) this.arg3;
-                Dialog2 onShareWithMembers = (Dialog2) this.arg4;
-                Dialog2 onShareWithContacts = (Dialog2) this.arg5;
+                Function0 onShareWithMembers = (Function0) this.arg4;
+                Function0 onShareWithContacts = (Function0) this.arg5;
                 Modifier mod = (Modifier) this.arg6;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
@@ -294,7 +295,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 CallTarget onDismiss = (CallTarget) this.arg0;
                 ItemList action = (ItemList) this.arg3;
                 Listener options = (Listener) this.arg4;
-                Invokable onContactSelected = (Invokable) this.arg5;
+                Function1 onContactSelected = (Function1) this.arg5;
                 Modifier mod = (Modifier) this.arg6;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
@@ -325,7 +326,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public ScreenContentLambda3(ItemList action, ScreenContentLambda5 extraButtons, Function2 content, Dialog2 onDismiss, Modifier mod, int flags) {
+    public ScreenContentLambda3(ItemList action, ScreenContentLambda5 extraButtons, Function2 content, Function0 onDismiss, Modifier mod, int flags) {
         this.caseIndex = 4;
         this.arg0 = action;
         this.arg3 = extraButtons;

@@ -15,21 +15,23 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant value selects a different composable body or layout behind one class; the callback
  * is reused by all of them.
  */
-public final class ScreenContentLambda4 implements SuspendFunction3 {
+public final class ScreenContentLambda4 implements Function3 {
     public final int variant;
-    public final Callback2 callback;
+    public final Function0 callback;
 
-    public ScreenContentLambda4(int i, Callback2 callback2) {
+    public ScreenContentLambda4(int i, Function0 callback2) {
         this.variant = i;
         this.callback = callback2;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SelectionBinder implements ValueCollector {
+public final class SelectionBinder implements FlowCollector {
     public final int variant;
     public final SelectionViews binding;
 
@@ -12,7 +13,7 @@ public final class SelectionBinder implements ValueCollector {
         this.binding = selectionViews;
     }
 
-    @Override // unnamed.ValueCollector
+    @Override // FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         kotlin.Unit unit = UnitValue.INSTANCE;

@@ -10,6 +10,7 @@ import android.graphics.Region;
 import android.os.Trace;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SemanticsUtils's collectUncoveredNodes, lerpOffset, set aside: this file stays out of the build.
@@ -39,7 +40,7 @@ final class SemanticsUtilsSetAside {
      * Returns each visible node with the part of the root it is not covered by. The root is keyed
      * as -1.
      */
-    public static final FrameQueue collectUncoveredNodes(NodeDiffer nodeDiffer, Invokable invokable) {
+    public static final FrameQueue collectUncoveredNodes(NodeDiffer nodeDiffer, Function1 invokable) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         try {
             Task2 root = nodeDiffer.rootNode();
@@ -81,7 +82,7 @@ final class SemanticsUtilsSetAside {
      * Records each node with the part of its touch bounds still uncovered, then recurses into
      * children.
      */
-    public static final void collectVisibleNodes(Invokable invokable, FrameQueue frameQueue, TaggedHolder3 taggedHolder3, TaggedHolder3 taggedHolder32, Task2 task2, Task2 task22) {
+    public static final void collectVisibleNodes(Function1 invokable, FrameQueue frameQueue, TaggedHolder3 taggedHolder3, TaggedHolder3 taggedHolder32, Task2 task2, Task2 task22) {
         int taskId = task2.id;
         Region clipRegion = (Region) taggedHolder3.payload;
         Region occlusionRegion = (Region) taggedHolder32.payload;
@@ -170,8 +171,8 @@ final class SemanticsUtilsSetAside {
                             MeasuredLayoutNode layoutCoordinate = (MeasuredLayoutNode) node2.nodes.innerCoordinator;
                             descendantBounds = ContextHelpers.rootCoordinates(layoutCoordinate).localBoundingBoxOf(layoutCoordinate, false);
                         } else {
-                            LayoutNodeBase layoutNodeBase = (LayoutNodeBase) modifiedRef;
-                            LayoutNodeBase layoutNode = layoutNodeBase.node;
+                            Modifier.Node layoutNodeBase = (Modifier.Node) modifiedRef;
+                            Modifier.Node layoutNode = layoutNodeBase.node;
                             Attribute key = SemanticsPropertyKeys.onClick;
                             Object h = config.props.get(key);
                             descendantBounds = EntityInsertionAdapter.touchBoundsInRoot(layoutNode, h != null, false);
@@ -221,10 +222,10 @@ final class SemanticsUtilsSetAside {
      * Like collectVisibleNodes, but clipped against a region owned by one node. It has no
      * exception for the root when space runs out.
      */
-    public static final void collectClippedNodes(Invokable invokable, FrameQueue frameQueue, TaggedHolder3 taggedHolder3, TaggedHolder3 taggedHolder32, Task2 task2, Task2 task22) {
+    public static final void collectClippedNodes(Function1 invokable, FrameQueue frameQueue, TaggedHolder3 taggedHolder3, TaggedHolder3 taggedHolder32, Task2 task2, Task2 task22) {
         CallControl2 modifierRef;
         MeasuredLayoutNode layoutCoordinate;
-        LayoutNodeBase layoutNode;
+        Modifier.Node layoutNode;
         Attribute key;
         Region opRegion = (Region) taggedHolder3.payload;
         Region opRegion1 = (Region) taggedHolder32.payload;
@@ -240,7 +241,7 @@ final class SemanticsUtilsSetAside {
                     layoutCoordinate = (MeasuredLayoutNode) node2.nodes.innerCoordinator;
                     taskBounds = ContextHelpers.rootCoordinates(layoutCoordinate).localBoundingBoxOf(layoutCoordinate, false);
                 } else {
-                    LayoutNodeBase layoutNodeBase = (LayoutNodeBase) modifierRef;
+                    Modifier.Node layoutNodeBase = (Modifier.Node) modifierRef;
                     layoutNode = layoutNodeBase.node;
                     SemanticsConfiguration config = task22.config;
                     key = SemanticsPropertyKeys.onClick;

@@ -31,6 +31,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsComposables {
     public static final void renderPopup(LabeledItem item, SettingsState state, Function1 onColorPicked, Modifier modifier,
@@ -72,7 +74,7 @@ public abstract class SettingsComposables {
                 dismiss = new PopupVisibilityLambda(popupState, 0);
                 composer.updateRememberedValue(dismiss);
             }
-            SideSheetOffsetCalculator.DropdownMenu(expanded, (SuspendAction6) dismiss, modifier, ComposableLambdaFactory.composableLambda(
+            SideSheetOffsetCalculator.DropdownMenu(expanded, (Function1) dismiss, modifier, ComposableLambdaFactory.composableLambda(
                     -821137981, new PopupContentLambda(popupState, state, item, onColorPicked), composer), composer,
                     dirty >> 3 & 0x380 | 0xc30);
         } else {
@@ -128,7 +130,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(toggle);
                 remembered = toggle;
             }
-            renderCustomColorOption(shownColor, customColor, hasAction, (Callback2) remembered, modifier, composer,
+            renderCustomColorOption(shownColor, customColor, hasAction, (Function0) remembered, modifier, composer,
                     dirty2 >> 6 & 0x380 | dirty2 << 3 & 0xe000);
         } else {
             composer.skipToGroupEnd();
@@ -189,7 +191,7 @@ public abstract class SettingsComposables {
             }
             // The listener is set on the picker on every composition, so the picker always reports
             // to the latest state and key.
-            pickerState.colorListener = (Invokable) colorListener;
+            pickerState.colorListener = (Function1) colorListener;
             // The reset action depends only on state, so it is rebuilt only when the state bits
             // show a change.
             int resetChanged = stateBits == 32 ? 1 : 0;
@@ -198,7 +200,7 @@ public abstract class SettingsComposables {
                 resetAction = new ColorResetLambda(state, 0);
                 composer.updateRememberedValue(resetAction);
             }
-            pickerState.resetAction = (Callback2) resetAction;
+            pickerState.resetAction = (Function0) resetAction;
             Modifier spectrumModifier = Paddings.paddingHvDefault(
                     SizeModifiers.fillMaxHeight(new BorderModifierElement(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
             // Shifting right by 6 moves the picker bits, at 0x380, into slot 0 and the hasAction
@@ -338,15 +340,15 @@ public abstract class SettingsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.update(setLocalMap, composer, rowLocalMap);
             Integer rowHash = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.update(setKeyHash, composer, rowHash);
             NodeUpdater.finishInit(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, rowMaterialized);
             Avatars.avatar(avatar, null, 0.0F, 0L, 0L, AvatarEdges.All, composer, dirty & 0xe | 0x30000, 94);
             Modifier columnModifier = LayoutHelpers.weight(1.0F, Paddings.paddingHvDefault(base, 8.0F, 0.0F, 2), true);
@@ -504,7 +506,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void renderWishlistOption(WishlistOption option, long color, boolean selected, Callback2 onToggle,
+    public static final void renderWishlistOption(WishlistOption option, long color, boolean selected, Function0 onToggle,
             long checkColor, Composer composer, int changed) {
         LocalizedLabel label = option.label;
         composer.startRestartGroup(-910573965);
@@ -543,7 +545,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void renderCustomColorOption(int colorIndex, boolean checked, boolean enabled, Callback2 onToggle,
+    public static final void renderCustomColorOption(int colorIndex, boolean checked, boolean enabled, Function0 onToggle,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(694386189);
         int dirty;

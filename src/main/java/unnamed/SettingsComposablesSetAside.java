@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.Collection;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * SettingsComposables's renderEntry, set aside: this file stays out of the build. SettingsComposables is
@@ -96,13 +98,13 @@ final class SettingsComposablesSetAside {
             // starts from the current color.
             if (colorChanged || remembered == empty) {
                 long initialColor = color;
-                remembered = (Callback2) () -> new ColorPickerState(initialColor);
+                remembered = (Function0) () -> new ColorPickerState(initialColor);
                 composer.updateRememberedValue(remembered);
             }
             // The picker state is scoped like a view model, so it keeps the picked color across
             // recompositions of this entry.
             ColorPickerState pickerState = (ColorPickerState) ComposeHelpers.obtainViewModel(ColorPickerState.class,
-                    (Callback2) remembered, composer, 0);
+                    (Function0) remembered, composer, 0);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             long columnHashRaw = composer.getCompositeKeyHashCode();
@@ -120,15 +122,15 @@ final class SettingsComposablesSetAside {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.update(setLocalMap, composer, columnLocalMap);
             Integer columnHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.update(setKeyHash, composer, columnHash);
             NodeUpdater.finishInit(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, columnModifier);
             Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -162,7 +164,7 @@ final class SettingsComposablesSetAside {
                 pickedCallback = new ColorPickedLambda(2, onColorPicked);
                 composer.updateRememberedValue(pickedCallback);
             }
-            AlertHost.show((Callback2) pickedCallback, null, false, null, null, null, ColorDefaults.PICKER_CONTENT, composer,
+            AlertHost.show((Function0) pickedCallback, null, false, null, null, null, ColorDefaults.PICKER_CONTENT, composer,
                     1572864, 62);
             BorderModifierElement weight = new BorderModifierElement(1.0F, true);
             // Moves the state bits from slot 0 into slot 1, because the children take state as

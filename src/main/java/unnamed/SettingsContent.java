@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable settings row: a clickable box whose background depends on enabled and title, holding
@@ -22,18 +24,18 @@ public final class SettingsContent implements SuspendFunction2 {
     public final String title;
     public final Modifier modifier;
     public final String subtitle;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final ComposableLambda slot;
     public final boolean checked;
     public final String summary;
     public final String tag;
     public final PlayIcon shape;
-    public final Callback2 trailing;
+    public final Function0 trailing;
     public final boolean dense;
     public final long durationMillis;
     public final boolean visible;
 
-    public SettingsContent(boolean enabled, String itemCount, Modifier filler, String itemKey, Callback2 index, ComposableLambda index2, boolean checked, String pageList, String summary, PlayIcon replaceSafePublisher, Callback2 indexList, boolean easingFactory, long filterCore, boolean lazyGridSafePagingSource) {
+    public SettingsContent(boolean enabled, String itemCount, Modifier filler, String itemKey, Function0 index, ComposableLambda index2, boolean checked, String pageList, String summary, PlayIcon replaceSafePublisher, Function0 indexList, boolean easingFactory, long filterCore, boolean lazyGridSafePagingSource) {
         this.enabled = enabled;
         this.title = itemCount;
         this.modifier = filler;
@@ -96,17 +98,17 @@ public final class SettingsContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter dispatcher3 = MultiRoleNodeFactory.BYTE_26;
+            Function2 dispatcher3 = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(dispatcher3, composer, boxPolicy);
-            NodeSetter dispatcher4 = MultiRoleNodeFactory.BYTE_25;
+            Function2 dispatcher4 = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(dispatcher4, composer, locals);
             Integer hashValue = hash;
-            NodeSetter dispatcher = MultiRoleNodeFactory.BYTE_27;
+            Function2 dispatcher = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(dispatcher, composer, hashValue);
             // Node properties are updated only when changed, in the same order as for the row
             // below.
             PainterHelpers.rememberInit(composer);
-            NodeSetter dispatcher2 = MultiRoleNodeFactory.BYTE_24;
+            Function2 dispatcher2 = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(dispatcher2, composer, boxModifier);
             Alignment.Vertical alignment = DimensionTokens.HORIZONTAL_CENTER;
             Modifier rowPadding = PaddingCalculator.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);

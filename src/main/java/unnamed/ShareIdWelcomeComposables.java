@@ -23,6 +23,9 @@ import java.util.Iterator;
 import java.util.Set;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two sheet composables, a share-id welcome panel, swipe-progress helpers and collection helpers.
@@ -36,7 +39,7 @@ public abstract class ShareIdWelcomeComposables {
 
     public static final void WelcomeSheet(final Modifier modifier,
                                           final SheetState state,
-                                          final Callback2 onDismiss,
+                                          final Function0 onDismiss,
                                           final float width,
                                           final boolean sheetGesturesEnabled,
                                           final ComposableFunction2 dragHandle,
@@ -92,7 +95,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv = new SuspendTask(state, defaultSpec, fastSpec, defaultSpec);
                 $composer.updateRememberedValue(it$iv);
             }
-            BlurEffectKt.registerEffect((Callback2) it$iv, $composer);
+            BlurEffectKt.registerEffect((Function0) it$iv, $composer);
             Object it$iv2 = $composer.rememberedValue();
             // The animatable is created once at 0 and kept across recompositions. Its current
             // value becomes the content offset.
@@ -115,7 +118,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv4 = new MultiTask(state, coroutineScope, state1, onDismiss);
                 $composer.updateRememberedValue(it$iv4);
             }
-            Callback2 callback = (Callback2) it$iv4;
+            Function0 callback = (Function0) it$iv4;
             boolean visible = state.isVisible();
             boolean $dirty5 = $composer.changedInstance(state1) | $composer.changed(callback);
             Object it$iv5 = $composer.rememberedValue();
@@ -155,7 +158,7 @@ public abstract class ShareIdWelcomeComposables {
             final float offset,
             final Modifier modifier,
             final SheetState anchoredDraggableState,
-            final Callback2 onDismiss,
+            final Function0 onDismiss,
             final float width,
             final boolean sheetSwipeEnabled,
             final Shape colorScheme,
@@ -251,7 +254,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv = new SheetValueLambda(anchoredDraggableState, 0);
                 $composer.updateRememberedValue(it$iv);
             }
-            SheetFlingSpec animSpec$delegate = ComposeHelpers2.rememberDragSpec(abstractOffsetAdjuster1, (Invokable) it$iv, defaultSpec, $composer, ComposeHelpers2.defaultFlags << 9, 0);
+            SheetFlingSpec animSpec$delegate = ComposeHelpers2.rememberDragSpec(abstractOffsetAdjuster1, (Function1) it$iv, defaultSpec, $composer, ComposeHelpers2.defaultFlags << 9, 0);
             boolean $dirty7 = $composer.changed(animSpec$delegate) | (stateBits > 256 && $composer.changed(anchoredDraggableState) || ($dirty1 & 0x180) == 256) | $composer.changed(ambient) | $composer.changed(density);
             Object it$iv2 = $composer.rememberedValue();
             if ($dirty7 || it$iv2 == empty) {
@@ -271,7 +274,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv4 = new DismissCallback(anchoredDraggableState, coroutineScope, onDismiss, 1);
                 $composer.updateRememberedValue(it$iv4);
             }
-            Callback2 callback = (Callback2) it$iv4;
+            Function0 callback = (Function0) it$iv4;
             // The sheet fills the available width but never exceeds width.
             Modifier sizeModifier = SizeModifiers.fillWidth(SizeModifiers.widthIn(modifier, 0.0F, width, 1), 1.0F);
             Modifier sheetContentDescriptionChannel;
@@ -315,7 +318,7 @@ public abstract class ShareIdWelcomeComposables {
             }
             // The pane title is exposed through semantics. The remembered lambda is rebuilt only
             // when the loaded string changes.
-            Modifier processFocusEvent = ModifierNodes.attach(ModifierBuilder.semantics(applyGesture, false, (Invokable) it$iv7), new OffsetLambda(offset, 1, anchoredDraggableState));
+            Modifier processFocusEvent = ModifierNodes.attach(ModifierBuilder.semantics(applyGesture, false, (Function1) it$iv7), new OffsetLambda(offset, 1, anchoredDraggableState));
             int scrimColor4 = SheetConstants.initFlag;
             Modifier safeDrawingModifier = ModifierNodes.attach(processFocusEvent, new SheetValueLambda(anchoredDraggableState, 1));
             ComposableLambda sheetGesturesEnabled3 = ComposableLambdaFactory.rememberLambda(1483196812, new BottomSheetContent(content, offset, anchoredDraggableState, dragHandle, callback, coroutineScope, sheetSwipeEnabled, modalSheetTransitionSpec), $composer);
@@ -339,7 +342,7 @@ public abstract class ShareIdWelcomeComposables {
      * wording switches to single-child variants when exactly one child is present.
      */
     public static final void ShareIdContent(final ItemList items,
-                                            final Callback2 onClose,
+                                            final Function0 onClose,
                                             final Modifier modifier,
                                             Composer composer,
                                             final int $changed)
@@ -372,15 +375,15 @@ public abstract class ShareIdWelcomeComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = MultiRoleNodeFactory.BYTE_26;
+            Function2 setPolicy = MultiRoleNodeFactory.BYTE_26;
             NodeUpdater.set(setPolicy, composer, state);
-            NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
+            Function2 setLocals = MultiRoleNodeFactory.BYTE_25;
             NodeUpdater.set(setLocals, composer, updatedState);
             Integer hash = j0;
-            NodeSetter setter = MultiRoleNodeFactory.BYTE_27;
+            Function2 setter = MultiRoleNodeFactory.BYTE_27;
             NodeUpdater.set(setter, composer, hash);
             NodeUpdater.finishInit(composer);
-            NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
+            Function2 setModifier = MultiRoleNodeFactory.BYTE_24;
             NodeUpdater.set(setModifier, composer, modifierOrIdentity);
             ScrollPosition nestedScrollConnection = RoomFlows.rememberScroll(composer);
             Modifier root = Modifier.Companion;
@@ -475,7 +478,7 @@ public abstract class ShareIdWelcomeComposables {
                     composer.updateRememberedValue(it$iv6);
                 }
                 ButtonsRow: {
-                    Buttons.primary(action, (Callback2) it$iv6, ButtonLayouts.apply(new AlignModifier(verticalAlignment), composer, 3), false, composer, 0, 8);
+                    Buttons.primary(action, (Function0) it$iv6, ButtonLayouts.apply(new AlignModifier(verticalAlignment), composer, 3), false, composer, 0, 8);
                 }
                 composer.endReplaceGroup();
             }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Creates and updates PositionController nodes; factories count as equal only when they share the
  * same function instance.
  */
 final class SharedFunctionFactory extends ModifierNodeFactory 
 {
-    public final SuspendAction6 function;
+    public final Function1 function;
 
-    public SharedFunctionFactory(SuspendAction6 suspendFunction) 
+    public SharedFunctionFactory(Function1 suspendFunction) 
     {
         this.function = suspendFunction;
     }
 
     @Override
-    public final LayoutNodeBase createNode() 
+    public final Modifier.Node createNode() 
     {
         PositionController controller = new PositionController();
         controller.eventSink = this.function;
@@ -26,7 +29,7 @@ final class SharedFunctionFactory extends ModifierNodeFactory
     }
 
     @Override
-    public final void updateNode(LayoutNodeBase node) 
+    public final void updateNode(Modifier.Node node) 
     {
         PositionController controller = (PositionController) node;
         controller.eventSink = this.function;
@@ -40,7 +43,7 @@ final class SharedFunctionFactory extends ModifierNodeFactory
         if (!(other instanceof SharedFunctionFactory)) return false;
         
         SharedFunctionFactory that = (SharedFunctionFactory) other;
-        SuspendAction6 otherFn = that.function;
+        Function1 otherFn = that.function;
         
         // Reference comparison: an equal but different function object makes a new factory count
         // as changed.

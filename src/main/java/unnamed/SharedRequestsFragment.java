@@ -19,6 +19,8 @@ import com.garvivel.android.messenger.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen listing a child's shared requests, with a retry dialog, a bottom sheet and an action
@@ -108,14 +110,14 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             }
             // A non-zero value is the id of a request to offer again in the not-found dialog; zero
             // means no dialog.
-            MutableLongState counter = (MutableLongState) CanvasHelpers.lookupByClassName(MutableLongState.class, (Callback2) counterInit, composer, 48);
+            MutableLongState counter = (MutableLongState) CanvasHelpers.lookupByClassName(MutableLongState.class, (Function0) counterInit, composer, 48);
             Object stateInit = composer.rememberedValue();
             if (stateInit == empty) {
                 stateInit = new SnackbarAction(12);
                 composer.updateRememberedValue(stateInit);
             }
             // Holds the record shown in the bottom sheet; an id of 0 means the sheet is closed.
-            MutableState mutableState = (MutableState) CanvasHelpers.lookupByClassName(MutableState.class, (Callback2) stateInit, composer, 48);
+            MutableState mutableState = (MutableState) CanvasHelpers.lookupByClassName(MutableState.class, (Function0) stateInit, composer, 48);
             ResultContract contract = new ResultContract(1);
             boolean counterChanged = composer.changed(counter) | composer.changedInstance(this);
             Object launcherCallback = composer.rememberedValue();
@@ -123,14 +125,14 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 launcherCallback = new SwitchTask2(20, this, counter);
                 composer.updateRememberedValue(launcherCallback);
             }
-            ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (SuspendAction6) launcherCallback, composer, 0);
+            ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (Function1) launcherCallback, composer, 0);
             boolean stateChanged = composer.changed(mutableState);
             Object stateCallback = composer.rememberedValue();
             if (stateChanged || stateCallback == empty) {
                 stateCallback = new StateLambda(mutableState, 4);
                 composer.updateRememberedValue(stateCallback);
             }
-            SuspendAction6 onStateResult = (SuspendAction6) stateCallback;
+            Function1 onStateResult = (Function1) stateCallback;
             ErrorSnackbar snackbar = o();
             boolean snackbarChanged = composer.changedInstance(snackbar);
             Object snackbarCallback = composer.rememberedValue();
@@ -138,7 +140,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 snackbarCallback = new DispatchFunction7(snackbar);
                 composer.updateRememberedValue(snackbarCallback);
             }
-            ResultHandlers.handleResult(stateA, onStateResult, (SuspendAction6) (FunctionReference) snackbarCallback, composer, 0);
+            ResultHandlers.handleResult(stateA, onStateResult, (Function1) (FunctionReference) snackbarCallback, composer, 0);
             boolean itemsChanged = composer.changed(itemsState) | composer.changed(counter) | composer.changed(mutableState);
             Object itemsCallback = composer.rememberedValue();
             if (itemsChanged || itemsCallback == empty) {
@@ -224,7 +226,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 actionCallback = new ActionDispatcher(3, this);
                 composer.updateRememberedValue(actionCallback);
             }
-            SharedRequestsContent.display(name, gender, value, pendingId, onViewModelAction, (SuspendFunction2) actionCallback, (SuspendAction6) (FunctionReference) viewModelCallback, listModifier, composer, 0);
+            SharedRequestsContent.display(name, gender, value, pendingId, onViewModelAction, (SuspendFunction2) actionCallback, (Function1) (FunctionReference) viewModelCallback, listModifier, composer, 0);
             TimeUtils.drawDivider(ComposeUtilsKt.paddingFourSidesOptional(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0.0f, 0L, composer, 6, 6);
             ItemList value2 = (ItemList) itemsState.getValue();
             if (value2 == null) {
@@ -254,7 +256,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 buttonCallback = new SwitchCallback(28, this);
                 composer.updateRememberedValue(buttonCallback);
             }
-            Callback2 onButtonClick = (Callback2) buttonCallback;
+            Function0 onButtonClick = (Function0) buttonCallback;
             float buttonPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             // Closing this group and the next one ends the column before the overlays.
             composer.endReplaceGroup();
@@ -307,7 +309,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                         composer.updateRememberedValue(runner);
                         sendCallback = runner;
                     }
-                    DialogButton confirmButton = new DialogButton(loadString3, false, (Callback2) sendCallback, 6);
+                    DialogButton confirmButton = new DialogButton(loadString3, false, (Function0) sendCallback, 6);
                     DialogButton cancelButton = new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), false, null, 14);
                     boolean counterChanged2 = composer.changed(counter);
                     Object dismissCallback = composer.rememberedValue();
@@ -315,7 +317,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                         dismissCallback = new SwitchCallback(29, counter);
                         composer.updateRememberedValue(dismissCallback);
                     }
-                    ComposeWidgets.showDialog(loadFormattedString, loadString2, icon, 0L, confirmButton, cancelButton, (Callback2) dismissCallback, null, null, composer, 0, 840);
+                    ComposeWidgets.showDialog(loadFormattedString, loadString2, icon, 0L, confirmButton, cancelButton, (Function0) dismissCallback, null, null, composer, 0, 840);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     // This branch returns early, so it needs its own restart registration; the
@@ -345,7 +347,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                     sheetDismissCallback = new StateUpdater3(mutableState, 6);
                     composer.updateRememberedValue(sheetDismissCallback);
                 }
-                NotificationHelper.show((Callback2) sheetDismissCallback, sheetModifier, sheetConfig, false, ComposeLambdaFactory.composableLambda(9665248, new ComposeLambda6(child, value3, this, mutableState, busy, 0), composer), composer, 24960, 8);
+                NotificationHelper.show((Function0) sheetDismissCallback, sheetModifier, sheetConfig, false, ComposeLambdaFactory.composableLambda(9665248, new ComposeLambda6(child, value3, this, mutableState, busy, 0), composer), composer, 24960, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(421002645);

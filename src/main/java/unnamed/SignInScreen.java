@@ -1,19 +1,23 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.text.TextUtils;
-
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
+
+
 
 public final class SignInScreen implements Function2 {
     public final SignInViewModel viewModel;
@@ -59,16 +63,16 @@ public final class SignInScreen implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifierBase = Modifier.Companion;
             Modifier fullWidth = kvb.c(modifierBase, 1.0F);
-            Alignment boxAlignment = ig6.Z;
-            Modifier boxModifier = dhf.k(composer, kvb.d(fullWidth, 1.0F));
-            MeasurePolicy boxPolicy = cc1.c(boxAlignment, true);
+            Alignment boxAlignment = Alignment.Companion.getTopCenter();
+            Modifier boxModifier = dhf.k(composer, SizeModifiers.fillMaxWidth(fullWidth, 1.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, true);
             long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR of its high and low halves, for
             // example 0x0000000100000002 gives 3.
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = qb1.n(composer, boxModifier);
-            ie3.n.getClass();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -79,37 +83,37 @@ public final class SignInScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            a7 setPolicy = m3b.p0;
-            hwe.e(setPolicy, composer, boxPolicy);
-            a7 setLocals = m3b.o0;
-            hwe.e(setLocals, composer, boxLocals);
+            a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            a7 setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            a7 setKeyHash = m3b.q0;
-            hwe.e(setKeyHash, composer, boxHash);
+            a7 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxHash);
             // Runs between the key-hash setter and the modifier setter, so the modifier is always
             // applied last.
-            hwe.c(composer);
-            a7 setModifier = m3b.n0;
-            hwe.e(setModifier, composer, boxMaterialized);
-            MeasurePolicy columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            NodeUpdater.reconcile(composer);
+            a7 setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = qb1.n(composer, modifierBase);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            hwe.e(setPolicy, composer, columnPolicy);
-            hwe.e(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             bh1.L(columnKeyHash, composer, setKeyHash, composer);
-            hwe.e(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             SignInViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object firstRemembered = composer.rememberedValue();
-            Object empty = ne3.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered value is rebuilt only when its inputs changed or the slot is still
             // empty, which keeps lambda identity stable across recompositions.
             if (viewModelChanged || firstRemembered == empty) {
@@ -167,7 +171,7 @@ public final class SignInScreen implements Function2 {
             boolean stageChanged = composer.changed(stageState);
             Object stageRemembered = composer.rememberedValue();
             if (stageChanged || stageRemembered == empty) {
-                stageRemembered = new ld1(5, stageState);
+                stageRemembered = new StateOrJobLambda(5, stageState);
                 composer.updateRememberedValue(stageRemembered);
             }
             Function1 onStageChange = (Function1) stageRemembered;
@@ -262,6 +266,6 @@ public final class SignInScreen implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

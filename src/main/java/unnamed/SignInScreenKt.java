@@ -29,10 +29,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SignInScreenKt {
 
-    public static final void observeStateChanges(LayoutNodeBase node, Dialog2 block) {
+    public static final void observeStateChanges(Modifier.Node node, Function0 block) {
         StateObserver observer = node.stateObserver;
         if (observer == null) {
             observer = new StateObserver((ObserverHost) node);
@@ -65,9 +69,9 @@ public abstract class SignInScreenKt {
         return false;
     }
 
-    public static final void SignInScreen(SignInMethod signInMethod, Invokable onPhoneChanged, Dialog2 showMoreOptions,
-                                          boolean isWaiting, boolean showCloseButton, Dialog2 onClose,
-                                          boolean showSingleSignInButton, boolean showLoginSeparator, Dialog2 onQrCodeClick,
+    public static final void SignInScreen(SignInMethod signInMethod, Function1 onPhoneChanged, Function0 showMoreOptions,
+                                          boolean isWaiting, boolean showCloseButton, Function0 onClose,
+                                          boolean showSingleSignInButton, boolean showLoginSeparator, Function0 onQrCodeClick,
                                           Modifier modifier, TextStyle style, String phoneNumber,
                                           PhoneField phoneField, String message, TextStyle style2,
                                           String helpText, Composer composer, int $changed, int $changed1, int $default) {
@@ -165,15 +169,15 @@ public abstract class SignInScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter effectfulSet = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+            Function2 effectfulSet = MultiRoleNodeFactory.SET_MEASURE_POLICY;
             PainterHelpers.update(effectfulSet, composer, measurePolicy);
-            NodeSetter effectfulSet9 = MultiRoleNodeFactory.SET_DENSITY;
+            Function2 effectfulSet9 = MultiRoleNodeFactory.SET_DENSITY;
             PainterHelpers.update(effectfulSet9, composer, density);
             Integer boxedKeyHash = keyHash;
-            NodeSetter keyHashSet = MultiRoleNodeFactory.SET_KEY_HASH;
+            Function2 keyHashSet = MultiRoleNodeFactory.SET_KEY_HASH;
             PainterHelpers.update(keyHashSet, composer, boxedKeyHash);
             PainterHelpers.reconcileKeyHash(composer);
-            NodeSetter effectfulSet2 = MultiRoleNodeFactory.SET_MODIFIER;
+            Function2 effectfulSet2 = MultiRoleNodeFactory.SET_MODIFIER;
             PainterHelpers.update(effectfulSet2, composer, composedModifier);
             composer.startReplaceGroup(-1114000642);
             ThemeHelper.resolve(composer);
@@ -247,7 +251,7 @@ public abstract class SignInScreenKt {
                     o8 = new RoomMapper(18);
                     composer.updateRememberedValue(o8);
                 }
-                Modifier m22 = ThemeHelper.decorate(FocusRequesterModifierKt.focusRequester(SemanticsModifierKt.semantics(fieldModifier, false, (Invokable) o8), controller), composer, 3);
+                Modifier m22 = ThemeHelper.decorate(FocusRequesterModifierKt.focusRequester(SemanticsModifierKt.semantics(fieldModifier, false, (Function1) o8), controller), composer, 3);
                 ComposableLambda initialMetrics = ComposeLambdaFactory.rememberLambda(-1684646580, new TextStyleLambda(phoneNumber, 3, (byte) 0), composer);
                 SurfaceHelpers.outlinedField(textStyle2, m22, false, false, null, null, ImageLoaders.ID_LABEL, ImageLoaders.ID_PLACEHOLDER,
                         null, null, initialMetrics, hasError, null, null, spacing, null,
@@ -306,20 +310,20 @@ public abstract class SignInScreenKt {
                     o13 = new ClickEventCallback(showMoreOptions);
                     composer.updateRememberedValue(o13);
                 }
-                EventCallback onTap1 = (EventCallback) o13;
+                KeyboardActionHandler onTap1 = (KeyboardActionHandler) o13;
                 Modifier aligned = LayoutModifiers.align(emptyModifier, center);
                 Object a12 = composer.rememberedValue();
                 if (a12 == empty) {
                     a12 = new RoomMapper(19);
                     composer.updateRememberedValue(a12);
                 }
-                Modifier m4 = SemanticsModifierKt.semantics(aligned, false, (Invokable) a12);
+                Modifier m4 = SemanticsModifierKt.semantics(aligned, false, (Function1) a12);
                 Object o14 = composer.rememberedValue();
                 if (o14 == empty) {
                     o14 = new VariadicLambda(12, retryCountState);
                     composer.updateRememberedValue(o14);
                 }
-                Modifier value = ThemeHelper.decorate(ScrollModifiers.onEvent(m4, (Invokable) o14), composer, 3);
+                Modifier value = ThemeHelper.decorate(ScrollModifiers.onEvent(m4, (Function1) o14), composer, 3);
                 ComposableLambda ariaAttributes = ComposeLambdaFactory.rememberLambda(-359195700, new TextStyleLambda(helpText, 2, (byte) 0), composer);
                 SurfaceHelpers.secureField(textStyle3, value, false, null, null, ImageLoaders.PASSWORD_LABEL, ariaAttributes, hasHelpText, '\u0000', null, onTap1,
                         null, null, null, false, composer, $dirty1 >> 12 & 14 | 196608, 6, 0, 4158428);

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * StateLambda's set-aside kinds, set aside; their lines stand here unchanged, and
@@ -39,7 +41,7 @@ final class StateLambdaSetAside {
                         rememberedValue4 = new QueryEventsAction(9);
                         composer1.updateRememberedValue(rememberedValue4);
                     }
-                    final SuspendAction6 onClick = (SuspendAction6) rememberedValue4;
+                    final Function1 onClick = (Function1) rememberedValue4;
                     ClickableButton.button(new ClickAction(onClick, false), (SuspendFunction2) this.state.getValue(), composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
@@ -55,7 +57,7 @@ final class StateLambdaSetAside {
                         rememberedValue5 = new SyncFlagsLambda(17);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    final SuspendAction6 action = (SuspendAction6) rememberedValue5;
+                    final Function1 action = (Function1) rememberedValue5;
                     final ClickAction clickAction = new ClickAction(action, false);
                     final ResolvedSpec spec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                     final long keyHash = composer6.getCompositeKeyHashCode();
@@ -118,7 +120,7 @@ final class StateLambdaSetAside {
                             rememberedValue6 = new RarityClickLambda(23, item, this.state);
                             composer7.updateRememberedValue(rememberedValue6);
                         }
-                        SelectableSurface.ThemedSurfaceWithContent(selected, (Callback2) rememberedValue6, background, false, ComposeHelpers.composableLambda(638985943, new RequestInitializer(24, item), composer7), d2, 0L, composer7, 24576, 424);
+                        SelectableSurface.ThemedSurfaceWithContent(selected, (Function0) rememberedValue6, background, false, ComposeHelpers.composableLambda(638985943, new RequestInitializer(24, item), composer7), d2, 0L, composer7, 24576, 424);
                         composer7.endReplaceGroup();
                     }
                 } else {

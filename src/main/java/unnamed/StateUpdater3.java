@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class StateUpdater3 implements Callback2 {
+public final class StateUpdater3 implements Function0 {
     public final int index;
     public final MutableState state;
 
@@ -12,7 +13,7 @@ public final class StateUpdater3 implements Callback2 {
         this.state = mutableFlag;
     }
 
-    @Override // unnamed.Dialog2
+    @Override // Function0
     public final Object invoke() {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         MutableState state = this.state;
@@ -66,7 +67,7 @@ public final class StateUpdater3 implements Callback2 {
                 state.setValue("");
                 return unit2;
             case 20:
-                ((Dialog2) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 return unit2;
             case 22:
                 return (LayoutCoordinatesLike) state.getValue();

@@ -4,6 +4,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Function object that draws one composable with the captured arguments on every call.
@@ -18,13 +22,13 @@ public final class StatefulContentComposable implements Function2 {
     public final Locale locale;
     public final LazyListState zone;
     public final Formatter formatter;
-    public final SuspendAction6 source;
-    public final Callback2 format;
+    public final Function1 source;
+    public final Function0 format;
 
     /**
      * The last int argument is ignored.
      */
-    public StatefulContentComposable(Journal journal, SuspendAction6 source, long startTime, Long duration, Formatter formatter, ValueFilter calendar, Calendar2 timeZone, Locale locale, LazyListState zone, Clock clock, Callback2 format, int i) {
+    public StatefulContentComposable(Journal journal, Function1 source, long startTime, Long duration, Formatter formatter, ValueFilter calendar, Calendar2 timeZone, Locale locale, LazyListState zone, Clock clock, Function0 format, int i) {
         this.journal = journal;
         this.source = source;
         this.startTime = startTime;
@@ -44,9 +48,9 @@ public final class StatefulContentComposable implements Function2 {
         ((Integer) p2).getClass();
         // The same flag constant is used on every call, so this composable never reports a change
         // to its arguments.
-        int flags = tve.h(221185);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
 
         z74.i(this.journal, this.source, this.startTime, this.duration, this.formatter, this.calendar, this.timeZone, this.locale, this.zone, this.clock, this.format, composer, flags);
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@
 //   7 ZipContext's image request: ImageInput, ImageResult, ImageLoadSuccess/Error, PainterValue;
 //   8 WritableState, ClientCache.load;  12 ReportCoordinator, ArrayBuffer(2), CancellableCall, Rect3;
 //   13 BotKind, CountMessage;  14 ClassroomRemoteApi, Dispatcher3, ChatsApi, TaskFlow, ActionRequest;
-//   15 ConnectionUtils2, QueryFlow;  16, 17, 18 AuxContext, Context3;  19 Context4/5/6, CallbackHolder;
+//   15 ConnectionUtils2, Flow;  16, 17, 18 AuxContext, Context3;  19 Context4/5/6, CallbackHolder;
 //   20, 21 FlowHost, CoroutineLauncher2, FlowOperator, QueueLambda, Collector2;  22, 23 Continuation4,
-//   Flow3, TaskFlow2, Rect4;  24 ReceiveSink, ChannelUtils, Rect5;  25 DialogAction, ValueCollector,
+//   Flow3, TaskFlow2, Rect4;  24 ReceiveSink, ChannelUtils, Rect5;  25 DialogAction, FlowCollector<Any?>,
 //   ServiceRegistry, RepeatHelper;  26, 27 Connection2, JobHandle, SessionUtils, CloseCode;
 //   28 Context7/8, AccountLookup, CallerFlow;  29 ServiceRegistry, WritableState, Collector3, RepeatHelper.
 // Step's create and invokeSuspend throw for these kinds. The lines below are their branches of the two
@@ -31,7 +31,6 @@ import unnamed.iw3 as SuspendState
 import unnamed.Preconditions as CoroutineIntrinsicsKt
 import unnamed.CallTracker as ValueRef
 import unnamed.SuspendLambda as CoroutineLambda
-import unnamed.SuspendCallable2 as Block2
 import unnamed.ft3 as CoroutineContinuation
 import unnamed.ki5 as Flow2
 import unnamed.InjectedFragment3 as Fragment3
@@ -41,14 +40,18 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import io.ktor.utils.io.ByteReadChannel
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
 
 /** Step.create's branches for the set-aside kinds. */
 internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
         return when (caseIndex) {
             0 -> Step(receiver as ChannelHolder?, firstArg as BadgeRegistration?, secondArg as CompletionCallback?, completion, 0)
-            1 -> Step(receiver as Block2?, firstArg, secondArg as CoroutineScope2?, completion, 1)
+            1 -> Step(receiver as Function2<Any?, Any?, Any?>?, firstArg, secondArg as CoroutineScope2?, completion, 1)
             2 -> {
-                val p1 = Step(firstArg as ValueProducer?, secondArg as Block2?, completion, 2)
+                val p1 = Step(firstArg as ValueProducer?, secondArg as Function2<Any?, Any?, Any?>?, completion, 2)
                 p1.receiver = value
                 p1
             }
@@ -79,14 +82,14 @@ internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?)
                 p1
             }
             12 -> Step(receiver as ReportCoordinator?, firstArg as ScreenFragment?, secondArg as SwitchTask?, completion, 12)
-            13 -> Step(receiver as Flow2?, firstArg as Block2?, secondArg as BotKind?, completion, 13)
+            13 -> Step(receiver as Flow2?, firstArg as Function2<Any?, Any?, Any?>?, secondArg as BotKind?, completion, 13)
             14 -> {
                 val p1 = Step(firstArg as ClassroomRemoteApi?, secondArg as Dispatcher3?, completion, 14)
                 p1.receiver = value
                 p1
             }
             15 -> {
-                val p1 = Step(firstArg as ValueCollector?, secondArg as ConnectionUtils2?, completion, 15)
+                val p1 = Step(firstArg as FlowCollector<Any?>?, secondArg as ConnectionUtils2?, completion, 15)
                 p1.receiver = value
                 p1
             }
@@ -108,25 +111,25 @@ internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?)
                 p1
             }
             21 -> {
-                val p1 = Step(firstArg as FlowHost?, secondArg as Block2?, completion, 21)
+                val p1 = Step(firstArg as FlowHost?, secondArg as Function2<Any?, Any?, Any?>?, completion, 21)
                 p1.receiver = value
                 p1
             }
             22 -> {
-                val p1 = Step(firstArg as Continuation4?, secondArg as Block2?, completion, 22)
+                val p1 = Step(firstArg as Continuation4?, secondArg as Function2<Any?, Any?, Any?>?, completion, 22)
                 p1.receiver = value
                 p1
             }
-            23 -> Step(receiver as Continuation4?, firstArg as Flow3?, secondArg as Block2?, completion, 23)
+            23 -> Step(receiver as Continuation4?, firstArg as Flow3?, secondArg as Function2<Any?, Any?, Any?>?, completion, 23)
             24 -> {
                 val p1 = Step(firstArg, secondArg as ReceiveSink?, completion, 24)
                 p1.receiver = value
                 p1
             }
-            25 -> Step(receiver as DialogAction?, firstArg as Flow2?, secondArg as ValueCollector?, completion, 25)
+            25 -> Step(receiver as DialogAction?, firstArg as Flow2?, secondArg as FlowCollector<Any?>?, completion, 25)
             26 -> Step(secondArg as Connection2?, completion, 26)
             27 -> Step(receiver as JobHandle?, firstArg as JobHandle?, secondArg as Connection2?, completion, 27)
-            28 -> Step(receiver as Context7?, firstArg as Context8?, secondArg as Invokable?, completion, 28)
+            28 -> Step(receiver as Context7?, firstArg as Context8?, secondArg as Function1<Any?, Any?>?, completion, 28)
             else -> {
                 val p1 = Step(firstArg as ServiceRegistry?, secondArg as Flow2?, completion, 29)
                 p1.receiver = value
@@ -167,7 +170,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val block = receiver as Block2
+                    val block = receiver as Function2<Any?, Any?, Any?>
                     val value = firstArg
                     resumeLabel = 1
                     if (block.invoke(value, this) == suspended) return suspended
@@ -190,7 +193,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val scope = receiver as CoroutineScope2?
                     val sink = ValueRef()
                     val flow = SnapshotFlows.of(firstArg as ValueProducer?)
-                    val block = secondArg as Block2?
+                    val block = secondArg as Function2<Any?, Any?, Any?>?
                     val collector = ForwardingCollector(sink, scope, 0, block)
                     resumeLabel = 1
                     if (flow.execute(collector, this) == suspended) return suspended
@@ -488,7 +491,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     }
                     return Unit2.INSTANCE
                 }
-                val r0 = firstArg as Block2
+                val r0 = firstArg as Function2<Any?, Any?, Any?>
                 // Label 2 resumes after the block. It has no more work, so the call just returns
                 // Unit.
                 resumeLabel = 2
@@ -533,11 +536,11 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val r0 = firstArg as ValueCollector?
+                    val r0 = firstArg as FlowCollector<Any?>?
                     val dja = (secondArg as ConnectionUtils2).openChannel(q0)
                     receiver = null
                     resumeLabel = 1
-                    val o2 = QueryFlow.emitAll(r0, dja, true, this)
+                    val o2 = Flow.emitAll(r0, dja, true, this)
                     if ((if (o2 != suspended) Unit2.INSTANCE else o2) == suspended) return suspended
                 }
                 return Unit2.INSTANCE
@@ -625,7 +628,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
             20 -> {
                 val f = secondArg as FlowHost
                 val q0: StateSnapshot
-                val r0: ValueCollector
+                val r0: FlowCollector<Any?>
                 // Labels 2 and 3 are the resume points after the first value was emitted and after
                 // the update stream was forwarded. Labels 0 and 1 still need the initial state.
                 if (resumeLabel != 0 && resumeLabel != 1) {
@@ -638,17 +641,17 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                         return null
                     }
                     q0 = receiver as Integer2
-                    r0 = firstArg as ValueCollector
+                    r0 = firstArg as FlowCollector<Any?>
                     ResultUtils.throwOnFailure(result)
                 } else {
                     val o2: Any?
                     if (resumeLabel != 0) {
-                        r0 = firstArg as ValueCollector
+                        r0 = firstArg as FlowCollector<Any?>
                         ResultUtils.throwOnFailure(result)
                         o2 = result
                     } else {
                         ResultUtils.throwOnFailure(result)
-                        r0 = firstArg as ValueCollector
+                        r0 = firstArg as FlowCollector<Any?>
                         firstArg = r0
                         resumeLabel = 1
                         // Reads the current state on the scope's context before anything is
@@ -727,7 +730,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     if (a4c1 is Integer2) {
                         a4c1 = Ready(a4c1.version)
                     }
-                    val mu = secondArg as Block2?
+                    val mu = secondArg as Function2<Any?, Any?, Any?>?
                     val wv = q0.context()
                     val oz = Collector2(mu, ab, a4c1, wv)
                     val l = r0.actor
@@ -769,23 +772,23 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        (d as MutableStateImpl).setValue(false)
+                        (d as MutableState<Any?>).setValue(false)
                         throw e
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val q0 = receiver as Rect4?
-                    (d as MutableStateImpl).setValue(true)
+                    (d as MutableState<Any?>).setValue(true)
                     try {
-                        val mu = secondArg as Block2
+                        val mu = secondArg as Function2<Any?, Any?, Any?>
                         resumeLabel = 1
                         if (mu.invoke(q0, this) == suspended) return suspended
                     } catch (e: Throwable) {
-                        (d as MutableStateImpl).setValue(false)
+                        (d as MutableState<Any?>).setValue(false)
                         throw e
                     }
                 }
-                (d as MutableStateImpl).setValue(false)
+                (d as MutableState<Any?>).setValue(false)
                 return Unit2.INSTANCE
             }
             23 -> {
@@ -802,7 +805,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val c = q0.gate
                     val b = q0.kind
                     val r0 = firstArg as Flow3?
-                    val mu = secondArg as Block2?
+                    val mu = secondArg as Function2<Any?, Any?, Any?>?
                     val p1 = Step(q0, mu, null, 22)
                     resumeLabel = 1
                     if (CoroutineUtils.scoped(TaskFlow2(r0, c, p1, b, null), this) == suspended) return suspended
@@ -871,10 +874,10 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     ResultUtils.throwOnFailure(result)
                     val mc = (receiver as DialogAction).lifecycle as ServiceRegistry?
                     val r0 = firstArg as Flow2?
-                    val mi = secondArg as ValueCollector?
+                    val mi = secondArg as FlowCollector<Any?>?
                     val hn = SuspendTask(r0, mi, null, 16)
                     resumeLabel = 1
-                    if (RepeatHelper.repeatOn(mc, LifecycleState.STARTED, hn, this) == suspended) return suspended
+                    if (RepeatHelper.repeatOn(mc, Lifecycle.State.STARTED, hn, this) == suspended) return suspended
                 }
                 return Unit2.INSTANCE
             }
@@ -1088,7 +1091,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val zha1 = AccountLookup.stateFor(q0)
                     val r0 = firstArg as Context8?
                     val dc = FlowMerger.combine(zha1, CallerFlow(null, q0, r0))
-                    val yt = secondArg as Invokable?
+                    val yt = secondArg as Function1<Any?, Any?>?
                     val m1 = CallbackHolder(14, q0, yt)
                     resumeLabel = 1
                     if (dc.collect(m1, this) == suspended) return suspended
@@ -1110,7 +1113,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val ki = secondArg as Flow2?
                     val qi = Collector3(ki, q0, null, 0)
                     resumeLabel = 1
-                    if (RepeatHelper.repeatOn(r0, LifecycleState.STARTED, qi, this) == suspended) return suspended
+                    if (RepeatHelper.repeatOn(r0, Lifecycle.State.STARTED, qi, this) == suspended) return suspended
                 }
                 return Unit2.INSTANCE
             }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class SubscriptionUpdateFunction implements ProviderSource {
+
+public final class SubscriptionUpdateFunction implements FunctionAdapter {
     public final PeerConnectionHolder owner;
 
     public SubscriptionUpdateFunction(PeerConnectionHolder owner) {
@@ -13,7 +16,7 @@ public final class SubscriptionUpdateFunction implements ProviderSource {
      * so two instances with the same owner are equal.
      */
     @Override
-    public final ActivityHandler createReference() {
+    public final Function createReference() {
         return new FunctionReference(3, 0, PeerConnectionHolder.class, this.owner, "onUpdateSubscriptions", "onUpdateSubscriptions(Ljava/util/Collection;Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
     }
 
@@ -21,7 +24,7 @@ public final class SubscriptionUpdateFunction implements ProviderSource {
     public final boolean equals(Object other) {
         if(other instanceof SubscriptionUpdateFunction) {
             // Equality is decided by the bound method and its receiver, not by instance identity.
-            return this.createReference().equals(((ProviderSource)other).createReference());
+            return this.createReference().equals(((FunctionAdapter)other).createReference());
         }
 
         return false;

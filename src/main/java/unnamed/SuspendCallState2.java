@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a resumable resolve call across suspension.
  */
-public final class SuspendCallState2 extends ContinuationImpl2 {
+public final class SuspendCallState2 extends ContinuationImpl {
     public final SuspendResolver resolver;
     public int flags;
     public Object inputValue;
     public ChainNode chain;
 
-    public SuspendCallState2(final SuspendResolver resolver, final ContinuationFrame continuation) {
+    public SuspendCallState2(final SuspendResolver resolver, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.resolver = resolver;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation state for a call made through the owner. On resume, the owner is invoked again
  * with this frame.
  */
-public final class SuspendContinuation13 extends ContinuationImpl2 {
+public final class SuspendContinuation13 extends ContinuationImpl {
 
     public final SuspendingInvoker owner;
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation13(SuspendingInvoker owner, CoroutineFrame completion) {
+    public SuspendContinuation13(SuspendingInvoker owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,18 +3,19 @@ package unnamed;
 import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended prefix check; the resumed call reads its saved fields back
  * from this object.
  */
-public final class SuspendContinuation26 extends ContinuationImpl2 {
+public final class SuspendContinuation26 extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public ByteReadChannel collector;
     public ByteBuffer resultBuffer;
 
-    public SuspendContinuation26(BaseContinuation instance) {
+    public SuspendContinuation26(kotlin.coroutines.jvm.internal.ContinuationImpl instance) {
          super(instance);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation35 extends ContinuationImpl2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation35 extends ContinuationImpl {
     public final FlowOwner owner;
     public Target flowState;
-    public SuspendAction6 current;
+    public Function1 current;
     public Object result;
     public int label;
     public Snapshot valueHolder;
 
-    public SuspendContinuation35(FlowOwner owner, ContinuationImpl2 continuation) {
+    public SuspendContinuation35(FlowOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedCollectorFn collector;
 
-    public SuspendContinuation5(final MappedCollectorFn collector, final ContinuationBase continuation) {
+    public SuspendContinuation5(final MappedCollectorFn collector, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
    public Object input;
    public int flags;
    public final SuspendFlowMapper suspendFunction;
 
-   public SuspendContinuation7(SuspendFlowMapper suspendFlowMapper, CoroutineFrame continuation) {
+   public SuspendContinuation7(SuspendFlowMapper suspendFlowMapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.suspendFunction = suspendFlowMapper;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCoroutine extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCoroutine extends ContinuationImpl {
    public SetContinuation stateA;
    public WorkHandle stateB;
    public Object result;
@@ -15,7 +17,7 @@ public final class SuspendCoroutine extends ContinuationImpl2 {
       return StreamRelay.relay(null, null, this);
    }
 
-   public SuspendCoroutine(BaseContinuation continuation) {
+   public SuspendCoroutine(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
    }
 }

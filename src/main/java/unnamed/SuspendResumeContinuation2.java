@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame that stores the value it was resumed with and hands it back to resume.
  */
-public final class SuspendResumeContinuation2 extends ContinuationImpl2 {
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final SuspendOwner owner;
 
-    public SuspendResumeContinuation2(SuspendOwner suspendOwner, ContinuationBase completion) {
+    public SuspendResumeContinuation2(SuspendOwner suspendOwner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = suspendOwner;
     }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Several suspend lambdas sharing one class; [kind] selects the body that [y] runs.
@@ -44,7 +45,7 @@ import kotlinx.coroutines.flow.flow
  * [receiver] and [first] also keep values across suspension points.
  */
 @OptIn(ExperimentalUuidApi::class)
-class SuspendTask5 : dic, mu5 {
+class SuspendTask5 : RawSuspendLambda, mu5 {
     @JvmField
     var label: Int = 0
 
@@ -81,7 +82,7 @@ class SuspendTask5 : dic, mu5 {
      */
     final override fun r(arg: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> throw IllegalStateException("SuspendTask5 kind $kind")
             // Kind 3 takes its argument unchecked because y hands it on to q54 as is.
@@ -126,7 +127,7 @@ class SuspendTask5 : dic, mu5 {
             // the original task.
             4 -> return SuspendTask5(this.receiver as ki5, completion, first as l3c, second as dsd, third as es1)
             5 -> return SuspendTask5(this.receiver as l3c, first as dsd, second as yt5, third as csd, completion, 5)
-            6 -> return SuspendTask5(first as i4c, completion, second as scc, third as bn3, 6)
+            6 -> return SuspendTask5(first as MutableStateFlow<Any?>, completion, second as scc, third as bn3, 6)
             14 -> return SuspendTask5(first as tjd, second as ujd, third as gdd, completion, 14)
             else -> throw IllegalStateException("SuspendTask5 kind $kind")
         }
@@ -140,7 +141,7 @@ class SuspendTask5 : dic, mu5 {
     final override fun y(input: Any?): Any? {
         val kind = this.kind
         val seconds = uv4.SECONDS
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val third = this.third
         val second = this.second
         val suspended = iw3.COROUTINE_SUSPENDED
@@ -151,13 +152,13 @@ class SuspendTask5 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val block = q54(value, null, this.first as l3c, second as dsd, third as es1)
                     this.receiver = null
                     this.label = 1
@@ -171,13 +172,13 @@ class SuspendTask5 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val flow = this.receiver as ki5
                     val action = SuspendTask5(null, this.first as l3c, second as dsd, third as es1)
                     this.label = 1
@@ -194,13 +195,13 @@ class SuspendTask5 : dic, mu5 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val session = CallerIdentityResolver.getServices(fragment.requireContext())
                     // Kind 5: without a session or a session id nothing is collected and the
                     // lambda ends at once.
@@ -223,19 +224,19 @@ class SuspendTask5 : dic, mu5 {
             }
             6 -> {
                 val label = this.label
-                val state: i4c
+                val state: MutableStateFlow<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = this.receiver as i4c
-                    edf.k(input)
+                    state = this.receiver as MutableStateFlow<Any?>
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
-                    state = this.first as i4c
+                    ResultChecks.throwOnFailure(input)
+                    state = this.first as MutableStateFlow<Any?>
                     val source = second as scc
                     val repository = source.repository
                     val id = source.suggestionId
@@ -259,21 +260,21 @@ class SuspendTask5 : dic, mu5 {
                 val overlay: fu
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     overlay = this.receiver as fu
                     // Kind 14: the overlay is removed and host.u1 cleared on success and on
                     // failure, whether the error comes on the first run or on resume.
                     try {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } catch (e: Throwable) {
                         container.removeView(overlay)
                         host.animationJob = null
                         throw e
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     overlay = fu(host.requireContext())
                     overlay.isClickable = true
                     // Raises the overlay above the container's other children while it blocks

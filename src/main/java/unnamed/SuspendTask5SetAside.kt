@@ -5,23 +5,24 @@
 // GeneratedLinks, jx9 kind 15 the check of one link). Nothing creates it now: SendMessageWorker
 // checks its links through NetworkClient.hasDeniedLinks, and the only "SuspendTask5(.., 0)" is
 // the class's own v(). It needs more than small mends: the obfuscated qf7, pz7, ic9, jx9, u49,
-// qef, lte, fdf, bef, edf, zd1, whose content nothing else shows. SuspendTask5 throws for kind 0.
+// qef, lte, fdf, bef, edf, whose content nothing else shows. SuspendTask5 throws for kind 0.
 // The lines below are SuspendTask5's own, unchanged (in y, with the locals the kind reads).
 // Kinds 1, 2, 7, 10, 11, 12, 13, 15, 16, 17, 18, 19 and 20 (the else branch): no
 // file creates them (the only "SuspendTask5(.., 12)" is in SwitchLambda2SetAside, out of the build;
 // the others are made only by SuspendTask5's own v), and they need obfuscated classes shown nowhere
-// (i4c, inb, ie8, jdc, acd, rbd, ga2, zdd, ued, bkd, sz7, tg4, hn1, l6e, li7, a8e, a7e, obe, cn4, ...).
+// (MutableStateFlow<Any?>, inb, ie8, jdc, acd, rbd, ga2, zdd, ued, bkd, sz7, tg4, hn1, l6e, li7, a8e, a7e, obe, cn4, ...).
 
 package unnamed
 
 import android.util.Range
 import com.garvivel.messenger.messages.SendMessageWorker
 import kotlin.uuid.ExperimentalUuidApi
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalUuidApi::class)
 internal fun SuspendTask5.rSetAside(arg: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = y8d.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> {
                 val scope = arg as hw3
@@ -102,7 +103,7 @@ internal fun SuspendTask5.vSetAside(completion: ft3?, value: Any?): ft3 {
                 task.receiver = value
                 return task
             }
-            1 -> return SuspendTask5(first as i4c, completion, second as inb, third as ie8, 1)
+            1 -> return SuspendTask5(first as MutableStateFlow<Any?>, completion, second as inb, third as ie8, 1)
             2 -> {
                 val task = SuspendTask5(second as mi5, third as mu5, completion, 2)
                 task.receiver = value
@@ -149,7 +150,7 @@ internal fun SuspendTask5.vSetAside(completion: ft3?, value: Any?): ft3 {
 internal fun SuspendTask5.ySetAside(input: Any?): Any? {
         val kind = this.kind
         val seconds = uv4.SECONDS
-        var result: Any? = y8d.a
+        var result: Any? = kotlin.Unit
         val third = this.third
         val second = this.second
         val suspended = iw3.COROUTINE_SUSPENDED
@@ -160,14 +161,14 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val value: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         value = input
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val batch = this.first as qf7
                     val ranges = batch.b
                     val parts = ArrayList<Any?>()
@@ -202,19 +203,19 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
             }
             1 -> {
                 val label = this.label
-                val state: i4c
+                val state: MutableStateFlow<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = this.receiver as i4c
-                    edf.k(input)
+                    state = this.receiver as MutableStateFlow<Any?>
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
-                    state = this.first as i4c
+                    ResultChecks.throwOnFailure(input)
+                    state = this.first as MutableStateFlow<Any?>
                     val loader = (second as inb).c
                     val key = third as ie8
                     this.receiver = state
@@ -231,32 +232,32 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
             }
             2 -> {
                 val label = this.label
-                val iterator: me1
+                val iterator: ChannelIteratorAdapter
                 val job: jy6
                 var hasNext: Any? = null
                 var resumedAtNext = false
                 if (label != 0) {
                     if (label == 1) {
-                        iterator = this.first as me1
+                        iterator = this.first as ChannelIteratorAdapter
                         job = this.receiver as jy6
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         hasNext = input
                         resumedAtNext = true
                     } else {
                         if (label != 2) {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        iterator = this.first as me1
+                        iterator = this.first as ChannelIteratorAdapter
                         job = this.receiver as jy6
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val scope = this.receiver as hw3
                     val channel = dhf.a(0, null, null, 6)
                     job = qef.e(scope, null, null, tpa(channel, third as mu5, null, 14), 3)
-                    iterator = me1(channel)
+                    iterator = ChannelIteratorAdapter(channel)
                 }
                 // Kind 2: on the first run hasNext is not yet known, so the iterator is asked
                 // before the loop; on resume from label 1 the answer is already in input.
@@ -302,19 +303,19 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             val context: Context = repository.a
                             rff.f(context, bef.o(0, seconds))
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     items = this.first as List<*>
                     holder = this.receiver as k54
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     holder = repository.b
                     items = third as List<*>
                     // Kinds 7, 12, 13 and 18 open the database holder first when its f flag is
@@ -352,16 +353,16 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val source = this.receiver as acd
                     val request = this.first as rbd
                     val params = second as Map<*, *>
@@ -386,13 +387,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val flow = this.first as ki5
                     val collector = xp8(scope!!, second as ga2, third as zdd, 26)
                     this.receiver = null
@@ -410,17 +411,17 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     key = this.first as String
                     holder = this.receiver as k54
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     holder = (second as ued).b
                     key = third as String
                     if (!holder.f) {
@@ -451,19 +452,19 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             // Runs only after the flag update has completed, on either path.
                             ckf.d(repository.e)
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     slugs = this.first as HashSet<*>
                     holder = this.receiver as k54
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     holder = repository.b
                     slugs = third as HashSet<*>
                     if (!holder.f) {
@@ -504,18 +505,18 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             bindPending = false
                         } else {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     } else {
                         surface = this.first as hhc
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     // A null stream means the peer stream ended: its surface is released and
                     // forgotten so a later stream creates a new one.
                     if (stream == null) {
@@ -582,13 +583,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val holder = (this.first as VideoDownloader).g
                     val download = second as sz7
                     val flow: ki5
@@ -619,10 +620,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     0, 1 -> {
                         val inserted: Any?
                         if (label != 0) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             inserted = input
                         } else {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             val dao = database!!.v()
                             // A null size from second is stored as 0.
                             val entry = wp4(download.a, (second as Long?) ?: 0L, null, null)
@@ -649,16 +650,16 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         }
                     }
                     2 -> {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         stored = input
                     }
                     3 -> {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         (third as hn1).W(id)
                         return result
                     }
                     else -> {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -687,10 +688,10 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             saved = true
                         } else {
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -701,9 +702,9 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     if (label != 0) {
                         items = this.first as ie8
                         holder = this.receiver as k54
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         holder = repository.b
                         items = third as ie8
                         if (!holder.f) {
@@ -735,8 +736,8 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val tags = rv3.x(builder.d as Set<String>, "com.garvivel.messenger")
                 val networkRequest = op8(null)
                 // Trigger tags are passed only on API 24 and above; older versions get the empty
-                // value r05.X.
-                val triggerTags = if (Build.VERSION.SDK_INT >= 24) tags.toSet() else r05.X
+                // value emptySet().
+                val triggerTags = if (Build.VERSION.SDK_INT >= 24) tags.toSet() else emptySet()
                 val constraints = tk3(networkRequest, eq8.CONNECTED, false, false, false, false, -1L, -1L, triggerTags)
                 (builder.c as a8e).j = constraints
                 y88.q(builder, delay)
@@ -752,16 +753,16 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             return input
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val future = worker.a()
                     this.label = 1
                     value = t8e.a(future, worker, this)
@@ -773,7 +774,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (info == null) {
                     // A worker marked important must give ForegroundInfo; without it this reports
                     // the error and returns null instead of updating the notification.
-                    zd1.i(fm8.q("Worker was marked important (", workerName, ") but did not provide ForegroundInfo"))
+                    Errors.illegalState(Strings.surround(workerName, "Worker was marked important (", ") but did not provide ForegroundInfo"))
                     return null
                 }
                 val tag = z6e.a
@@ -796,17 +797,17 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            edf.k(input)
+                            ResultChecks.throwOnFailure(input)
                             (third as unc).b.isEnabled = true
                             return result
                         }
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val flow = fragment.n0((this.first as jud).a)
                     this.label = 1
                     value = wgf.c(flow, this)
@@ -834,13 +835,13 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    edf.k(input)
+                    ResultChecks.throwOnFailure(input)
                     val state = controller.state.value as? tsd
                     // Kind 9: collection starts only when the controller state is a tsd; any other
                     // state ends the lambda.
@@ -862,7 +863,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 val scope = this.receiver as hw3?
                 val label = this.label
                 if (label != 0 && label != 1) {
-                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Layer loads are started only on the first run; on resume loads is null and the
@@ -894,7 +895,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             return suspended
                         }
                     } else {
-                        edf.k(input)
+                        ResultChecks.throwOnFailure(input)
                         value = input
                     }
                     val outcomes = value as List<*>

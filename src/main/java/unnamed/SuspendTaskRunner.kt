@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CallTracker as ContactSnapshot
 import kotlinx.coroutines.launch
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Collector whose behaviour is chosen by [type]; [arg0], [arg1] and [arg2] hold the values that type works with.
@@ -63,7 +64,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
     constructor(
         downstream: FlowCollector<Any?>,
         charset: Charset,
-        typeInfo: TypeInfo,
+        typeInfo: io.ktor.util.reflect.TypeInfo,
         input: ByteReadChannel,
     ) : this(downstream, typeInfo, 5, input) {
         this.charset = charset
@@ -108,7 +109,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
             }
             5 -> {
                 val downstream = arg0 as FlowCollector<Any?>
-                downstream.emit((value as Decoder).deserialize(charset!!, arg1 as TypeInfo, arg2 as ByteReadChannel))
+                downstream.emit((value as Decoder).deserialize(charset!!, arg1 as io.ktor.util.reflect.TypeInfo, arg2 as ByteReadChannel))
             }
             6 -> {
                 // Emit only when the key differs from the last emitted key.
@@ -159,7 +160,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
             }
             else -> {
                 val downstream = arg0 as FlowCollector<Any?>
-                val target = value as CallNotificationTarget
+                val target = value as MutablePreferences
 
                 // Each stored value is read through an ItemSource2 with the store's context, as
                 // PreferencesStore.observe does.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendingCollect extends ContinuationImpl2 {
+public final class SuspendingCollect extends ContinuationImpl {
     public CollectorState L$0;
     public Object L$1;
-    public ValueCollector L$2;
+    public FlowCollector L$2;
     public Object result;
     public int label;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a single suspend call that forwards its resumption back to delegate.
  */
-public final class SuspendingContinuation4 extends ContinuationImpl2 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
 
   public Object result;
 
@@ -11,7 +13,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl2 {
 
   public final SuspendDispatcher delegate;
 
-  public SuspendingContinuation4(SuspendDispatcher dispatcher, ContinuationFrame completion) {
+  public SuspendingContinuation4(SuspendDispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.delegate = dispatcher;
   }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for awaitResult that keeps the resumed value.
  */
-public final class SuspendingLabelContinuation extends ContinuationImpl2 {
+public final class SuspendingLabelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingLabelContinuation(Continuation2 completion) {
+    public SuspendingLabelContinuation(kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
     }
 

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.uuid.Uuid;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SwitchFunction3's set-aside kinds: 0, 2, 3, 6, 7, 10, 16, 17 (with its (int, CallbackOwner)
@@ -126,13 +128,13 @@ final class SwitchFunction3SetAside {
                 repository.install(PlatformBridge.INSTANCE_6, new CollectingSuspendLambda(false, state, request, null));
                 if (state.getBody()) {
                     PluginSetup setup = ResponseObserverPlugin.current();
-                    Object config = ((Dialog2) setup.configFactory).invoke();
+                    Object config = ((Function0) setup.configFactory).invoke();
                     CallbackHolder2 callbackHolder2 = (CallbackHolder2) config;
                     callbackHolder2.getClass();
                     callbackHolder2.setCallback(new SyncFlagsLambda(10));
                     callbackHolder2.setConnection(new CoroutineTask(state, null, 3));
                     AttributeKey headerSet = (AttributeKey) setup.headers;
-                    Invokable initializer = (Invokable) setup.initializer;
+                    Function1 initializer = (Function1) setup.initializer;
                     ResponseObserverPlugin.current();
                     Repository nested = new Repository(headerSet, repository.client, config);
                     // The initializer must run on the nested repository before its handlers are
@@ -154,7 +156,7 @@ final class SwitchFunction3SetAside {
                 if (node.isAttached()) {
                     TimelineInput timelineInput = node.input;
                     if (!timelineInput.detached) {
-                        Invokable listener = node.owner.listener();
+                        Function1 listener = node.owner.listener();
                         // A pending item takes precedence: the input is only invalidated, and its
                         // pending range and callback are kept.
                         if (node.owner.pending() != null) {

@@ -29,9 +29,12 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.collection.ScatterMapKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // One class shared by many small callbacks; caseIndex selects which body runs.
-public final class SwitchLambda implements Lambda2, SuspendFunction2 {
+public final class SwitchLambda implements Function2, SuspendFunction2 {
     public final int caseIndex;
     public final Object value1;
     public final Object value2;
@@ -68,8 +71,8 @@ public final class SwitchLambda implements Lambda2, SuspendFunction2 {
             case 0:
                 {
                     androidx.lifecycle.LifecycleOwner panelState = (androidx.lifecycle.LifecycleOwner) first;
-                    Invokable onAction = (Invokable) second;
-                    Dialog2 onDismiss = (Dialog2) third;
+                    Function1 onAction = (Function1) second;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Cases that merely forward their captured values pass fixed flags built by

@@ -1,21 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
-
 import androidx.compose.ui.graphics.ColorKt;
-
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
-
 import androidx.lifecycle.LifecycleKt;
-
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelLazy;
-
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
@@ -26,17 +19,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import viewmodels.FactoryProducer;
 import owners.OwnerProducer;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.os.Bundle;
-
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
 import com.garvivel.messenger.changeroom.ChangeRoomActivity;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,6 +39,20 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
+
+
+
+
+
+
+
+
+
+
 
 /**
  * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
@@ -74,11 +78,11 @@ public final class SwitchLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        RowScope rowScope = uya.a;
-        Arrangement.Horizontal rowArrangement = kxa.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.captured;
         // Ids 0 to 28 have their own case. Any other value, negative ones included, runs the
         // default case (kind 29, DeveloperActivity's restart).
@@ -92,14 +96,14 @@ public final class SwitchLambda5 implements Function2 {
                 // equal 2 the second argument is false, and the else branch calls W instead of
                 // emitting content.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy rowPolicy = qya.a(rowArrangement, ig6.v0, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = qb1.n(composer, modifier);
-                    ie3.n.getClass();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // S selects the branch: with S set, a node is created through the factory;
                     // otherwise o0 is called instead. The setters below run in both cases.
@@ -108,13 +112,13 @@ public final class SwitchLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(m3b.p0, composer, rowPolicy);
-                    hwe.e(m3b.o0, composer, locals);
-                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     // The compound key is set before c is called, and the modifier is set after
                     // it. The same order is kept in every case that builds a node.
-                    hwe.c(composer);
-                    hwe.e(m3b.n0, composer, rowModifier);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // A count of zero or below shows no text. Both branches still open and close a
                     // group with its own key, so the group structure depends on which branch ran.
                     if (badgeCount > 0) {
@@ -123,7 +127,7 @@ public final class SwitchLambda5 implements Function2 {
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle badgeStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall();
                         long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
-                        nuc.b(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
+                        TextComposables.text(countText, Paddings.padding(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(831490024);
@@ -131,7 +135,7 @@ public final class SwitchLambda5 implements Function2 {
                     }
                     if (state.hasValidationPendingChildren) {
                         composer.startReplaceGroup(831565168);
-                        yjf.b(0, composer);
+                        SettingsClickHandlers.parentValidation.invoke(composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(831649736);
@@ -222,7 +226,7 @@ public final class SwitchLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nuc.b(labeledItem.getText((Resources) composer.consume(fj.c)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(labeledItem.getText((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

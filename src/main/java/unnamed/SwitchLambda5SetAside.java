@@ -35,6 +35,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
 
 /**
  * Set aside from SwitchLambda5; stays out of the build (not in build/sources.txt).
@@ -65,7 +72,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * nothing creates; it needs pqb, is6, uk3, ab4, dy3, jb1, ug, jj4, qqb, yq9 and ic9 (the sheet
  * state and draggable-anchors internals of material3's bottom sheet).
  * Kind 15 (a frame image): created only in ComposeUiHelpers2SetAside (out of the build;
- * WishlistScreens' SwitchLambda5(15, onEdit) is cast to a Dialog2, another class); it needs
+ * WishlistScreens' SwitchLambda5(15, onEdit) is cast to a Function0, another class); it needs
  * FrameImages and FrameModifiers.
  * Kind 4 (the trailing mark of the rating row): its only creator, ComposeContentLambda kind 1, is
  * created by nothing; it needs DividerOption (the RatingState the creator passes, missing too) and
@@ -94,26 +101,26 @@ final class SwitchLambda5SetAside {
     //    }
 
     static Object invoke(SwitchLambda5 lambda, Object first, Object second) {
-        RowScope rowScope = uya.a;
-        Arrangement.Horizontal rowArrangement = kxa.a;
-        rm7 columnArrangement = kxa.c;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        rm7 columnArrangement = Arrangement.INSTANCE.getTop();
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = lambda.captured;
         switch (lambda.caseId) {
             case 7: {
                 AnimationPickerFragment screen = (AnimationPickerFragment) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
                 ChildContactsFragment2 screen = (ChildContactsFragment2) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 9: {
@@ -134,7 +141,7 @@ final class SwitchLambda5SetAside {
                 CallbackHolder callbackHolder = (CallbackHolder) first;
                 AlertDialogBuilder builder = (AlertDialogBuilder) second;
                 Context context = builder.context;
-                ColorStateList colorStateList = kh.n(context, R.color.green);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, R.color.green);
                 builder.setIcon(kve.i(context, R.drawable.ic_camera_eco), colorStateList, 0);
                 builder.setTitle(R.string.camera_video_resource_alert_title);
                 builder.setMessage(R.string.camera_video_resource_alert_message);
@@ -177,9 +184,9 @@ final class SwitchLambda5SetAside {
                 ScreenHost screen = (ScreenHost) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                // Every case of this form passes the value from tve.h(1) and the composer, and
+                // Every case of this form passes the value from RecomposeScopeImplKt.updateChangedFlags(1) and the composer, and
                 // returns unit.
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 8: {
@@ -198,25 +205,25 @@ final class SwitchLambda5SetAside {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Alignment.Vertical centerAlignment = ig6.w0;
+                    Alignment.Vertical centerAlignment = Alignment.Companion.getBottom();
                     jjd alignedModifier = new jjd(centerAlignment);
-                    MeasurePolicy columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = qb1.n(composer, alignedModifier);
-                    ie3.n.getClass();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, alignedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(m3b.p0, composer, columnPolicy);
-                    hwe.e(m3b.o0, composer, locals);
-                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
-                    hwe.c(composer);
-                    hwe.e(m3b.n0, composer, columnModifier);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     // For a list of size 1, the only item has both bits set, so corners is 3. For
                     // an empty list, last is -1 and the loop does not run, so no bubble is
                     // emitted.
@@ -234,7 +241,7 @@ final class SwitchLambda5SetAside {
                             corners |= 2;
                         }
                         long bubbleColor = ThemeColorReads.primaryContainer((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
-                        GroupedBubbles.Bubble(corners, fgf.j(modifier, 0.0F, 3.0F, 1), null, bubbleColor, null, mkf.d(-2048444259, new ComposableLambdaBody(text), composer), composer, 1572912);
+                        GroupedBubbles.Bubble(corners, Paddings.padding(modifier, 0.0F, 3.0F, 1), null, bubbleColor, null, mkf.d(-2048444259, new ComposableLambdaBody(text), composer), composer, 1572912);
                     }
                     // r(false) closes the keyed loop group, and the following r(true) closes the
                     // column node.
@@ -249,28 +256,28 @@ final class SwitchLambda5SetAside {
                 ScreenPane screen = (ScreenPane) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 19: {
                 ScreenView screen = (ScreenView) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
+                screen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 20: {
                 ScreenCard screen = (ScreenCard) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 21: {
                 ScreenSection screen = (ScreenSection) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 22: {
@@ -279,59 +286,59 @@ final class SwitchLambda5SetAside {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier baseModifier = Modifier.Companion;
-                    Modifier paddedModifier = fgf.i(baseModifier, 12.0F, 8.0F);
-                    MeasurePolicy columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    Modifier paddedModifier = Paddings.padding(baseModifier, 12.0F, 8.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = qb1.n(composer, paddedModifier);
-                    ie3.n.getClass();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    a7 setPolicy = m3b.p0;
-                    hwe.e(setPolicy, composer, columnPolicy);
-                    a7 setLocals = m3b.o0;
-                    hwe.e(setLocals, composer, locals);
+                    a7 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    a7 setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocals, composer, locals);
                     // The setter objects are held in locals so that each nested row and chip below
                     // reuses the same four of them.
                     Integer integer = compoundKey;
-                    a7 setCompoundKey = m3b.q0;
-                    hwe.e(setCompoundKey, composer, integer);
-                    hwe.c(composer);
-                    a7 setModifier = m3b.n0;
-                    hwe.e(setModifier, composer, columnModifier);
+                    a7 setCompoundKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeUpdater.set(setCompoundKey, composer, integer);
+                    NodeUpdater.reconcile(composer);
+                    a7 setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, columnModifier);
 
                     // First row: title and the time range chip.
-                    Alignment.Vertical topAlignment = ig6.v0;
-                    MeasurePolicy titleRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    Alignment.Vertical topAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long titleRowHash = composer.getCompositeKeyHashCode();
                     int titleRowKey = (int) (titleRowHash ^ titleRowHash >>> 32);
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleRowModifier = qb1.n(composer, baseModifier);
+                    Modifier titleRowModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, titleRowPolicy);
-                    hwe.e(setLocals, composer, titleRowLocals);
+                    NodeUpdater.set(setPolicy, composer, titleRowPolicy);
+                    NodeUpdater.set(setLocals, composer, titleRowLocals);
                     bh1.L(titleRowKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, titleRowModifier);
+                    NodeUpdater.set(setModifier, composer, titleRowModifier);
                     TimeSlot slot = entry.slot;
                     int startHour = slot.startHour;
                     String title = slot.title;
                     ovc contentTitle = ThemeAccess.typography(composer).getTitleLarge();
-                    ClippedText.Text(title, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.w0), 0L, 0L, null, null, null, null, 0, contentTitle, 0L, composer, 0, 0, 458748);
-                    Modifier chipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    ClippedText.Text(title, rowScope.a(rowScope.b(baseModifier, 1.0F), Alignment.Companion.getBottom()), 0L, 0L, null, null, null, null, 0, contentTitle, 0L, composer, 0, 0, 458748);
+                    Modifier chipPadding = Paddings.padding(baseModifier, 0.0F, 4.0F, 1);
                     // The semantics lambda is created only when the slot returns the empty marker.
                     // It is then stored with l0, so later passes reuse the same instance.
                     Object timeSemantics = composer.rememberedValue();
-                    Object emptySlot = ne3.a;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (timeSemantics == emptySlot) {
                         timeSemantics = new SemanticsLambda(16);
                         composer.updateRememberedValue(timeSemantics);
@@ -339,22 +346,22 @@ final class SwitchLambda5SetAside {
                     Modifier timeChipSemantics = aeb.a(chipPadding, true, (Function1) timeSemantics);
                     long chipColor = ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer));
                     bya chipShape = dya.a;
-                    Modifier timeChipModifier = fgf.i(sjf.c(bee.e(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
-                    MeasurePolicy timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    Modifier timeChipModifier = Paddings.padding(sjf.c(BackgroundModifiers.background(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
+                    MeasurePolicy timeChipPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long timeChipHash = composer.getCompositeKeyHashCode();
                     int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
                     CompositionLocalMap timeChipLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier timeChipMaterialized = qb1.n(composer, timeChipModifier);
+                    Modifier timeChipMaterialized = ModifierMaterializer.materialize(composer, timeChipModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, timeChipPolicy);
-                    hwe.e(setLocals, composer, timeChipLocals);
+                    NodeUpdater.set(setPolicy, composer, timeChipPolicy);
+                    NodeUpdater.set(setLocals, composer, timeChipLocals);
                     bh1.L(timeChipKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, timeChipMaterialized);
+                    NodeUpdater.set(setModifier, composer, timeChipMaterialized);
                     ImageVector clockIcon = ClockIcon.cached;
                     // The clock vector is built on first use and kept in a static field. Every
                     // later call returns that same instance.
@@ -385,38 +392,38 @@ final class SwitchLambda5SetAside {
                         clockIcon = iconBuilder.build();
                         ClockIcon.cached = clockIcon;
                     }
-                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, SizeModifiers.size(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // Shows the start hour and the next hour. A start of 9 gives "9-10"; a start
                     // of 23 gives "23-24", because the value does not wrap.
                     String timeRange = String.format("%d-%d", Arrays.copyOf(new Object[]{Integer.valueOf(startHour), Integer.valueOf(startHour + 1)}, 2));
                     ovc bodySmall = ThemeAccess.typography(composer).getBodySmall();
-                    nuc.b(timeRange, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    TextComposables.text(timeRange, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     // The first r(true) closes the time chip and the second closes the title row.
                     composer.endNode();
                     composer.endNode();
 
                     // Second row: description and the member count chip.
-                    Modifier secondRowPadding = fgf.l(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy secondRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    Modifier secondRowPadding = Paddings.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long secondRowHash = composer.getCompositeKeyHashCode();
                     int secondRowKey = (int) (secondRowHash ^ secondRowHash >>> 32);
                     CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier secondRowModifier = qb1.n(composer, secondRowPadding);
+                    Modifier secondRowModifier = ModifierMaterializer.materialize(composer, secondRowPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, secondRowPolicy);
-                    hwe.e(setLocals, composer, secondRowLocals);
+                    NodeUpdater.set(setPolicy, composer, secondRowPolicy);
+                    NodeUpdater.set(setLocals, composer, secondRowLocals);
                     bh1.L(secondRowKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, secondRowModifier);
+                    NodeUpdater.set(setModifier, composer, secondRowModifier);
                     String description = slot.description;
                     ovc bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
                     long secondaryColor = ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer));
-                    ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.u0), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
-                    Modifier countChipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), Alignment.Companion.getTop()), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
+                    Modifier countChipPadding = Paddings.padding(baseModifier, 0.0F, 4.0F, 1);
                     Object countSemantics = composer.rememberedValue();
                     // Reuses emptySlot from the title row. This slot holds its own lambda, id 17,
                     // separate from the time chip's one.
@@ -424,28 +431,28 @@ final class SwitchLambda5SetAside {
                         countSemantics = new SemanticsLambda(17);
                         composer.updateRememberedValue(countSemantics);
                     }
-                    Modifier countChipModifier = fgf.i(sjf.c(bee.e(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
-                    MeasurePolicy countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    Modifier countChipModifier = Paddings.padding(sjf.c(BackgroundModifiers.background(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
+                    MeasurePolicy countChipPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
                     long countChipHash = composer.getCompositeKeyHashCode();
                     int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
                     CompositionLocalMap countChipLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier countChipMaterialized = qb1.n(composer, countChipModifier);
+                    Modifier countChipMaterialized = ModifierMaterializer.materialize(composer, countChipModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, countChipPolicy);
-                    hwe.e(setLocals, composer, countChipLocals);
+                    NodeUpdater.set(setPolicy, composer, countChipPolicy);
+                    NodeUpdater.set(setLocals, composer, countChipLocals);
                     bh1.L(countChipKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, countChipMaterialized);
+                    NodeUpdater.set(setModifier, composer, countChipMaterialized);
                     ImageVector membersIcon = MembersIcon.get();
-                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, SizeModifiers.size(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // The count is the size of entry.members. An empty list shows "0".
                     String memberCount = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(entry.members.size())}, 1));
                     ovc countStyle = ThemeAccess.typography(composer).getBodySmall();
-                    nuc.b(memberCount, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+                    TextComposables.text(memberCount, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                     // Closes, in order, the count chip, the second row and the outer column opened
                     // at the top of this case.
                     composer.endNode();
@@ -460,14 +467,14 @@ final class SwitchLambda5SetAside {
                 ScreenLayer screen = (ScreenLayer) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 25: {
                 ScreenPart screen = (ScreenPart) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.Screen(tve.h(1), composer);
+                screen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 26: {
@@ -535,7 +542,7 @@ final class SwitchLambda5SetAside {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FrameImages.FrameImage(frame, fgf.j(FrameModifiers.INSTANCE.base(), 2.0F, 0.0F, 2), null, false, null, composer, 3072, 52);
+                    FrameImages.FrameImage(frame, Paddings.padding(FrameModifiers.INSTANCE.base(), 2.0F, 0.0F, 2), null, false, null, composer, 3072, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -550,7 +557,7 @@ final class SwitchLambda5SetAside {
                     // closes whichever one was opened.
                     if (option.visible) {
                         composer.startReplaceGroup(2129493072);
-                        odf.b(6, 6, 0L, composer, fgf.j(modifier, 8.0F, 0.0F, 2));
+                        odf.b(6, 6, 0L, composer, Paddings.padding(modifier, 8.0F, 0.0F, 2));
                     } else {
                         composer.startReplaceGroup(1589834415);
                     }

@@ -15,6 +15,8 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * Multi-purpose two-argument lambda; kind selects the branch and fixes how owner and target are
@@ -41,7 +43,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
     /**
      * The last int is the kind; the third argument is not stored.
      */
-    public SwitchLambda6(Object obj, ActivityHandler activityHandler, int i, int i2) {
+    public SwitchLambda6(Object obj, Function activityHandler, int i, int i2) {
         this.kind = i2;
         this.owner = obj;
         this.target = activityHandler;
@@ -63,7 +65,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 19: {
-                SuspendFunction3 function = (SuspendFunction3) obj4;
+                Function3 function = (Function3) obj4;
                 ContactRowState rowState = (ContactRowState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs five composable calls. index picks the call, and each constructor stores its
@@ -22,7 +24,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
     public final boolean flag;
     public final int changed;
 
-    public SwitchLambda9(String text, Gender gender, TextLayoutProvider textLayoutProvider, Gender otherGender, boolean flag, Callback2 callback, Callback2 otherCallback, int changed) {
+    public SwitchLambda9(String text, Gender gender, TextLayoutProvider textLayoutProvider, Gender otherGender, boolean flag, Function0 callback, Function0 otherCallback, int changed) {
         this.index = 0;
         this.primary = text;
         this.secondary = gender;
@@ -34,7 +36,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public SwitchLambda9(ItemList itemList, ItemList itemList2, Catalog2 catalog2, Callback2 callback, Callback2 otherCallback, Modifier modifier2, boolean flag, int changed) {
+    public SwitchLambda9(ItemList itemList, ItemList itemList2, Catalog2 catalog2, Function0 callback, Function0 otherCallback, Modifier modifier2, boolean flag, int changed) {
         this.index = 3;
         this.primary = itemList;
         this.secondary = itemList2;
@@ -66,7 +68,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
      * text goes to primary while parentRelation goes to secondary. Case 1 in invoke relies on this
      * layout.
      */
-    public SwitchLambda9(ParentRelation parentRelation, SuspendAction6 suspendAction6, ItemList itemList, String text, Modifier modifier2, boolean flag, ColorScheme colorScheme, int changed) {
+    public SwitchLambda9(ParentRelation parentRelation, Function1 suspendAction6, ItemList itemList, String text, Modifier modifier2, boolean flag, ColorScheme colorScheme, int changed) {
         this.index = 1;
         this.secondary = parentRelation;
         this.tertiary = suspendAction6;
@@ -81,7 +83,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
     /**
      * Also sets index 4, which invoke reaches through the fall-through after the switch.
      */
-    public SwitchLambda9(ItemList itemList, FourArgFunction function, boolean flag, SuspendAction6 suspendAction6, SuspendAction6 suspendAction62, SuspendAction6 suspendAction63, Modifier modifier2, int unused, int changed) {
+    public SwitchLambda9(ItemList itemList, FourArgFunction function, boolean flag, Function1 suspendAction6, Function1 suspendAction62, Function1 suspendAction63, Modifier modifier2, int unused, int changed) {
         this.index = 4;
         this.primary = itemList;
         this.secondary = function;
@@ -105,12 +107,12 @@ public final class SwitchLambda9 implements SuspendFunction2 {
                 Composer composer = (Composer) left;
                 // Cases 0 to 3 set the low bit of changed before update.
                 int flags = ChangedFlags.update(this.changed | 1);
-                InviteUi.inviteDialog((String) this.primary, (Gender) this.secondary, (TextLayoutProvider) this.senary, (Gender) obj, this.flag, (Callback2) this.quaternary, (Callback2) this.quinary, composer, flags);
+                InviteUi.inviteDialog((String) this.primary, (Gender) this.secondary, (TextLayoutProvider) this.senary, (Gender) obj, this.flag, (Function0) this.quaternary, (Function0) this.quinary, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) left;
                 int flags2 = ChangedFlags.update(this.changed | 1);
-                ParentRelationUi.RelationItem((ParentRelation) this.secondary, (SuspendAction6) obj, (ItemList) this.senary, (String) this.primary, (Modifier) this.quaternary, this.flag, (ColorScheme) this.quinary, composer2, flags2);
+                ParentRelationUi.RelationItem((ParentRelation) this.secondary, (Function1) obj, (ItemList) this.senary, (String) this.primary, (Modifier) this.quaternary, this.flag, (ColorScheme) this.quinary, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) left;
@@ -120,14 +122,14 @@ public final class SwitchLambda9 implements SuspendFunction2 {
             case 3:
                 Composer composer4 = (Composer) left;
                 int flags4 = ChangedFlags.update(this.changed | 1);
-                ParentWelcomeScreens.ContactsShareSection((ItemList) this.primary, (ItemList) this.secondary, (Catalog2) obj, (Callback2) this.quaternary, (Callback2) this.quinary, (Modifier) this.senary, this.flag, composer4, flags4);
+                ParentWelcomeScreens.ContactsShareSection((ItemList) this.primary, (ItemList) this.secondary, (Catalog2) obj, (Function0) this.quaternary, (Function0) this.quinary, (Modifier) this.senary, this.flag, composer4, flags4);
                 return Unit.INSTANCE;
         }
         // Reached for index 4 and any other index. This call passes update(1) and the raw changed
         // value as separate arguments.
         Composer composer5 = (Composer) left;
         int flags5 = ChangedFlags.update(1);
-        AppUiHelpers.renderWardrobeTabs((ItemList) this.primary, (FourArgFunction) this.secondary, this.flag, (SuspendAction6) obj, (SuspendAction6) this.senary, (SuspendAction6) this.quaternary, (Modifier) this.quinary, composer5, flags5, this.changed);
+        AppUiHelpers.renderWardrobeTabs((ItemList) this.primary, (FourArgFunction) this.secondary, this.flag, (Function1) obj, (Function1) this.senary, (Function1) this.quaternary, (Modifier) this.quinary, composer5, flags5, this.changed);
         return Unit.INSTANCE;
     }
 }

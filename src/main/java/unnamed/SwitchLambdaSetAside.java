@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SwitchLambda's set-aside kinds 1, 2, 4, 6, 10, 14, 16, 18-25 and 27 (kind 15, DeveloperActivity's account buttons, is back in
@@ -226,7 +228,7 @@ final class SwitchLambdaSetAside {
             case 19:
                 {
                     ParentInvite invite = (ParentInvite) first;
-                    Lambda2 onChange = (Lambda2) second;
+                    Function2 onChange = (Function2) second;
                     Lambda3 avatarLoader = (Lambda3) third;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
@@ -247,15 +249,15 @@ final class SwitchLambdaSetAside {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         ComposeLocalProvider.update(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeNodes.setLocals;
+                        Function2 setLocals = ComposeNodes.setLocals;
                         ComposeLocalProvider.update(setLocals, composer, locals);
                         Integer hash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                        Function2 setKeyHash = ComposeNodes.setKeyHash;
                         ComposeLocalProvider.update(setKeyHash, composer, hash);
                         ComposeLocalProvider.checkReuse(composer);
-                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        Function2 setModifier = ComposeNodes.setModifier;
                         ComposeLocalProvider.update(setModifier, composer, materialized);
                         Alignment.Vertical verticalCenter = DimensionTokens.verticalCenter;
                         MeasurePolicy rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
@@ -353,8 +355,8 @@ final class SwitchLambdaSetAside {
                 }
             case 22:
                 {
-                    Lambda2 leading = (Lambda2) first;
-                    Lambda2 trailing = (Lambda2) second;
+                    Function2 leading = (Function2) first;
+                    Function2 trailing = (Function2) second;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
@@ -505,7 +507,7 @@ final class SwitchLambdaSetAside {
                 {
                     Theme theme = (Theme) first;
                     ClassroomWithMembers classroom = (ClassroomWithMembers) second;
-                    Object element = ((Dialog2) third).element;
+                    Object element = ((Function0) third).element;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -553,7 +555,7 @@ final class SwitchLambdaSetAside {
             case 11:
                 {
                     WishlistArgs args = (WishlistArgs) first;
-                    Lambda2 content = (Lambda2) second;
+                    Function2 content = (Function2) second;
                     Modifier screenModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -663,17 +665,17 @@ final class SwitchLambdaSetAside {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             // The node setters run in a fixed order: measure policy, locals, key hash, the reuse
             // check, then the modifier. Every layout block in this class repeats that order.
             ComposeLocalProvider.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocals;
+            Function2 setLocals = ComposeNodes.setLocals;
             ComposeLocalProvider.update(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.setKeyHash;
             ComposeLocalProvider.update(setKeyHash, composer, hash);
             ComposeLocalProvider.checkReuse(composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeNodes.setModifier;
             ComposeLocalProvider.update(setModifier, composer, materialized);
             State avatar = (State) listener.invoke(child.avatarKey, composer, 0);
             SpacingProvider.current(composer).getClass();
@@ -776,7 +778,7 @@ final class SwitchLambdaSetAside {
             case 13:
                 {
                     ComposableContent description = (ComposableContent) first;
-                    Lambda2 negative = (Lambda2) second;
+                    Function2 negative = (Function2) second;
                     ComposableContent positive = (ComposableContent) third;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
@@ -793,15 +795,15 @@ final class SwitchLambdaSetAside {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         ComposeLocalProvider.update(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeNodes.setLocals;
+                        Function2 setLocals = ComposeNodes.setLocals;
                         ComposeLocalProvider.update(setLocals, composer, locals);
                         Integer hash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                        Function2 setKeyHash = ComposeNodes.setKeyHash;
                         ComposeLocalProvider.update(setKeyHash, composer, hash);
                         ComposeLocalProvider.checkReuse(composer);
-                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        Function2 setModifier = ComposeNodes.setModifier;
                         ComposeLocalProvider.update(setModifier, composer, materialized);
                         RowLayout rowLayout = (RowLayout) composer.consume(UiLocals.windowInfo);
                         // Layout direction is read once here. The flag is captured by the

@@ -10,6 +10,8 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SwitchTask3's set-aside kinds 0, 1, 3, 4, 6, 9-13, 15-20, 22-26, 28 and its default branch. This
@@ -115,7 +117,7 @@ final class SwitchTask3SetAside {
                                     for (int index = 0; index < size; index++) {
                                         Slot slot = (Slot) slots[index];
                                         HashedSet filter = slot.filter;
-                                        SuspendAction6 action = slot.action;
+                                        Function1 action = slot.action;
                                         Object[] elements = filter.elements;
                                         long[] metadata = filter.metadata;
                                         // Metadata holds one byte per slot, eight per long, plus
@@ -286,7 +288,7 @@ final class SwitchTask3SetAside {
                     return unit;
                 }
                 default: {
-                    ((Callback2) ((CallTracker) this.payload).delegate).invoke();
+                    ((Function0) ((CallTracker) this.payload).delegate).invoke();
                     return Unit2.INSTANCE;
                 }
                 case 5: {

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SwitchTask's set-aside kinds. This file stays out of the build: its lines are SwitchTask's
@@ -87,7 +89,7 @@ final class SwitchTaskSetAside {
             // Case 8 prefers the provider's area; otherwise it covers the host from the origin to
             // its size, or gives null if the host is detached.
             case 8: {
-                Dialog2 provider = (Dialog2) this.arg0;
+                Function0 provider = (Function0) this.arg0;
                 Host8 host = (Host8) this.arg1;
                 if (provider != null) {
                     Area area = (Area) provider.invoke();
@@ -323,7 +325,7 @@ final class SwitchTaskSetAside {
 
             case 3: {
                 Holder3 holder = (Holder3) this.arg0;
-                Dialog2 callback = (Dialog2) this.arg1;
+                Function0 callback = (Function0) this.arg1;
                 holder.callback = callback;
                 return UnitValue.INSTANCE;
             }
@@ -360,7 +362,7 @@ final class SwitchTaskSetAside {
                         int listenerCount = listeners.size();
 
                         for (int index = 0; index < listenerCount; index++) {
-                            Invokable listener = (Invokable) listeners.get(index);
+                            Function1 listener = (Function1) listeners.get(index);
                             listener.invoke(wrapper);
                         }
 
@@ -465,7 +467,7 @@ final class SwitchTaskSetAside {
 
             case 19: {
                 final Holder96 holder = (Holder96) this.arg0;
-                final LayoutNodeBase node = (LayoutNodeBase) this.arg1;
+                final Modifier.Node node = (Modifier.Node) this.arg1;
                 holder.accept(node);
                 return UnitValue.INSTANCE;
             }
@@ -545,10 +547,10 @@ final class SwitchTaskSetAside {
                 ValueRef scope = (ValueRef) this.arg1;
                 ModifierChain chain = node.nodes;
 
-                if ((((LayoutNodeBase) chain.head).aggregateFlags & 8) != 0) {
-                    for (LayoutNodeBase inner = (Inner) chain.tail; inner != null; inner = inner.next) {
+                if ((((Modifier.Node) chain.head).aggregateFlags & 8) != 0) {
+                    for (Modifier.Node inner = (Inner) chain.tail; inner != null; inner = inner.next) {
                         if ((inner.kindFlags & 8) != 0) {
-                            LayoutNodeBase current = inner;
+                            Modifier.Node current = inner;
                             NodeStack stack = null;
                             while (current != null) {
                                 if (current instanceof Modifier3) {
@@ -570,14 +572,14 @@ final class SwitchTaskSetAside {
                                     // it directly; with more, all go on a stack created once with
                                     // room for 16.
                                     int index = 0;
-                                    for (LayoutNodeBase delegate = ((Delegating) current).delegate; delegate != null; delegate = delegate.child) {
+                                    for (Modifier.Node delegate = ((Delegating) current).delegate; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindFlags & 8) != 0) {
                                             ++index;
                                             if (index == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeStack(0, new LayoutNodeBase[16]);
+                                                    stack = new NodeStack(0, new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);

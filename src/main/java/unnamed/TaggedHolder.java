@@ -81,6 +81,8 @@ import io.ktor.client.HttpClient;
 import okhttp3.ConnectionPool;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import com.google.common.util.concurrent.FutureCallback;
+import java.io.Writer;
 
 /**
  * The type of value depends on the constructor and kind: 0 Google Sign-In Storage, 5 ClientHolder,
@@ -89,7 +91,7 @@ import org.slf4j.LoggerFactory;
  * Each method casts value to the type it needs, so a method called on a holder of another kind
  * throws ClassCastException.
  */
-public final class TaggedHolder implements SourceCallback, ConnectionFailedListener, MenuItemHoverListener, androidx.appcompat.view.menu.MenuPresenter.Callback, ChipGroupListener, PausedListener, ProviderQuery, AdapterFactory, CloseableCallback, AsyncFunction, ResultCallback5, KeyboardController {
+public final class TaggedHolder implements FutureCallback, ConnectionFailedListener, MenuItemHoverListener, androidx.appcompat.view.menu.MenuPresenter.Callback, ChipGroupListener, PausedListener, ProviderQuery, MediaCodecAdapter.Factory, CloseableCallback, AsyncFunction, ResultCallback5, KeyboardController {
    public static TaggedHolder sInstance;
    public final int kind;
    public Object value;
@@ -963,10 +965,10 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    }
 
    /**
-    * value must be an AbstractWriter at this point, as set by setCallback.
+    * value must be an Writer at this point, as set by setCallback.
     */
    public WriterHolder newWriter() {
-      return new WriterHolder((AbstractWriter) this.value);
+      return new WriterHolder((Writer) this.value);
    }
 
    public void writeUInt64List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
@@ -1184,7 +1186,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void setCallback(AbstractWriter writer) {
+   public void setCallback(Writer writer) {
       this.value = writer;
    }
 

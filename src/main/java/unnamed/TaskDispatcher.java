@@ -46,13 +46,14 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind; each case casts target and the argument
  * to the types that case expects, so a kind paired with the wrong target fails with a
  * ClassCastException.
  */
-public final class TaskDispatcher implements SuspendAction6 {
+public final class TaskDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -77,7 +78,7 @@ public final class TaskDispatcher implements SuspendAction6 {
             PermissionResult permissionResult2 = PermissionResult.DeniedOnce;
             PermissionResult permissionResult3 = PermissionResult.Granted;
             boolean z = true;
-            kotlin.Unit unit = y8d.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object obj3 = this.target;
             // Each case must match the kind its creator passes; renumbering a case silently
             // changes what every existing instance does.

@@ -9,29 +9,31 @@ import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase_Imp
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.navigation.NavController;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
-
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.inputmethod.BaseInputConnection;
-
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
-
 import java.util.Arrays;
 import java.util.Collection;
-
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-
 import com.garvivel.messenger.main.MainFragment;
 import com.garvivel.messenger.main.locked.LockedActivity;
 import com.garvivel.messenger.qrcode.QRCodePickerFragment;
-
 import android.app.Activity;
+import kotlin.Lazy;
+import kotlin.Unit;
+
+
+
+
+
+
+
 
 /**
  * TaskDispatcher2's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19,
@@ -55,7 +57,7 @@ import android.app.Activity;
  *  8  AnchorSet, jj4, qqb: missing (a bottom sheet's anchored drag state)
  *  9  EventLog, RefreshEvent, oj7: missing
  *  10 o73: missing
- *  11 DeferredValue: missing
+ *  11 Lazy: missing
  *  12 ValueFactory.create(): no such member (its create takes a Context and a callback)
  *  13 ScopeHolder, ListDefaults, SuspendFlowSink, QueryKind, ScopeLookup: missing
  *  14 ContinuationOwner: missing
@@ -96,7 +98,7 @@ final class TaskDispatcher2SetAside {
         Object result;
         int i = dispatcher.kind;
         Object obj = null;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = dispatcher.payload;
         switch (i) {
             case 0:
@@ -150,7 +152,7 @@ final class TaskDispatcher2SetAside {
                 result = unit;
                 break;
             case 11:
-                result = ((DeferredValue) obj2).resolve();
+                result = ((Lazy) obj2).resolve();
                 break;
             case 12:
                 result = ((ValueFactory) obj2).create();

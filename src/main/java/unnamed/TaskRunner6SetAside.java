@@ -31,6 +31,8 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Set aside from TaskRunner6; stays out of the build (not in build/sources.txt).
@@ -400,7 +402,7 @@ final class TaskRunner6SetAside {
                     IdentityMapper identityMapper = IdentityMapper.INSTANCE;
                     return ComposeUtilsKt.toFlow(FlowOperators.transform(
                             new CommandLdap(accountLookup, flow, identityMapper, 1),
-                            new SuspendLambda2(request, null, 10)));
+                            new SuspendLambda(request, null, 10)));
                 }
                 case 2: {
                     return ((ScrollableMeasurable) ((MutableState) ((StateOwner) claimHandler2).state).getValue()).anchor;
@@ -446,7 +448,7 @@ final class TaskRunner6SetAside {
                             // Holders are paired with nodes by index, and only attached modifiers
                             // are visited.
                             ProviderHolder2 holder = (ProviderHolder2) nodeHolders.get(i2);
-                            LayoutNodeBase modifier = (LayoutNodeBase) node.nodeState.modifier;
+                            Modifier.Node modifier = (Modifier.Node) node.nodeState.modifier;
                             if (modifier.isAttached) {
                                 NodeTreeVisitor.visitSubtree(modifier, holder);
                             }
@@ -463,7 +465,7 @@ final class TaskRunner6SetAside {
                         Object[] rootElements = roots.elements;
                         int rootCount = roots.size;
                         for (; rootIndex < rootCount; rootIndex++) {
-                            LayoutNodeBase root = (Closeable2) rootElements[rootIndex];
+                            Modifier.Node root = (Closeable2) rootElements[rootIndex];
                             ItemList rootHolders = visitor.secondHandle;
                             if (rootHolders == null) {
                                 rootHolders = new ItemList();

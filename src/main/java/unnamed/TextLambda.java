@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * variant chooses the render call. Each case casts the receiver to its own type, so the wrong
  * receiver type fails with ClassCastException.
  */
-public final class TextLambda implements SuspendFunction3 {
+public final class TextLambda implements Function3 {
     public final int variant;
     public final String text;
 
@@ -19,7 +21,7 @@ public final class TextLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object receiver$0, Object composer, Object i) {
         int variant = this.variant;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 RowScope inviteOptionsState = (RowScope) receiver$0;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThrowableIgnoringConsumer extends AbstractProvider implements SuspendAction6 {
+public final class ThrowableIgnoringConsumer extends Lambda implements Function1 {
     public final int kind;
 
     @Override

@@ -5,7 +5,7 @@ package unnamed
  * 2 animate a ViewStore to invokedWith, either held directly or reached through
  * ConversationScope2.
  */
-class TimedLoadLambda : dic, mu5 {
+class TimedLoadLambda : RawSuspendLambda, mu5 {
 
     var _state: Int = 0
 
@@ -44,7 +44,7 @@ class TimedLoadLambda : dic, mu5 {
                 v(p2 as ft3, p1 as hw3)
             }
         }
-        return (instance as TimedLoadLambda).y(y8d.a)
+        return (instance as TimedLoadLambda).y(kotlin.Unit)
     }
 
     override fun v(completion: ft3, args: Any?): ft3 {
@@ -68,7 +68,7 @@ class TimedLoadLambda : dic, mu5 {
         0 -> {
             val amount = invokedWith
             if (_state == 0) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 val loader = (receiver as LoadController).loader.value as Loader
                 invokedWith = amount
                 _state = 1
@@ -78,7 +78,7 @@ class TimedLoadLambda : dic, mu5 {
                 }
                 result
             } else if (_state == 1) {
-                edf.k(input)
+                ResultChecks.throwOnFailure(input)
                 input
             } else {
                 Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
@@ -87,7 +87,7 @@ class TimedLoadLambda : dic, mu5 {
         }
 
         1 -> if (_state == 0) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             val vs = receiver as ViewStore
             val msg = LongValue2(invokedWith)
             val spec = AnimationSpec2.default
@@ -96,18 +96,18 @@ class TimedLoadLambda : dic, mu5 {
                 return iw3.COROUTINE_SUSPENDED
             }
             // The animation's result is dropped. Both the direct path and the resumed path
-            // complete with y8d.a.
-            y8d.a
+            // complete with kotlin.Unit.
+            kotlin.Unit
         } else if (_state == 1) {
-            edf.k(input)
-            y8d.a
+            ResultChecks.throwOnFailure(input)
+            kotlin.Unit
         } else {
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
             null
         }
 
         else -> if (_state == 0) {
-            edf.k(input)
+            ResultChecks.throwOnFailure(input)
             val vs = (receiver as ConversationScope2).viewStore
             val msg = LongValue2(invokedWith)
             val spec = AnimationSpec2.default
@@ -115,10 +115,10 @@ class TimedLoadLambda : dic, mu5 {
             if (ViewStore.animateTo(vs, msg, spec, null, null, this, 12) === iw3.COROUTINE_SUSPENDED) {
                 return iw3.COROUTINE_SUSPENDED
             }
-            y8d.a
+            kotlin.Unit
         } else if (_state == 1) {
-            edf.k(input)
-            y8d.a
+            ResultChecks.throwOnFailure(input)
+            kotlin.Unit
         } else {
             Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
             null

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * Holds every argument for one TextView2.render call so a recomposition can replay it.
@@ -23,14 +25,14 @@ public final class TimedRequest implements SuspendFunction2 {
     public final TextStyle holder;
     public final String name;
     public final long offset;
-    public final SuspendAction6 handler;
+    public final Function1 handler;
     public final boolean strict;
     public final int height;
     public final WeightSpec sink;
     public final long interval;
     public final int maskB;
 
-    public TimedRequest(String name, Modifier source, long timeout, ColorSource policy, long interval, StyleVariant reader, WeightSpec sink, long window, DecorationSpec decoder, CallbackHolder2 encoder, long offset, int limit, boolean strict, int width, int height, SuspendAction6 handler, TextStyle holder, int maskA, int maskB, int level) {
+    public TimedRequest(String name, Modifier source, long timeout, ColorSource policy, long interval, StyleVariant reader, WeightSpec sink, long window, DecorationSpec decoder, CallbackHolder2 encoder, long offset, int limit, boolean strict, int width, int height, Function1 handler, TextStyle holder, int maskA, int maskB, int level) {
         this.name = name;
         this.source = source;
         this.timeout = timeout;
@@ -63,6 +65,6 @@ public final class TimedRequest implements SuspendFunction2 {
         int flagsB = ComposeFlags.refresh(this.maskB);
         TextView2.render(this.name, this.source, this.timeout, this.policy, this.interval, this.reader, this.sink, this.window, this.decoder, this.encoder, this.offset, this.limit, this.strict, this.width, this.height, this.handler, this.holder, composer, flagsA, flagsB, this.level);
         // The Integer argument is unboxed only for its null check; its value is unused.
-        return y8d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
 /**
  * Element for a toggleable node; equals and hashCode decide whether the node is updated in place
  * or rebuilt.
  */
 final class ToggleableNodeElement extends NodeElementBase {
-    public final Callback2 interactionSource;
+    public final Function0 interactionSource;
     public final IndicationSpec indication;
     public final SemanticRole role;
     public final boolean value;
 
-    public ToggleableNodeElement(Callback2 callback2, IndicationSpec indication, SemanticRole role, boolean z) {
+    public ToggleableNodeElement(Function0 callback2, IndicationSpec indication, SemanticRole role, boolean z) {
         this.interactionSource = callback2;
         this.indication = indication;
         this.role = role;
@@ -40,8 +43,8 @@ final class ToggleableNodeElement extends NodeElementBase {
     }
 
     @Override
-    public final LayoutNodeBase create() {
-        Callback2 callback2 = this.interactionSource;
+    public final Modifier.Node create() {
+        Function0 callback2 = this.interactionSource;
         IndicationSpec indication = this.indication;
         SemanticRole role = this.role;
         boolean z = this.value;
@@ -49,7 +52,7 @@ final class ToggleableNodeElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         ToggleableNode toggleableNode = (ToggleableNode) node;
         toggleableNode.interactionSource = this.interactionSource;
         toggleableNode.indication = this.indication;

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * TooltipComposables's uncalled members layoutTooltip, set aside: this file stays out of the build.
@@ -138,7 +140,7 @@ final class TooltipComposablesSetAside {
                 rememberedValue3 = new DispatchAction(13, connectivityGate);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            BlurEffectKt.observeGate(connectivityGate, (SuspendAction6) rememberedValue3, composer);
+            BlurEffectKt.observeGate(connectivityGate, (Function1) rememberedValue3, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -205,7 +207,7 @@ final class TooltipComposablesSetAside {
                 composer.updateRememberedValue(rememberedValue);
             }
             // 3072 marks the content lambda's slot as static for plainTooltip.
-            Defaults.plainTooltip(flingCalculator, (Callback2) rememberedValue, new WindowConfig(z, 22), ComposableLambdaFactory.composableLambda(-1287705660, new ComposeContent(3, loadString, composeModifier), composer), composer, (i2 & 14) | 3072, 0);
+            Defaults.plainTooltip(flingCalculator, (Function0) rememberedValue, new WindowConfig(z, 22), ComposableLambdaFactory.composableLambda(-1287705660, new ComposeContent(3, loadString, composeModifier), composer), composer, (i2 & 14) | 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }

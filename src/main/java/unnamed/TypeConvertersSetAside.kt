@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composable
 import com.google.android.gms.common.Feature
+import androidx.compose.ui.Modifier
 
 /*
  * TypeConverters.kt's set-aside members (grab-bag rule): SMS_RETRIEVE_FEATURE, FEATURES,
@@ -27,8 +28,8 @@ val FEATURES: Array<Feature> = arrayOf(
 @Composable
 internal fun RenderPlaceholder(
     pane: HashedText,
-    cellElement: Invokable,
-    tile: Modifier2
+    cellElement: Function1<Any?, Any?>,
+    tile: Modifier
 ) {
     when (pane) {
         is SequenceMatchFailure -> {

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen fragment with component injection of analytics, rendering a phone settings dialog from
@@ -131,7 +133,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 				fetchValue = new CoroutineTask2(29, this);
 				composer.updateRememberedValue(fetchValue);
 			}
-			SuspendAction6 fetchAction = (SuspendAction6) fetchValue;
+			Function1 fetchAction = (Function1) fetchValue;
 			ErrorSnackbar errorSnackbar = errorSnackbar();
 			boolean snackbarChanged = composer.changed(errorSnackbar);
 			Object showError = composer.rememberedValue();
@@ -139,7 +141,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 				showError = new DispatchFunction7(1, errorSnackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 25);
 				composer.updateRememberedValue(showError);
 			}
-			LaunchEffects.observe(typingLoadState, fetchAction, (SuspendAction6) (FunctionRef) showError, composer, 0);
+			LaunchEffects.observe(typingLoadState, fetchAction, (Function1) (FunctionRef) showError, composer, 0);
 			if (user != null) {
 				composer.startReplaceableGroup(-1108499564);
 				// The phone number comes from primaryName, falling back to fallbackName when it is
@@ -154,7 +156,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 					callbackAction = new SuspendTask6(this, user, 15, phoneState);
 					composer.updateRememberedValue(callbackAction);
 				}
-				BirthdayGiftUtils.showPhoneSettingsDialog(phoneState, isTextOnly, isFirst, (Callback2) callbackAction, null, composer, 0, 16);
+				BirthdayGiftUtils.showPhoneSettingsDialog(phoneState, isTextOnly, isFirst, (Function0) callbackAction, null, composer, 0, 16);
 				composer.endReplaceGroup();
 			} else {
 				// An empty group keeps the composition structure consistent when no user is

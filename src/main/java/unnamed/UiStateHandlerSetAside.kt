@@ -30,6 +30,8 @@ import java.util.Objects
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * UiStateHandler's set-aside kind 17 (the classroom details screen's toolbar: title, and the edit
@@ -117,7 +119,7 @@ internal class UiStateHandlerSetAsideKinds(
             }
 
             1 -> {
-                val isPaused = (second as PauseGate).isPaused as i4c
+                val isPaused = (second as PauseGate).isPaused as MutableStateFlow<Any?>
                 val downstream = first as FlowCollector<Any?>
                 val event = value as GatedEvent?
                 if (isPaused.value as Boolean) {
@@ -417,8 +419,8 @@ internal class UiStateHandlerSetAsideKinds(
                 val downstream = first as FlowCollector<Any?>
                 // A result of 0 is PERMISSION_GRANTED. Both permissions are checked again on every
                 // emission.
-                val canRecordAudio = kh.b(context, "android.permission.RECORD_AUDIO") == 0
-                val canUseCamera = kh.b(context, "android.permission.CAMERA") == 0
+                val canRecordAudio = ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0
+                val canUseCamera = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0
                 downstream.emit(MediaPermissions(canRecordAudio, canUseCamera))
             }
 

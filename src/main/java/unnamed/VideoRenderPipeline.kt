@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class VideoRenderPipeline : TimelineSource, SampleStream2 {
     /**
      * Every stream operation is delegated to this single instance.
      */
     val pipeline: DelegateImpl = DelegateImpl()
 
-    override fun combineWith(other: Modifier2): Modifier2 {
+    override fun combineWith(other: Modifier): Modifier {
         return SampleStreamDefaults.combineWith(pipeline, other)
     }
 
-    override fun matches(predicate: Invokable): Boolean {
+    override fun matches(predicate: Function1<Any?, Any?>): Boolean {
         // The predicate is expected to return a Boolean; anything else throws ClassCastException.
         return predicate.invoke(pipeline) as Boolean
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that combines two booleans. Each call copies the variant into a new instance,
@@ -28,7 +30,7 @@ public final class VisibilityChoice extends SuspendLambda implements Function3<O
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Boolean bool = (Boolean) obj;
         switch (i) {
             case 0:
@@ -70,7 +72,7 @@ public final class VisibilityChoice extends SuspendLambda implements Function3<O
         // isA taking priority over isB. Variant 2 is a logical OR, and variant 3 is a logical AND.
         switch (i) {
             case 0:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.isA || this.isB) {
                     result = false;
                 }
@@ -79,10 +81,10 @@ public final class VisibilityChoice extends SuspendLambda implements Function3<O
                 // Kind 1 (the classroom choice) is set aside in VisibilityChoiceSetAside.java.
                 throw new IllegalStateException("VisibilityChoice kind 1");
             case 2:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.isA || this.isB);
             default:
-                edf.k(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.isA && this.isB);
         }
     }

@@ -5,20 +5,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.widget.TextView;
-
 import com.google.android.material.button.MaterialButton;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.voip.ui.VoIPXavatarView;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+
+
 
 /**
  * A coroutine body with two modes. Kind 0 binds live call participants, and kind 1 binds one
@@ -52,7 +55,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope hw = (CoroutineScope) o;
         Continuation ft = (Continuation) o1;
         switch (kind) {
@@ -111,7 +114,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object o) {
         int kind = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String s = "";
         Object input = this.input;
         Object target = this.target;
@@ -122,7 +125,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) this.scope;
-                    edf.k(o);
+                    ResultKt.throwOnFailure(o);
                     List list = (List) input;
                     CallViews views = (CallViews) ((Function1) target).invoke(list);
                     CallFragment fragment = (CallFragment) host;
@@ -150,7 +153,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                             // A xavatars value that was never set raises the
                             // uninitialized-property failure instead of returning.
                             if (xavatars == null) {
-                                vt6.w("xavatars");
+                                Intrinsics.throwUninitializedPropertyAccessException("xavatars");
                                 throw null;
                             }
                             header.bindAvatars(config, ids, uuid, xavatars, scope);
@@ -178,7 +181,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                             Uuid id = item.id;
                             ResourceHolder xavatars = fragment.xavatars;
                             if (xavatars == null) {
-                                vt6.w("xavatars");
+                                Intrinsics.throwUninitializedPropertyAccessException("xavatars");
                                 throw null;
                             }
                             Flow avatar = xavatars.cache.observe(id);
@@ -196,7 +199,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                     CallItemBinding binding = (CallItemBinding) target;
                     MaterialButton button = binding.actionButton;
                     CoroutineScope scope = (CoroutineScope) this.scope;
-                    edf.k(o);
+                    ResultKt.throwOnFailure(o);
                     Iterator iterator = ((List) input).iterator();
                     CallConfig config = this.config;
                     String label = null;
@@ -234,7 +237,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                         Uuid id = item.id;
                         ResourceHolder xavatars = fragment.xavatars;
                         if (xavatars == null) {
-                            vt6.w("xavatars");
+                            Intrinsics.throwUninitializedPropertyAccessException("xavatars");
                             throw null;
                         }
                         vnb avatar = xavatars.store.observe(id);
@@ -259,7 +262,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                                 }
                                 ResourceHolder xavatars = fragment.xavatars;
                                 if (xavatars == null) {
-                                    vt6.w("xavatars");
+                                    Intrinsics.throwUninitializedPropertyAccessException("xavatars");
                                     throw null;
                                 }
                                 avatarView.bind(config, ids, accountId, xavatars, scope);

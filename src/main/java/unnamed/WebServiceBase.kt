@@ -5,7 +5,6 @@ import com.garvivel.android.messenger.R
 import app.messenger.core.Settings.SetupState as AccountStatus
 import io.ktor.client.HttpClient as ApiHttpClient
 import io.ktor.client.statement.HttpStatement as SuspendHandle
-import io.ktor.util.reflect.TypeInfo as ResponseType
 import kotlinx.serialization.SerializationException
 import java.io.IOException
 import java.net.ConnectException
@@ -13,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.channels.UnresolvedAddressException
 import java.util.concurrent.CancellationException
+import io.ktor.util.reflect.TypeInfo
 
 // The base of the web services: holder is the application context and payload the HTTP client
 // (kind 0), or the context and an event dispatcher (kind 2, which nothing creates: set aside in
@@ -55,7 +55,7 @@ abstract class WebServiceBase {
      * Any Throwable, including a cancellation, is turned into an ApiError instead of being
      * rethrown.
      */
-    open suspend fun execute(builder: RequestBuilder, bytes: ResponseType): EndpointResult {
+    open suspend fun execute(builder: RequestBuilder, bytes: TypeInfo): EndpointResult {
         val context = holder as Context
         return try {
             // In read-only mode only GET requests go out; others fail locally with code 6 and

@@ -16,8 +16,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class WishListEditorFragment extends ComposeFragment implements ComponentProvider {
+public final class WishListEditorFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
     public ComponentContextWrapper componentContext;
     public volatile ComponentManagerHolder componentManager;
     public Telemetry analytics;
@@ -158,7 +159,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
                 onAction = new EditorLambda(12, this, state);
                 composer.updateRememberedValue(onAction);
             }
-            WishListEditorScreen.show(items, wishList, catalog, onItemSelected, (Callback2) onAction, modifier, events, composer, 0);
+            WishListEditorScreen.show(items, wishList, catalog, onItemSelected, (Function0) onAction, modifier, events, composer, 0);
             WishlistItem selected = (WishlistItem) selectedItem.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(1799667844);

@@ -9,6 +9,8 @@ import android.content.res.Resources;
 import com.garvivel.android.messenger.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving two list item renderers; variant picks the branch in invoke, and each
@@ -21,7 +23,7 @@ public final class WishlistItemContent implements FourArgFunction {
     public final MutableScatterSet ownedChecker;
     public final Object context;
     public final Object callback;
-    public final SuspendAction6 navigator;
+    public final Function1 navigator;
 
     /**
      * Multi-select form: selected is a Set of items and context is the Resources used to localize
@@ -33,7 +35,7 @@ public final class WishlistItemContent implements FourArgFunction {
         MutableScatterSet ownedChecker,
         Resources context,
         SuspendFunction2 callback,
-        SuspendAction6 navigator
+        Function1 navigator
     ) {
         this.variant = 1;
         this.itemsProvider = itemsProvider;
@@ -54,7 +56,7 @@ public final class WishlistItemContent implements FourArgFunction {
         LabeledItem context,
         MutableScatterSet ownedChecker,
         AvatarEditor callback,
-        SuspendAction6 navigator
+        Function1 navigator
     ) {
         this.variant = 0;
         this.itemsProvider = itemsProvider;
@@ -76,7 +78,7 @@ public final class WishlistItemContent implements FourArgFunction {
         Object selected = this.selected;
         ItemList itemsProvider = this.itemsProvider;
         Object emptySlot = Empty.slot;
-        SuspendAction6 navigator = this.navigator;
+        Function1 navigator = this.navigator;
         Object callback = this.callback;
         switch (classId) {
             case 1:
@@ -165,7 +167,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         attributes = new ColorPickerAction(suspendCallback, item2, contains);
                         composer2.updateRememberedValue(attributes);
                     }
-                    Callback2 callback2 = (Callback2) attributes;
+                    Function0 callback2 = (Function0) attributes;
                     boolean changed3 = composer2.changed(navigator) | composer2.changed((Object) item2);
                     Object attributes2 = composer2.rememberedValue();
                     if (changed3 || attributes2 == emptySlot) {
@@ -181,7 +183,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         ownsItem,
                         callback2,
                         subtitle,
-                        (Callback2) attributes2,
+                        (Function0) attributes2,
                         previewText,
                         composer2,
                         196992
@@ -257,7 +259,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         );
                         composer3.updateRememberedValue(attributes3);
                     }
-                    Callback2 callback3 = (Callback2) attributes3;
+                    Function0 callback3 = (Function0) attributes3;
                     callback3.getClass();
                     // This branch resolves Resources from the composition instead of from a field,
                     // so it follows configuration changes.

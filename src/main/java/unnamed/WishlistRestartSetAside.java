@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * WishlistRestart's set-aside 7-argument form (the restart of WishlistScreens.renderWishlistScreen).
@@ -17,10 +19,10 @@ final class WishlistRestartSetAside {
     // The set-aside branch of public Unit invoke(Composer composer, Integer ignored).
     static void setAside7(WishlistRestart r, Composer composer) {
         ItemRegistry registry = r.registry;
-        Invokable onReorder = r.onReorder;
-        Invokable onEdit = r.onEdit;
-        Dialog2 onShare = r.onShare;
-        Dialog2 onRules = r.onRules;
+        Function1 onReorder = r.onReorder;
+        Function1 onEdit = r.onEdit;
+        Function0 onShare = r.onShare;
+        Function0 onRules = r.onRules;
         androidx.compose.ui.Modifier modifier = r.modifier;
         int changed = r.changed;
         int arity = r.arity;

@@ -36,6 +36,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Set aside, out of the build: the wishlist screen's Compose functions that R8 merged into
@@ -54,7 +58,7 @@ final class WishlistScreensSetAside {
     private WishlistScreensSetAside() {
     }
 
-    public static final void renderItemRow(ClassroomWithMembers classroom, String title, SuspendFunction3 handler, UnaryCallback onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
+    public static final void renderItemRow(ClassroomWithMembers classroom, String title, Function3 handler, Function1 onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
         onClick.getClass();
         composer.startRestartGroup(2131190794);
         // Each argument gets a changed bit pair: the upper bit means the value differs from the
@@ -115,7 +119,7 @@ final class WishlistScreensSetAside {
                 clickAction = new ClassroomClickLambda(onClick, classroom, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            ClickableCard.render((Dialog2) clickAction, rowModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-1352415403, new ComposeLambda4(subtitle, classroom, 6, title, handler), composer),
+            ClickableCard.render((Function0) clickAction, rowModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-1352415403, new ComposeLambda4(subtitle, classroom, 6, title, handler), composer),
                     composer, 0, 740);
         } else {
             composer.skipToGroupEnd();
@@ -127,7 +131,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new ItemRowRestart(classroom, title, handler, onClick, modifier, enabled, subtitle, flags, flags2));
         }
     }
-    public static final void renderButton(ClassroomList list, SuspendFunction3 handler, UnaryCallback onClick, Dialog2 dialog, Modifier modifier, Composer composer, int flags) {
+    public static final void renderButton(ClassroomList list, Function3 handler, Function1 onClick, Function0 dialog, Modifier modifier, Composer composer, int flags) {
         list.getClass();
         onClick.getClass();
         dialog.getClass();
@@ -155,7 +159,7 @@ final class WishlistScreensSetAside {
                 composer.updateRememberedValue(action);
                 content = action;
             }
-            ItemColumn.render(listModifier, null, contentPadding, null, alignment, null, false, null, (Invokable) content, composer, 196992, 474);
+            ItemColumn.render(listModifier, null, contentPadding, null, alignment, null, false, null, (Function1) content, composer, 196992, 474);
         } else {
             composer.skipToGroupEnd();
         }
@@ -252,7 +256,7 @@ final class WishlistScreensSetAside {
                 }
                 // The effect is keyed on the item key and the snapshot; when either changes, the
                 // old effect is disposed and a new one starts.
-                Effects.keyed(key, snapshot, (Invokable) task, composer);
+                Effects.keyed(key, snapshot, (Function1) task, composer);
             }
         } else {
             composer.skipToGroupEnd();
@@ -262,7 +266,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new ComposeLambda9(flags, 6, items, referenceList, renderedKeys, extraKeys));
         }
     }
-    public static final void renderHeader(ClassroomWithMembers classroom, UnaryCallback onClick, Modifier modifier, Composer composer, int flags) {
+    public static final void renderHeader(ClassroomWithMembers classroom, Function1 onClick, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-36671425);
         // Only the classroom and onClick are compared; the modifier pair comes solely from the
         // caller's flags.
@@ -281,7 +285,7 @@ final class WishlistScreensSetAside {
                 clickAction = new ClassroomClickLambda(onClick, classroom, 0);
                 composer.updateRememberedValue(clickAction);
             }
-            ClickableCard.render((Dialog2) clickAction, headerModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-205121974, new HeaderContentLambda(22, classroom), composer), composer, 0, 740);
+            ClickableCard.render((Function0) clickAction, headerModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-205121974, new HeaderContentLambda(22, classroom), composer), composer, 0, 740);
         } else {
             composer.skipToGroupEnd();
         }
@@ -290,7 +294,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new SwitchLambda(flags, 11, classroom, onClick, modifier));
         }
     }
-    public static final void renderWishlistScreen(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Dialog2 onShare, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
+    public static final void renderWishlistScreen(ItemRegistry registry, Function1 onReorder, Function1 onEdit, Function0 onShare, Function0 onRules, Modifier modifier, Composer composer, int flags) {
         onReorder.getClass();
         onEdit.getClass();
         onRules.getClass();
@@ -350,15 +354,15 @@ final class WishlistScreensSetAside {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter policySetter = ComposeNodes.BYTE_26;
+                Function2 policySetter = ComposeNodes.BYTE_26;
                 ComposeLocalProvider.set(policySetter, composer, columnPolicy);
-                NodeSetter localsSetter = ComposeNodes.BYTE_25;
+                Function2 localsSetter = ComposeNodes.BYTE_25;
                 ComposeLocalProvider.set(localsSetter, composer, locals);
                 Integer keyHashValue = keyHash;
-                NodeSetter keyHashSetter = ComposeNodes.BYTE_27;
+                Function2 keyHashSetter = ComposeNodes.BYTE_27;
                 ComposeLocalProvider.set(keyHashSetter, composer, keyHashValue);
                 ComposeLocalProvider.updateKeyHash(composer);
-                NodeSetter modifierSetter = ComposeNodes.BYTE_24;
+                Function2 modifierSetter = ComposeNodes.BYTE_24;
                 ComposeLocalProvider.set(modifierSetter, composer, materialized);
                 // With a share action the note explains sharing; without one it explains how to
                 // move items.
@@ -400,7 +404,7 @@ final class WishlistScreensSetAside {
                     editAction = new SwitchLambda5(14, onEdit);
                     composer.updateRememberedValue(editAction);
                 }
-                Dialog2 onEditClick = (Dialog2) editAction;
+                Function0 onEditClick = (Function0) editAction;
                 // The weight must be positive and is clamped to Float.MAX_VALUE; for a weight of 1
                 // the check never fails.
                 if (!(1.0F > 0.0)) {
@@ -455,7 +459,7 @@ final class WishlistScreensSetAside {
         composer.endReplaceGroup();
         return wrapped;
     }
-    public static final void renderEmptyState(Invokable onEdit, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
+    public static final void renderEmptyState(Function1 onEdit, Function0 onRules, Modifier modifier, Composer composer, int flags) {
         onEdit.getClass();
         onRules.getClass();
         composer.startRestartGroup(1870642048);
@@ -516,7 +520,7 @@ final class WishlistScreensSetAside {
                 editAction = new SwitchLambda5(15, onEdit);
                 composer.updateRememberedValue(editAction);
             }
-            Buttons.secondary(editLabel, (Dialog2) editAction, PaddingCalculator.paddingEach(Margins.apply(base, composer, 3), 0.0F, 16.0F, 0.0F, 2.0F, 5), false, composer, 0, 8);
+            Buttons.secondary(editLabel, (Function0) editAction, PaddingCalculator.paddingEach(Margins.apply(base, composer, 3), 0.0F, 16.0F, 0.0F, 2.0F, 5), false, composer, 0, 8);
             Buttons.primary(StringResource.get(R.string.wishlist_rules, composer), onRules, Margins.apply(base, composer, 3), false, composer, dirty & 0x70, 24);
             composer.endNode();
         } else {
@@ -527,7 +531,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new EmptyStateRestart(onEdit, onRules, modifier, flags));
         }
     }
-    public static final void renderContent(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Modifier modifier, Composer composer, int flags) {
+    public static final void renderContent(ItemRegistry registry, Function1 onReorder, Function1 onEdit, Modifier modifier, Composer composer, int flags) {
         onReorder.getClass();
         onEdit.getClass();
         composer.startRestartGroup(912073693);
@@ -584,7 +588,7 @@ final class WishlistScreensSetAside {
                 moveSlot = new ListCallback(13, announcer, itemsState);
                 composer.updateRememberedValue(moveSlot);
             }
-            UnaryCallback onMove = (UnaryCallback) moveSlot;
+            Function1 onMove = (Function1) moveSlot;
             // The drop handler reports the final order to onReorder and is rebuilt when onReorder
             // or the item state changes.
             boolean dropChanged = (dirty & 0x70) == 32 | composer.changed(itemsState);
@@ -593,7 +597,7 @@ final class WishlistScreensSetAside {
                 dropSlot = new ListCallback(14, onReorder, itemsState);
                 composer.updateRememberedValue(dropSlot);
             }
-            UnaryCallback onDrop = (UnaryCallback) dropSlot;
+            Function1 onDrop = (Function1) dropSlot;
             listState.getClass();
             onMove.getClass();
             onDrop.getClass();
@@ -605,20 +609,20 @@ final class WishlistScreensSetAside {
             }
             // The drag start and target indices are kept across saved state, so an ongoing drag
             // survives recreation.
-            MutableState fromState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Dialog2) fromSlot, composer, 48);
+            MutableState fromState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Function0) fromSlot, composer, 48);
             Object toSlot = composer.rememberedValue();
             if (toSlot == empty) {
                 toSlot = new StateFactory(24);
                 composer.updateRememberedValue(toSlot);
             }
-            MutableState toState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Dialog2) toSlot, composer, 48);
+            MutableState toState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Function0) toSlot, composer, 48);
             boolean dragChanged = composer.changed(fromState) | composer.changed(toState) | composer.changed(onMove);
             Object dragSlot = composer.rememberedValue();
             if (dragChanged || dragSlot == empty) {
                 dragSlot = new DragCallback(fromState, toState, 1, onMove);
                 composer.updateRememberedValue(dragSlot);
             }
-            UnaryCallback onDrag = (UnaryCallback) dragSlot;
+            Function1 onDrag = (Function1) dragSlot;
             onDrag.getClass();
             boolean stateChanged = composer.changed(listState);
             Object viewportSlot = composer.rememberedValue();
@@ -626,7 +630,7 @@ final class WishlistScreensSetAside {
                 viewportSlot = new ListStateLambda(listState, 1);
                 composer.updateRememberedValue(viewportSlot);
             }
-            Dialog2 viewport = (Dialog2) viewportSlot;
+            Function0 viewport = (Function0) viewportSlot;
             viewport.getClass();
             Object scrollScopeSlot = composer.rememberedValue();
             if (scrollScopeSlot == empty) {
@@ -700,7 +704,7 @@ final class WishlistScreensSetAside {
                 disposeSlot = new SelectorLambda(selector, 0);
                 composer.updateRememberedValue(disposeSlot);
             }
-            Dialog2 onDispose = (Dialog2) disposeSlot;
+            Function0 onDispose = (Function0) disposeSlot;
             boolean endChanged = composer.changed(fromState) | composer.changed(toState) | composer.changed(selector) | composer.changed(onDrop);
             Object endSlot = composer.rememberedValue();
             if (endChanged || endSlot == empty) {
@@ -709,7 +713,7 @@ final class WishlistScreensSetAside {
             }
             // When the selector goes away or the drag ends, the end hook passes the from and to
             // indices through the selector to onDrop.
-            DisposableHooks.register(onDispose, (UnaryCallback) endSlot, composer, 0);
+            DisposableHooks.register(onDispose, (Function1) endSlot, composer, 0);
             Object draggedSlot = composer.rememberedValue();
             if (draggedSlot == empty) {
                 draggedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -726,13 +730,13 @@ final class WishlistScreensSetAside {
                 composer.updateRememberedValue(content);
                 contentSlot = content;
             }
-            ItemColumn.render(listModifier, listState, null, null, null, null, false, null, (Invokable) contentSlot, composer, 0, 508);
+            ItemColumn.render(listModifier, listState, null, null, null, null, false, null, (Function1) contentSlot, composer, 0, 508);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda9(registry, onReorder, (SuspendAction6) onEdit, modifier, flags, 14));
+            scope.updateScope(new ComposeLambda9(registry, onReorder, (Function1) onEdit, modifier, flags, 14));
         }
     }
 

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class WrappedKey implements LongValueSource, ProviderSource {
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-    public final Callback2 source;
+public final class WrappedKey implements LongValueSource, FunctionAdapter {
+
+    public final Function0 source;
 
     @Override
     public final long getValue() { return ((LongBox) source.invoke()).value; }
 
     @Override
-    public final ActivityHandler getKey() { return source; }
+    public final Function getKey() { return source; }
 
     @Override
     public final boolean equals(final Object obj) {
         // Equality needs both interfaces and compares only the keys, which matches hashCode.
-        if(obj instanceof LongValueSource && obj instanceof ProviderSource) {
-            final ActivityHandler o = ((ProviderSource) obj).getKey();
+        if(obj instanceof LongValueSource && obj instanceof FunctionAdapter) {
+            final Function o = ((FunctionAdapter) obj).getKey();
             return Objects3.equal(source, o);
         } else return false;
     }
@@ -22,5 +26,5 @@ public final class WrappedKey implements LongValueSource, ProviderSource {
     @Override
     public final int hashCode() { return source.hashCode(); }
 
-    public WrappedKey(Callback2 key) { this.source = key; }
+    public WrappedKey(Function0 key) { this.source = key; }
 }

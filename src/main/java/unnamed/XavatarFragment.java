@@ -21,12 +21,14 @@ import com.garvivel.messenger.model.happening.HappeningDatabase;
 import com.garvivel.messenger.xavatar.XavatarDatabase;
 
 import java.util.HashSet;
+import kotlinx.coroutines.flow.Flow;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Screen fragment that builds its own component on demand and injects itself on first attach.
  * Views inflated through it get the component context.
  */
-public final class XavatarFragment extends BaseScreenFragment implements ComponentOwner {
+public final class XavatarFragment extends BaseScreenFragment implements GeneratedComponentManager<Object> {
 
 	public CallbackHolder analyticsHelper;
 	public Telemetry analytics;
@@ -204,7 +206,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		if (avatarDb.dbOpened) {
 			final XavatarItemSync avatarDao = ((XavatarDatabase) avatarDb.getDatabase()).itemDao();
 			final String[] array = {"UserItem"};
-			final QueryFlow queryFlow = RoomFlows.createFlow(avatarDao.database, false, array, new QueryCallable(24));
+			final Flow queryFlow = RoomFlows.createFlow(avatarDao.database, false, array, new QueryCallable(24));
 			flow = ContextUtils.adapt(queryFlow);
 		} else {
 			final DatabaseQueryLambda databaseQueryLambda = new DatabaseQueryLambda(avatarDb, null, 9);

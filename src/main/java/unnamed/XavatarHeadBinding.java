@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards collected values to the head view's setXavatar and compares equal to any collector
  * wrapping the same setter.
  */
-public final class XavatarHeadBinding implements ValueCollector, ProviderSource {
+public final class XavatarHeadBinding implements FlowCollector, FunctionAdapter {
 
     public final /* synthetic */ int kind;
     public final /* synthetic */ XavatarHeadView view;
@@ -30,9 +33,9 @@ public final class XavatarHeadBinding implements ValueCollector, ProviderSource 
 
         // Equality goes through the setter reference, so two bindings to the same view match
         // regardless of kind.
-        if ((obj instanceof ValueCollector) && (obj instanceof ProviderSource)) {
+        if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
 
-            return toSetterReference().equals(((ProviderSource) obj).toSetterReference());
+            return toSetterReference().equals(((FunctionAdapter) obj).toSetterReference());
         }
         return false;
     }
@@ -45,7 +48,7 @@ public final class XavatarHeadBinding implements ValueCollector, ProviderSource 
     }
 
     @Override
-    public final ActivityHandler toSetterReference() {
+    public final Function toSetterReference() {
         int i = this.kind;
         XavatarHeadView xavatarHeadView = this.view;
         // Every kind yields the same reference to setXavatar on this view.

@@ -8,12 +8,15 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every rememberedValue call reads the next slot in order, so the remember blocks must run in the
  * same order on every composition.
  */
-public final class YearPickerPane implements SuspendFunction3 {
+public final class YearPickerPane implements Function3 {
 
    public final YearChangeHandler onYearChanged;
    public final PickerHandler pickerHandler;
@@ -77,7 +80,7 @@ public final class YearPickerPane implements SuspendFunction3 {
          composer.updateRememberedValue(yearPressAction);
       }
 
-      Modifier semanticModifier = ModifierBuilder.build(Modifier.Companion, false, (SuspendAction6) yearPressAction);
+      Modifier semanticModifier = ModifierBuilder.build(Modifier.Companion, false, (Function1) yearPressAction);
 
       MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
 
@@ -141,14 +144,14 @@ public final class YearPickerPane implements SuspendFunction3 {
       // The handlers come from remembered slots, so YearGridLayout gets the same instances until
       // their inputs change.
       YearGridLayout.layout(finalPaddingModifier, this.selectedYear,
-              (SuspendAction6) yearVisibilityHandler,
+              (Function1) yearVisibilityHandler,
               filter,
               pickerConfig,
               yearRange,
               yearData,
               primaryController,
-              (Callback2) startCallback,
-              (Callback2) endCallback,
+              (Function0) startCallback,
+              (Function0) endCallback,
               composer,
               0);
 
@@ -161,7 +164,7 @@ public final class YearPickerPane implements SuspendFunction3 {
          yearAction = new ClickDispatcher(28, this.pickerHandler, this.primaryController);
          composer.updateRememberedValue(yearAction);
       }
-     Modifier clickableYear = CompatUtils.onEachValue(yearModifier, (SuspendAction6) yearAction);
+     Modifier clickableYear = CompatUtils.onEachValue(yearModifier, (Function1) yearAction);
      TimeUtils.displayYear(clickableYear.align(Alignments.DEFAULT), 0.0f, currentYear, composer, 0, 2);
 
       composer.endNode();

@@ -9,6 +9,9 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Strings;
 
 /**
  * Reads and writes a single required validation_url string for AccountWebService$ValidationLink.
@@ -18,13 +21,13 @@ public final class AccountWebService_ValidationLinkJsonAdapter extends JsonAdapt
     public final JsonAdapter stringAdapter;
 
     public AccountWebService_ValidationLinkJsonAdapter(Moshi moshi) {
-        vb.i_2.f(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, ib.u_2.X, "url");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        vb.i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String url = null;
         while (reader.hasNext()) {
@@ -50,7 +53,7 @@ public final class AccountWebService_ValidationLinkJsonAdapter extends JsonAdapt
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         AccountWebService$ValidationLink value_ = (AccountWebService$ValidationLink) o;
-        vb.i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -61,6 +64,6 @@ public final class AccountWebService_ValidationLinkJsonAdapter extends JsonAdapt
     }
 
     public final String toString() {
-        return B1.n_2.H(54, "GeneratedJsonAdapter(AccountWebService.ValidationLink)");
+        return Strings.build(54, "GeneratedJsonAdapter(AccountWebService.ValidationLink)");
     }
 }

@@ -11,6 +11,10 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import serialization.JsonFieldWriter;
+import unnamed.Strings;
 
 /**
  * Maps Device to twelve JSON keys; only uid is required, and several fields fall back to Device's
@@ -31,17 +35,17 @@ public final class DeviceJsonAdapter extends JsonAdapter {
     public final JsonAdapter uidAdapter;
 
     public DeviceJsonAdapter(Moshi moshi) {
-        vb.i_2.f(moshi, "moshi");
-        this.uidAdapter = moshi.adapter(String.class, ib.u_2.X, "uid");
-        this.stringAdapter = moshi.adapter(String.class, ib.u_2.X, "osFamily");
-        this.hasSimAdapter = moshi.adapter(Boolean.class, ib.u_2.X, "hasSIM");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, ib.u_2.X, "hasVoIPFeature");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.uidAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uid");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "osFamily");
+        this.hasSimAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "hasSIM");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasVoIPFeature");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            vb.i_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Starting values only; when a key is absent, Device's own default is used instead.
             Boolean hasVoIPFeature = Boolean.FALSE;
             reader.beginObject();
@@ -145,7 +149,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
                 // constructor.
                 constructor = Device.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, booleanType, booleanType, String.class, String.class, booleanType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                vb.i_2.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (uid == null) {
                 throw Util.missingProperty("uid", "uid", reader);
@@ -153,7 +157,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
             // The mask tells the constructor which arguments to replace with defaults, so
             // placeholder values here are ignored.
             Device device = constructor.newInstance(uid, osFamily, name, manufacturer, osVersion, appVersion, hasSIM, hasVoIPFeature, hasVideoCallFeature, pushToken, voIPPushToken, supported, Integer.valueOf(mask), null);
-            vb.i_2.e(device, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(device, "newInstance(...)");
             return device;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -163,7 +167,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         Device value_ = (Device) o;
-        vb.i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -188,7 +192,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
         this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getHasVoIPFeature()));
         writer.name("has_video");
         // Writes the has_video value, then the push_id name.
-        A9.o1_2.C(value_.getHasVideoCallFeature(), this.booleanAdapter, writer, "push_id");
+        JsonFieldWriter.writeField(value_.getHasVideoCallFeature(), this.booleanAdapter, writer, "push_id");
         this.stringAdapter.toJson(writer, value_.getPushToken());
         writer.name("voip_push_id");
         this.stringAdapter.toJson(writer, value_.getVoIPPushToken());
@@ -198,7 +202,7 @@ public final class DeviceJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return B1.n_2.H(28, "GeneratedJsonAdapter(Device)");
+        return Strings.build(28, "GeneratedJsonAdapter(Device)");
     }
 
     // Rethrows checked reflection exceptions unchanged without declaring them.

@@ -17,7 +17,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import f5.q0_2;
+import f5.ItemClickAction;
 
 import base.StoreGetter;
 import base.FactoryGetter;
@@ -32,8 +32,8 @@ import fragments.BaseFragment;
 import unnamed.DownloadSource;
 import unnamed.AttachmentDownloadsInflater;
 import unnamed.RepeatOnLifecycleLauncher;
-import mg.z0_2;
-import mg.z_2;
+import mg.DownloadsRepository;
+import mg.DownloadsCollector;
 
 import unnamed.CatalogResult;
 
@@ -47,6 +47,7 @@ import unnamed.LifecycleScopes;
 import delegates.ViewModelDelegates;
 
 import helpers.ViewModelOwners;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lists downloads, either for one chat or for all chats, with pull to refresh and a storage
@@ -65,12 +66,12 @@ public final class DownloadsFragment extends BaseFragment {
       kotlin.Lazy owner = ViewModelOwners.lazy(new providers.OwnerProvider(3, ownerProducer));
       this.model = ViewModelDelegates.create(this, ViewModelClassRef.of(Model.class), new StoreGetter(owner, 2), new FactoryGetter(owner, 2), new CreationExtrasGetter(this, owner, 2));
       ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
-      this.requestLauncher = registerForActivityResult(contract, new androidx.activity.result.b_2(2, this));
+      this.requestLauncher = registerForActivityResult(contract, new androidx.activity.result.ScreenResultCallback(2, this));
       // From API 33 on, video reads need READ_MEDIA_VIDEO; older releases use
       // READ_EXTERNAL_STORAGE.
       this.storagePermission = new CatalogResult(this,
             Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
-            : "android.permission.READ_EXTERNAL_STORAGE", new e_2(this));
+            : "android.permission.READ_EXTERNAL_STORAGE", new StoragePermissionCallback(this));
    }
 
    // Hilt's part of the screen (its generated base, the first commit's d0_2, is in no file): the
@@ -79,7 +80,7 @@ public final class DownloadsFragment extends BaseFragment {
    @Override
    public void onAttach(android.content.Context context) {
       super.onAttach(context);
-      unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
+      unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
       unnamed.DbOpener opener = (unnamed.DbOpener) graph.dbOpenerProviderD.get();
       try {
          // The messages database opened as the graph's bindings open it (ComponentFactory2).
@@ -96,7 +97,7 @@ public final class DownloadsFragment extends BaseFragment {
    }
 
    public final void loadDownloads() {
-      unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(A()), null, 0, new f_2(this, null), 3);
+      unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(A()), null, 0, new LoadDownloadsTask(this, null), 3);
    }
 
    @Override
@@ -115,13 +116,13 @@ public final class DownloadsFragment extends BaseFragment {
    @Override
    public final void onBindingCreated(androidx.viewbinding.ViewBinding viewBinding, Bundle savedInstanceState) {
       unnamed.AttachmentDownloadsBinding binding = (unnamed.AttachmentDownloadsBinding) viewBinding;
-      mg.v_2 refreshListener = new mg.v_2(this);
+      mg.DownloadsRefreshListener refreshListener = new mg.DownloadsRefreshListener(this);
       binding.c.setOnRefreshListener(refreshListener);
       Model model = getModel();
       androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
       LifecycleOwner owner = getViewLifecycleOwner();
       ReadOnlyState isRefreshing = model.isRefreshing;
-      mg.x_2 refreshingCollector = new mg.x_2(isRefreshing, null, binding);
+      mg.RefreshingCollector refreshingCollector = new mg.RefreshingCollector(isRefreshing, null, binding);
       // Refresh state is collected only while the view lifecycle is at least STARTED, so the
       // spinner is never updated on a stopped view.
       unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new RepeatOnLifecycleLauncher(owner, started, refreshingCollector, null), 3);
@@ -129,15 +130,15 @@ public final class DownloadsFragment extends BaseFragment {
       adapterOwner.getLifecycle();
       androidx.lifecycle.Lifecycle lifecycle = adapterOwner.getLifecycle();
       MessagesDatabase database = this.database;
-      q0_2 onItemClick = new q0_2(2, this);
-      mg.e_2 adapter = new mg.e_2(lifecycle, database, onItemClick);
+      ItemClickAction onItemClick = new ItemClickAction(2, this);
+      mg.DownloadsAdapter adapter = new mg.DownloadsAdapter(lifecycle, database, onItemClick);
       RecyclerView list = binding.b;
       list.setHasFixedSize(true);
       list.setAdapter(adapter);
       Model downloadsModel = getModel();
       // The query below reruns whenever the Download table changes, so the list follows inserts
       // and deletes without a manual reload.
-      DownloadsDatabase downloadsDatabase = downloadsModel.repository.a;
+      DownloadsDatabase downloadsDatabase = downloadsModel.repository.database;
       long chatId = downloadsModel.chatId;
       Flow downloads;
       // a positive chat id restricts the list to that chat
@@ -162,7 +163,7 @@ public final class DownloadsFragment extends BaseFragment {
       // data.
       Flow distinctDownloads = unnamed.FlowUtils2.distinctUntilChangedBy(downloads, keySelector, areEquivalent);
       LifecycleOwner listOwner = getViewLifecycleOwner();
-      z_2 downloadsCollector = new z_2(distinctDownloads, null, adapter, this);
+      DownloadsCollector downloadsCollector = new DownloadsCollector(distinctDownloads, null, adapter, this);
       unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(listOwner), null, 0, new RepeatOnLifecycleLauncher(listOwner, started, downloadsCollector, null), 3);
    }
 
@@ -177,12 +178,12 @@ public final class DownloadsFragment extends BaseFragment {
    public static final class Model extends ViewModel {
       public boolean loaded;
       public boolean loading;
-      public final z0_2 repository;
+      public final DownloadsRepository repository;
       public final long chatId;
       public final MutableStateFlow refreshingState;
       public final ReadOnlyState isRefreshing;
 
-      public Model(SavedStateHandle state, z0_2 repository) {
+      public Model(SavedStateHandle state, DownloadsRepository repository) {
          super();
          this.repository = repository;
          Long savedChatId = (Long) state.get("chatId");
@@ -200,7 +201,7 @@ public final class DownloadsFragment extends BaseFragment {
          }
          loading = true;
          setRefreshing(true);
-         unnamed.Launcher.launch(unnamed.ViewModelScopes.viewModelScope(this), null, 0, new b_2(this, null), 3);
+         unnamed.Launcher.launch(unnamed.ViewModelScopes.viewModelScope(this), null, 0, new RefreshTask(this, null), 3);
       }
 
       public final void setRefreshing(boolean refreshing) {

@@ -6,12 +6,12 @@ import com.squareup.moshi.internal.Util;
 
 import strings.StringFactory;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -37,7 +37,7 @@ public final class LinkMetaDataJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         Boolean filtered = null;
@@ -89,7 +89,7 @@ public final class LinkMetaDataJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value_) throws IOException {
         LinkMetaData linkMetaData = (LinkMetaData) value_;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (linkMetaData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -116,21 +116,21 @@ public final class LinkMetaDataJsonAdapter extends JsonAdapter {
 
     public LinkMetaDataJsonAdapter(Moshi moshi) {
 
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         final Class<Boolean> booleanClass =
                 boolean.class;
-        final u_2 emptySet = u_2.X;
+        final EmptySet emptySet = EmptySet.INSTANCE;
         this.booleanAdapter =
                 moshi.adapter(booleanClass, emptySet, "filtered");
 
         // One String adapter is shared by title, description and image; the "title" label is only
         // used in error messages.
         this.stringAdapter =
-                moshi.adapter(String.class, u_2.X, "title");
+                moshi.adapter(String.class, EmptySet.INSTANCE, "title");
 
         final Type iconsType =
                 Types.newParameterizedType(List.class, Favicon.class);
-        this.iconsAdapter = moshi.adapter(iconsType, u_2.X, "icons");
+        this.iconsAdapter = moshi.adapter(iconsType, EmptySet.INSTANCE, "icons");
     }
 }

@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
 import Ea.a_2;
 
-import c9.r_2;
+import kotlin.collections.SetsKt;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
 import java.time.LocalDate;
 
@@ -18,7 +18,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.UUID;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -47,23 +47,23 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
     public final JsonAdapter resultAdapter;
 
     public ApiQuizJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("uuid", "closed", "date_start", "date_end", "date_update", "questions", "result");
-        this.uuidAdapter = moshi.adapter(UUID.class, u_2.X, "uuid");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, u_2.X, "closed");
-        this.startDateAdapter = moshi.adapter(LocalDate.class, u_2.X, "startDate");
-        this.endDateAdapter = moshi.adapter(LocalDate.class, u_2.X, "endDate");
+        this.uuidAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "uuid");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "closed");
+        this.startDateAdapter = moshi.adapter(LocalDate.class, EmptySet.INSTANCE, "startDate");
+        this.endDateAdapter = moshi.adapter(LocalDate.class, EmptySet.INSTANCE, "endDate");
         // date_update is looked up with an extra qualifier annotation, so a different adapter than
         // the plain long one may parse it.
-        this.updateDateAdapter = moshi.adapter(Long.TYPE, r_2.G(new a_2(0)), "updateDate");
-        this.questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiQuizQuestion.class), u_2.X, "questions");
-        this.resultAdapter = moshi.adapter(ApiQuizResult.class, u_2.X, "result");
+        this.updateDateAdapter = moshi.adapter(Long.TYPE, SetsKt.setOf(new a_2(0)), "updateDate");
+        this.questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiQuizQuestion.class), EmptySet.INSTANCE, "questions");
+        this.resultAdapter = moshi.adapter(ApiQuizResult.class, EmptySet.INSTANCE, "result");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            i_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Bit mask of constructor defaults still needed; starts all set, and only the result
             // bit can be cleared.
@@ -157,7 +157,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
                 // Looked up once and cached; a race only repeats the lookup.
                 constructor = ApiQuiz.class.getDeclaredConstructor(UUID.class, Boolean.TYPE, LocalDate.class, LocalDate.class, Long.TYPE, List.class, ApiQuizResult.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                i_2.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             if (uuid == null) {
@@ -179,7 +179,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
             // Passing the mask -1 leaves bit 6 set, telling the constructor to use the default for
             // result.
             Object obj = constructor.newInstance(uuid, bool, startDate, endDate, updateDate, questions, result, Integer.valueOf(i), null);
-            i_2.e(obj, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "newInstance(...)");
             return (ApiQuiz) obj;
         } catch (Throwable throwable) {
             // Reflection exceptions are rethrown as they are, so callers see the real cause
@@ -191,7 +191,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiQuiz apiQuiz = (ApiQuiz) obj;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (apiQuiz == null) {
             // Null values are rejected; callers must wrap this adapter to write nulls.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -217,7 +217,7 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return n_2.H(29, "GeneratedJsonAdapter(ApiQuiz)");
+        return Strings.build(29, "GeneratedJsonAdapter(ApiQuiz)");
     }
 
     // Rethrows checked reflection exceptions unchanged without declaring them

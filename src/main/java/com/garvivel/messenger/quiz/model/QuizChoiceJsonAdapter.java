@@ -4,11 +4,11 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import B1.n_2;
+import unnamed.Strings;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -30,13 +30,13 @@ public final class QuizChoiceJsonAdapter extends JsonAdapter {
     public final JsonAdapter textAdapter;
 
     public QuizChoiceJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         options = Options.of("id", "text");
 
-        idAdapter = moshi.adapter(Long.TYPE, u_2.X, "id");
+        idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
 
-        textAdapter = moshi.adapter(String.class, u_2.X, "text");
+        textAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
     }
 
     /**
@@ -45,7 +45,7 @@ public final class QuizChoiceJsonAdapter extends JsonAdapter {
      */
     @Override
     public final QuizChoice fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Long id = null;
         String text = null;
         reader.beginObject();
@@ -83,7 +83,7 @@ public final class QuizChoiceJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         QuizChoice value_ = (QuizChoice) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -97,6 +97,6 @@ public final class QuizChoiceJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(32, "GeneratedJsonAdapter(QuizChoice)");
+        return Strings.build(32, "GeneratedJsonAdapter(QuizChoice)");
     }
 }

@@ -8,11 +8,11 @@ import java.util.UUID;
 
 import unnamed.MemberStatus;
 
-import B1.n_2;
+import unnamed.Strings;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -34,10 +34,10 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
     public final JsonAdapter stateAdapter;
 
     public GroupSignaling_CallMemberJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("uuid", "status");
-        this.uuidAdapter = moshi.adapter(UUID.class, u_2.X, "uuid");
-        this.stateAdapter = moshi.adapter(MemberStatus.class, u_2.X, "state");
+        this.uuidAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "uuid");
+        this.stateAdapter = moshi.adapter(MemberStatus.class, EmptySet.INSTANCE, "state");
     }
 
     /**
@@ -46,7 +46,7 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
      */
     @Override
     public final GroupSignaling.CallMember fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID uuid = null;
         MemberStatus state = null;
@@ -81,7 +81,7 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.CallMember value_ = (GroupSignaling.CallMember) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -95,6 +95,6 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(47, "GeneratedJsonAdapter(GroupSignaling.CallMember)");
+        return Strings.build(47, "GeneratedJsonAdapter(GroupSignaling.CallMember)");
     }
 }

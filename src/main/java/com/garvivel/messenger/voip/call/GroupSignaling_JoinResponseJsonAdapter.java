@@ -9,11 +9,11 @@ import java.util.UUID;
 
 import org.webrtc.SessionDescription;
 
-import B1.n_2;
+import unnamed.Strings;
 
-import ib.u_2;
+import kotlin.collections.EmptySet;
 
-import vb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -38,17 +38,17 @@ public final class GroupSignaling_JoinResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter usersAdapter;
 
     public GroupSignaling_JoinResponseJsonAdapter(Moshi moshi) {
-        i_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("room", "jsep", "publishers", "users");
-        this.roomAdapter = moshi.adapter(UUID.class, u_2.X, "room");
-        this.sdpAdapter = moshi.adapter(SessionDescription.class, u_2.X, "sdp");
-        this.publishersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.Publisher.class), u_2.X, "publishers");
-        this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.CallMember.class), u_2.X, "users");
+        this.roomAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "room");
+        this.sdpAdapter = moshi.adapter(SessionDescription.class, EmptySet.INSTANCE, "sdp");
+        this.publishersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.Publisher.class), EmptySet.INSTANCE, "publishers");
+        this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.CallMember.class), EmptySet.INSTANCE, "users");
     }
 
     @Override
     public final GroupSignaling.JoinResponse fromJson(JsonReader reader) throws IOException {
-        i_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UUID room = null;
         SessionDescription sdp = null;
@@ -97,7 +97,7 @@ public final class GroupSignaling_JoinResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.JoinResponse value_ = (GroupSignaling.JoinResponse) o;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -116,6 +116,6 @@ public final class GroupSignaling_JoinResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n_2.H(49, "GeneratedJsonAdapter(GroupSignaling.JoinResponse)");
+        return Strings.build(49, "GeneratedJsonAdapter(GroupSignaling.JoinResponse)");
     }
 }

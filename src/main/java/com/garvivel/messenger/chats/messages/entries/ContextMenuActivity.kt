@@ -14,7 +14,6 @@ import unnamed.ActionClickListener
 import unnamed.ActivityCallback
 import androidx.activity.enableEdgeToEdge
 import base.BindingActivity as BaseBindingActivity
-import unnamed.Callback2
 import unnamed.ComponentManager
 import unnamed.MessageContextMenuBinding as ContextMenuBinding
 import unnamed.ContextMenuViewModel
@@ -25,7 +24,6 @@ import unnamed.EventSink
 import unnamed.PaddingInsetsListener
 import unnamed.LifecycleScopes
 import unnamed.StateHolder
-import unnamed.SuspendAction6
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelFactories
 import unnamed.WindowInsetsHelper
@@ -85,7 +83,7 @@ class ContextMenuActivity :
     fun addMenuItem(
         titleRes: Int,
         drawableRes: Int,
-        callback: Callback2,
+        callback: Function0<Any?>,
     ) {
         val view =
             layoutInflater.inflate(
@@ -200,7 +198,7 @@ class ContextMenuActivity :
      */
     fun returnResult(
         action: Int,
-        resultCallback: SuspendAction6,
+        resultCallback: Function1<Any?, Any?>,
     ) {
         val intent =
             Intent()

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A callback that takes no arguments and returns nothing.
- */
-public interface np7 {
-    void run();
-}
