@@ -63,6 +63,7 @@ public final class ColorView extends View {
             border.setStrokeWidth(Dimensions.toPixels(getContext(), Dimensions.dp(1)));
             borderPaint = border;
         }
+        invalidate();
     }
 
     @Override

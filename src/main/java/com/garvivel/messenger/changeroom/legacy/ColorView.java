@@ -58,6 +58,7 @@ public final class ColorView extends View {
       paint.setStrokeWidth(strokeWidth);
       this.borderPaint = paint;
     }
+    this.invalidate();
   }
 
   public final float radius;

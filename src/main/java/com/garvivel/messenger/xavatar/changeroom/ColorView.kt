@@ -41,6 +41,7 @@ class ColorView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
                     strokeWidth = context.toPx(1.dp)
                 }
             }
+            invalidate()
         }
         get() = fillPaint.color
 
