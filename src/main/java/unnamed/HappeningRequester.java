@@ -51,6 +51,11 @@ public final class HappeningRequester {
         });
     }
 
+    /** Deletes the happening stored under slug. */
+    public final void delete(String slug) {
+        RoomTransactor.performBlocking(fileManager, false, true, (Function1) connection -> new SlugLambda(slug, 18).invoke(connection));
+    }
+
     /** The newest unplayed happening of this kind that is on at time, or null; again on each change. */
     public final Flow observeActive(BackgroundKind backgroundKind, long time) {
         return fetchHappenings(backgroundKind, time);

@@ -98,6 +98,7 @@ class HappeningsWorker(
                 try {
                     withContext(Dispatchers.IO) {
                         removeHappeningFile(localHappening)
+                        database.getDb<HappeningDatabase>().getHappeningDao().delete(key)
                     }
                 } catch (e: Throwable) {
                     ErrorLogger.log(logTag, e)

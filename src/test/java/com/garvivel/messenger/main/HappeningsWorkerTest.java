@@ -80,6 +80,25 @@ public class HappeningsWorkerTest {
     }
 
     @Test
+    public void aWallpaperListedAgainAfterItWentIsDownloadedAgain() throws Exception {
+        ApiServer.Upload image = new ApiServer.Upload("bg.png", "image/png", 4, Long.MAX_VALUE);
+        image.getBytes().write("PNG!".getBytes(StandardCharsets.UTF_8));
+        server.getAttachments().put(1L, image);
+        JsonObject spring = object("{\"type\":\"background\",\"slug\":\"spring\",\"date_start\":\"2026-03-20T00:00:00Z\","
+                + "\"date_end\":null,\"data\":{\"file\":\"http://localhost/api/attachments/1\"}}");
+        server.getHappenings().add(spring);
+        assertEquals(ListenableWorker.Result.success(), run(HappeningsWorker.class, Data.EMPTY));
+        server.getHappenings().clear();
+        assertEquals(ListenableWorker.Result.success(), run(HappeningsWorker.class, Data.EMPTY));
+
+        server.getHappenings().add(spring);
+        assertEquals(ListenableWorker.Result.success(), run(HappeningsWorker.class, Data.EMPTY));
+        String name = query("happening.db", "SELECT data FROM Happening WHERE slug = 'spring'");
+        File file = new File(RuntimeEnvironment.getApplication().getDir("happenings", Context.MODE_PRIVATE), name);
+        assertTrue("the wallpaper's file is there again", file.exists());
+    }
+
+    @Test
     public void theStartQueuesTheRefreshThatDownloadsTheOfferedWallpapers() throws Exception {
         ChatMenuTest.signInWithLastName(server);
         for (long i = 1; i <= 2; i++) {
