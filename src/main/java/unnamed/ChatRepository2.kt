@@ -30,6 +30,8 @@ import unnamed.ObjectQuery as UuidQuery
 @OptIn(ExperimentalUuidApi::class)
 class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val preferences: RateLimiter, val context: Context) {
     public var lastId: Long = 0L
+    // When (elapsedRealtime) FetchChatsWorker last fetched every chat.
+    public var lastFullRefresh: Long = 0L
 
     /**
      * Stores the chats of a chats/updated answer (FetchChatsWorker) under the current account, all

@@ -32,8 +32,8 @@ class FetchChatsWorker(
     // of 0 requests everything.
     var t1 = chatSync.lastId
     val now = SystemClock.elapsedRealtime()
-    // Full refresh once the device has been up for more than 12 hours
-    if (now > 12.hours.inWholeMilliseconds) {
+    // Full refresh once 12 hours have passed since the last one
+    if (now - chatSync.lastFullRefresh > 12.hours.inWholeMilliseconds) {
       t1 = 0L
     }
     val response = api.emptyGet<ChatInfo>("chats/updated", ("last_update" to t1)).get()
@@ -44,6 +44,7 @@ class FetchChatsWorker(
           // catchingUp is true only for an incremental request. A full refresh (t1 == 0) passes
           // false.
           chatSync.refreshMessages(data, withUsers = false, catchingUp = t1 > 0L)
+          if (t1 == 0L) chatSync.lastFullRefresh = now
           // The cursor only advances when chats came back. An empty reply keeps the previous value
           // for the next run.
           if (data.chats.isNotEmpty()) {

@@ -117,6 +117,21 @@ public class FetchChatsWorkerTest {
         assertEquals(Collections.singletonList("7"), rows("SELECT id FROM Chat"));
     }
 
+    @Test
+    public void aFullRefreshIsNotRepeatedOnTheNextRun() {
+        putChat(server, 7L, SELF, FRIEND);
+        putMessage(server, 41L, 7L, FRIEND, "hello");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(13));
+        assertEquals(ListenableWorker.Result.success(), run(FetchChatsWorker.class, Data.EMPTY, 0));
+        // The chat last changed long before the cursor; the app lost its copy.
+        server.getChatChanged().put(7L, 1000L);
+        exec("DELETE FROM Chat");
+
+        // An incremental run: nothing changed since the cursor.
+        assertEquals(ListenableWorker.Result.success(), run(FetchChatsWorker.class, Data.EMPTY, 0));
+        assertEquals(Collections.emptyList(), rows("SELECT id FROM Chat"));
+    }
+
     // ---- shared set-up for the chat job tests (the app as Robolectric starts it, the server stand-in) ----
 
     public static Messenger app() {
