@@ -4,8 +4,6 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import com.squareup.moshi.internal.Util;
-
 import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,8 +16,8 @@ import com.squareup.moshi.Moshi;
 import strings.Strings;
 
 /**
- * Moshi adapter for the phone variant of suggestion content; the object must carry a non-null
- * "phone" string.
+ * Moshi adapter for the phone variant of suggestion content; its "phone" string may be null or
+ * missing.
  */
 public final class ApiSuggestion_Content_PhoneJsonAdapter extends JsonAdapter {
     public final Options options = Options.of("phone");
@@ -45,20 +43,11 @@ public final class ApiSuggestion_Content_PhoneJsonAdapter extends JsonAdapter {
                     break;
                 case 0:
                     Object result = phoneAdapter.fromJson(reader);
-                    // A present but null phone is rejected here, separately from a missing one.
-                    if (result == null) {
-                        throw Util.unexpectedNull("phone", "phone", reader);
-                    }
                     phone = (String) result;
                     break;
             }
         }
         reader.endObject();
-        // A missing phone key fails only after endObject, so the reader has already consumed the
-        // whole object.
-        if (phone == null) {
-            throw Util.missingProperty("phone", "phone", reader);
-        }
         return new ApiSuggestion$Content$Phone(phone);
     }
 
