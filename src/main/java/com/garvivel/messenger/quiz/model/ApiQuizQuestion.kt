@@ -1,5 +1,6 @@
 package com.garvivel.messenger.quiz.model
 
+import com.garvivel.messenger.model.messages.JsonAttachment
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,7 +12,7 @@ class ApiQuizQuestion(
     val questionId: Long,
     val text: String,
     val multipleChoice: Boolean,
-    val choices: List<String>,
+    val choices: List<QuizChoice>,
     val answer: JsonQuizQuestionAnswer? = null,
-    val results: List<ApiQuizQuestionResult>?=null
+    val results: List<JsonAttachment>?=null
 )
