@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.internal.Util;
 
 import common.CommonCalls;
 
@@ -15,8 +14,8 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moshi adapter for SchoolWebServices.Country, a JSON object with two required string properties,
- * "id" and "name".
+ * Moshi adapter for SchoolWebServices.Country, a JSON object with two nullable string properties,
+ * "id" (the country's code) and "name".
  */
 public final class SchoolWebServices_CountryJsonAdapter extends JsonAdapter {
 
@@ -44,11 +43,8 @@ public final class SchoolWebServices_CountryJsonAdapter extends JsonAdapter {
                 JsonAdapter adapter = this.stringAdapter;
                 if (index == 0) {
                     id = (String) adapter.fromJson(reader);
-                    if (id == null) {
-                        throw Util.unexpectedNull("id", "id", reader);
-                    }
-                } else if (index == 1 && (name = (String) adapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("name", "name", reader);
+                } else if (index == 1) {
+                    name = (String) adapter.fromJson(reader);
                 }
             } else {
                 // Unknown keys are skipped with their values, so extra server fields never fail
@@ -58,15 +54,7 @@ public final class SchoolWebServices_CountryJsonAdapter extends JsonAdapter {
             }
         }
         reader.endObject();
-        // A key that is absent fails here, after the whole object is read; a key present with JSON
-        // null fails earlier, inside the loop.
-        if (id == null) {
-            throw Util.missingProperty("id", "id", reader);
-        }
-        if (name != null) {
-            return new SchoolWebServices.Country(id, name);
-        }
-        throw Util.missingProperty("name", "name", reader);
+        return new SchoolWebServices.Country(name, id);
     }
 
     @Override
@@ -80,9 +68,9 @@ public final class SchoolWebServices_CountryJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("id");
         JsonAdapter adapter = this.stringAdapter;
-        adapter.toJson(writer, country.getCountryName());
-        writer.name("name");
         adapter.toJson(writer, country.getCountryCode());
+        writer.name("name");
+        adapter.toJson(writer, country.getCountryName());
         writer.endObject();
     }
 
