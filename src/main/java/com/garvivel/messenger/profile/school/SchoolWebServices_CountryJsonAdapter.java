@@ -12,7 +12,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 /**
- * Moshi adapter for Country; id and name are both required strings.
+ * Moshi adapter for Country; id and name are both nullable strings.
  */
 public final class SchoolWebServices_CountryJsonAdapter
 extends JsonAdapter {
@@ -48,13 +48,11 @@ extends JsonAdapter {
 			int index = reader.selectName(this.options);
 			if (index != -1) {
 				if (index != 0) {
-					if (index == 1 && (name = (String) this.stringAdapter.fromJson(reader)) == null) {
-						// A key present with null fails as unexpected null, distinct from a key
-						// that is absent.
-						throw Util.unexpectedNull(nameProperty, nameProperty, reader);
+					if (index == 1) {
+						name = (String) this.stringAdapter.fromJson(reader);
 					}
-				} else if ((id = (String) this.stringAdapter.fromJson(reader)) == null) {
-					throw Util.unexpectedNull(idProperty, idProperty, reader);
+				} else {
+					id = (String) this.stringAdapter.fromJson(reader);
 				}
 			} else {
 				reader.skipName();
@@ -62,15 +60,8 @@ extends JsonAdapter {
 			}
 		}
 		reader.endObject();
-		// Id is checked first, so an object missing both reports id.
-		if (id == null) {
-			throw Util.missingProperty(idProperty, idProperty, reader);
-		} else if (name != null) {
-			SchoolWebServices.Country country = new SchoolWebServices.Country(id, name);
-			return country;
-		} else {
-			throw Util.missingProperty(nameProperty, nameProperty, reader);
-		}
+		SchoolWebServices.Country country = new SchoolWebServices.Country(id, name);
+		return country;
 	}
 
 	@Override
