@@ -28,6 +28,7 @@ import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import com.garvivel.messenger.setup.webservices.Registration
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,7 +50,9 @@ class BirthdayFragment : SetupFragment<BirthdayBinding>() {
 
     private val errorHandler by lazy { MessageDisplayer(this) }
 
+    @Inject
     lateinit var botManager: BotManager
+    @Inject
     lateinit var analytics: AnalyticsManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

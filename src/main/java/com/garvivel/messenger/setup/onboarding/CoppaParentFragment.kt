@@ -17,6 +17,7 @@ import app.core.common.analytics.onboarding.OnboardingBaseFragment
 import app.core.common.analytics.onboarding.SetupPreferences
 import unnamed.BotManager
 import java.util.Locale
+import javax.inject.Inject
 
 class CoppaParentFragment : OnboardingBaseFragment() {
 
@@ -51,7 +52,9 @@ class CoppaParentFragment : OnboardingBaseFragment() {
     /**
      * These must be set before onViewCreated runs, or the first access throws.
      */
+    @Inject
     lateinit var botManager: BotManager
+    @Inject
     lateinit var analytics: AnalyticsManager
     private val viewModel by lazyViewModel<SetupPreferences>()
 

@@ -13,6 +13,7 @@ import com.garvivel.android.messenger.R
 import com.garvivel.messenger.bots.Bot
 import com.garvivel.messenger.setup.SetupViewModel
 import r.k.b.g
+import javax.inject.Inject
 
 class RegistredFragment : OnboardingStepFragment() {
     private val binding get() = this.requireBinding() as FragmentRegistredBinding
@@ -22,10 +23,13 @@ class RegistredFragment : OnboardingStepFragment() {
             { requireActivity().viewModelStore },
             { requireActivity().defaultViewModelProviderFactory })
 
+    @Inject
     lateinit var xavatars: XavatarManager
 
+    @Inject
     lateinit var settings: AppSettings
 
+    @Inject
     lateinit var botManager: BotManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
