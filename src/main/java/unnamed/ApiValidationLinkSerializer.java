@@ -20,7 +20,8 @@ public final class ApiValidationLinkSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    return SerializerTable.SERIALIZERS;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    return new KSerializer[]{stringSerializer};
   }
 
   @Override
@@ -54,8 +55,7 @@ public final class ApiValidationLinkSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    return new KSerializer[]{stringSerializer};
+    return SerializerTable.SERIALIZERS;
   }
 
   @Override

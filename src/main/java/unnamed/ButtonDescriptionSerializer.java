@@ -19,7 +19,7 @@ public final class ButtonDescriptionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return SerializerUtils.EMPTY;
+        return new KSerializer[]{StringSerializer.INSTANCE, ApiPopUpActionSerializer.INSTANCE};
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class ButtonDescriptionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, ApiPopUpActionSerializer.INSTANCE};
+        return SerializerUtils.EMPTY;
     }
 }
