@@ -395,7 +395,8 @@ class CacheFetchBlock(
             }
 
             11 -> {
-                val scope = capturedState as CoroutineScope
+                // Null on resume (the scope is dropped before awaiting); only the first run reads it.
+                val scope = capturedState as CoroutineScope?
                 if (label != 0) {
                     if (label == 1) {
                         throwOnFailure(result)
