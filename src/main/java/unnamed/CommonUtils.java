@@ -66,7 +66,7 @@ public abstract class CommonUtils {
     public static void mergeEntry(MutableOptionsBundle processInfo, Config base, Config extra, Config.Option key) {
         if (Objects.equals(key, ImageOutputConfig.OPTION_RESOLUTION_SELECTOR)) {
             ResolutionSelector extraSpec = (ResolutionSelector) extra.retrieveOption(key, null);
-            ResolutionSelector baseSpec = (ResolutionSelector) base.retrieveOption(key, null);
+            ResolutionSelector baseSpec = base != null ? (ResolutionSelector) base.retrieveOption(key, null) : null;
             Config.OptionPriority priority = extra.getOptionPriority(key);
             if (extraSpec == null) {
                 extraSpec = baseSpec;
