@@ -203,11 +203,10 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final Function0 background2 = (Function0) background;
         final Composer providerComposer = (Composer) composerObject;
         final int changed2 = ((Integer) changedObject).intValue();
-        // The condition is inverted compared with kind 0. This branch skips when shouldSkip
-        // returns false.
+        // The same test as kind 0, negated: this branch skips when shouldExecute returns false.
         if (!providerComposer
-            .shouldSkip(changed2 & 0x1,
-                (changed2 & 0x3) != 0x2)) {
+            .shouldExecute((changed2 & 0x3) != 0x2,
+                changed2 & 0x1)) {
           providerComposer.skipToGroupEnd();
         } else {
           // Provides the theme's primary colour as COLOR, then renders the same slots with kind 0
