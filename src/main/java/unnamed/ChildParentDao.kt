@@ -157,12 +157,13 @@ class ChildParentDao(
             doUpsertChildWithParents(this, child)
         }
 
-    /** The stored parent whose email or phone number is [identifier], if any. */
-    suspend fun findParent(identifier: String): Parent? =
+    /** The stored parent of the child [childId] whose email or phone number is [identifier], if any. */
+    suspend fun findParent(childId: Uuid, identifier: String): Parent? =
         performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM Parent WHERE email = ? OR phoneNumber = ? LIMIT 1").use { statement ->
+            connection.prepare("SELECT * FROM Parent WHERE (email = ? OR phoneNumber = ?) AND uuid IN (SELECT parentId FROM ChildParentCrossRef WHERE childId = ?) LIMIT 1").use { statement ->
                 statement.bindText(1, identifier)
                 statement.bindText(2, identifier)
+                statement.bindBlob(3, childId.toByteArray())
                 if (statement.step()) Parent.from(statement) else null
             }
         }

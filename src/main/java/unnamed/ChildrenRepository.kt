@@ -90,9 +90,9 @@ public class ChildrenRepository(
         isDefault: Boolean,
     ): ServerResponse {
         if (!session.isOpen) session.awaitOpen()
-        // A parent already stored under this identifier short-circuits the request, so no POST is
+        // A parent already linked to this child under this identifier short-circuits the request, so no POST is
         // sent and relation and isDefault are ignored.
-        val existing = (session.database() as ParentDatabase).getChildDao().findParent(identifier)
+        val existing = (session.database() as ParentDatabase).getChildDao().findParent(childId, identifier)
         if (existing != null) {
             return LongResult(existing)
         }

@@ -108,4 +108,43 @@ public class UpdateParentTest {
         }
         assertEquals("mother", role);
     }
+
+    /**
+     * A parent already stored as another child's (dad, linked to Kid) is added to a second child on
+     * its new-parent screen (ParentRoutes.NEW): the link reaches the server.
+     */
+    @Test
+    public void addingAStoredParentToAnotherChildReachesTheServer() throws Exception {
+        Uuid child = ChildrenScreens.parentWithAChild(server, app);
+        String sis = Harness.object(Harness.call(server, "POST", "children", "{\"first_name\":\"Sis\",\"birth\":\"2016-01-01\",\"gender\":\"female\"}"))
+                .get("child").toString().split("\"")[3];
+        Harness.call(server, "POST", "children/" + child + "/parents", "{\"identifier\":\"dad@example.com\",\"relation\":\"father\",\"is_default\":false}");
+        assertEquals(ListenableWorker.Result.success(), Harness.runWorker(app, FetchChildrenWorker.class, Data.EMPTY));
+        ChildrenActivity activity = ChildrenScreens.start(new Intent(app, ChildrenActivity.class).putExtra("child.uuid", Uuid.Companion.parse(sis)));
+        ChildrenScreens.idle();
+        Group2.navigate(ChildrenScreens.nav(activity), ParentRoutes.NEW, arguments -> {
+            ((InsertBuilder) arguments).put(RouteArgs.CHILD_UUID_ARG, Uuid.Companion.parse(sis));
+            return kotlin.Unit.INSTANCE;
+        }, null);
+        SemanticsNode field = null;
+        for (int i = 0; i < 50 && field == null; i++) {
+            ChildrenScreens.idle();
+            field = ChildrenScreens.find(activity.getWindow().getDecorView(), app.getString(R.string.onboarding_classic_parent_phone_label));
+        }
+        while (!field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = field.getParent();
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>) field.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new androidx.compose.ui.text.AnnotatedString("dad@example.com", java.util.Collections.emptyList()));
+        ChildrenScreens.idle();
+        ChildrenScreens.click(ChildrenScreens.find(activity.getWindow().getDecorView(), "father"));
+        ChildrenScreens.idle();
+        ChildrenScreens.click(ChildrenScreens.find(activity.getWindow().getDecorView(), app.getString(R.string.parent_child_parents_new_parent_action)));
+        boolean linked = false;
+        for (int i = 0; i < 50 && !linked; i++) {
+            ChildrenScreens.idle();
+            for (kotlinx.serialization.json.JsonElement each : (kotlinx.serialization.json.JsonArray) kotlinx.serialization.json.Json.Default.parseToJsonElement(Harness.call(server, "GET", "children", null))) {
+                linked |= each.toString().contains(sis) && each.toString().contains("dad@example.com");
+            }
+        }
+        assertTrue("dad is linked to the second child on the server", linked);
+    }
 }
