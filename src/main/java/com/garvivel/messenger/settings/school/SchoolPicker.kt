@@ -198,7 +198,7 @@ class SchoolPicker : BaseBindingActivity<SchoolPickerBinding>(), MessageHost {
     }
 
     private fun onSearchClick() {
-        model.searchCities(binding.country.selectedCountryNameCode, binding.city.text.toString())
+        model.loadSchools(binding.country.selectedCountryNameCode, binding.city.text.toString())
     }
 
     private fun showCityPicker(query: String, cities: List<City>) {
@@ -338,23 +338,6 @@ class SchoolPicker : BaseBindingActivity<SchoolPickerBinding>(), MessageHost {
          */
         val loading: Flow<Boolean> =
             AnyTrueFlow(arrayOf(loadingFlow(cityResults), loadingFlow(schoolResults.asSharedFlow())))
-
-        /**
-         * Looks up the cities matching [city] in [country]; the result goes to cityResults with the
-         * country, which the schools of a picked city are then loaded for.
-         */
-        fun searchCities(country: String, city: String) {
-            viewModelScope.launch {
-                cityResults.emit(ResultState.Loading)
-                when (val r = api.handle(executeCall(api.context, api.service.fetchCities(country, city)))) {
-                    is ApiSuccess -> cityResults.emit(ResultState.Success(country to r.value))
-                    is ApiServerError -> cityResults.emit(ResultState.Failure(r.message, r.code))
-                    else -> cityResults.emit(
-                        ResultState.Failure(context.getString(R.string.wserror_generic), -1)
-                    )
-                }
-            }
-        }
 
         fun loadSchools(country: String, zip: String) {
             Logger.get().debug("loading school: %s / %s", country, zip)
