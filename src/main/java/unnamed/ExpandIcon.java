@@ -13,16 +13,15 @@ public final class ExpandIcon {
 
 	public final void expandIcon(boolean expanded, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-1732824199);
-		// Bit 0x30 is always set, and the expanded-changed bits are computed only when the caller
-		// left them unset.
-		int flags = ((changed & 6) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) | 0x30;
+		// Bit 0x30 is set for a null (default) modifier, and the expanded- and modifier-changed bits
+		// are computed only when the caller left them unset.
+		int flags = ((changed & 6) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) | (modifier == null ? 0x30 : (changed & 0x30) == 0 ? (composer.changed(modifier) ? 0x20 : 0x10) : 0);
 		if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 			ImageVector content = VectorIcons.expand();
 			// A half turn flips the expand icon while the content is expanded.
 			float rotation = expanded ? 180.0f : 0.0f;
-			Modifier emptyModifier = Modifier.Companion;
-			Icon2.render(48, 8, 0L, composer, content, StreamUtils.rotate(emptyModifier, rotation), null);
-			modifier = emptyModifier;
+			if (modifier == null) modifier = Modifier.Companion;
+			Icon2.render(48, 8, 0L, composer, content, StreamUtils.rotate(modifier, rotation), null);
 		}
 		else {
 			composer.skipToGroupEnd();
