@@ -66,7 +66,7 @@ public final class LayoutDelegate {
         // The lookahead pass keeps its own request flags and counts, separate from the main pass.
         if (ou == MeasurePhase.LookaheadLayingOut) {
             LookaheadPassDelegate ola = lookaheadPassDelegate;
-            if ((ola != null) && ola.lookaheadLayoutRequested) {
+            if ((ola != null) && ola.layingOutChildren) {
                 setLookaheadLayoutRequested(true);
             } else {
                 setLookaheadMeasureRequested(true);
