@@ -129,11 +129,12 @@ public final class ScrollableMeasurable implements RenderSurface {
                         if(!item.animationCancelled) {
                             long offset = item.animatedOffset;
                             // animatedOffset holds x in the high 32 bits and y in the low 32. Only
-                            // y moves. Example: x 3, y 40, delta 5 gives x 3, y 45. Masking keeps
-                            // a negative y from spreading into x.
-                            int xAxis = (int) (offset >> 32);
-                            int yAxis = (int) (offset & 4294967295L);
-                            item.animatedOffset = (long) xAxis << 32 | (yAxis + delta) & 4294967295L;
+                            // the main axis moves: y when vertical, x when horizontal. Example:
+                            // vertical, x 3, y 40, delta 5 gives x 3, y 45. Masking keeps a
+                            // negative y from spreading into x.
+                            int xAxis = (int) (offset >> 32) + (role == x39.Vertical ? 0 : delta);
+                            int yAxis = (int) (offset & 4294967295L) + (role == x39.Vertical ? delta : 0);
+                            item.animatedOffset = (long) xAxis << 32 | yAxis & 4294967295L;
                             // When asked, each placeable's animation bound is moved by the same
                             // delta, so it stays lined up with its item.
                             if(updateChildren) {
@@ -142,9 +143,9 @@ public final class ScrollableMeasurable implements RenderSurface {
                                     PlaceableAnchor animationHandler = item.itemProvider.getAnimation(y, item.key);
                                     if(animationHandler != null) {
                                         long position = animationHandler.upperBound;
-                                        int p1 = (int) (position >> 32);
-                                        int p2 = (int) (position & 4294967295L);
-                                        animationHandler.upperBound = (p2 + delta) & 4294967295L | (long) p1 << 32;
+                                        int p1 = (int) (position >> 32) + (role == x39.Vertical ? 0 : delta);
+                                        int p2 = (int) (position & 4294967295L) + (role == x39.Vertical ? delta : 0);
+                                        animationHandler.upperBound = p2 & 4294967295L | (long) p1 << 32;
                                     }
                                 }
                             }
