@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
 import androidx.camera.camera2.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 import java.util.Locale
 
@@ -35,7 +37,7 @@ fun mapViewMatrix(view: View, src: FloatArray, dst: FloatArray, tmp: IntArray) {
     val m = v.matrix
     // An identity matrix is skipped since it adds no transform.
     if (!m.isIdentity) {
-        LayoutUtils.invert(m, dst)
+        Matrix(dst).setFrom(m)
         MatrixMath.apply(src, dst)
     }
 }
