@@ -36,9 +36,9 @@ public final class SortedLongMap {
             if (lookup == key) {
                 return 0;
             } else if (lookup > key) {
-                return -2;
-            } else {
                 return -1;
+            } else {
+                return -2;
             }
         }
 
