@@ -49,7 +49,7 @@ public abstract class Timeline {
         // The unset sentinel falls back to the window's default position. If that is also unset,
         // the result is null.
         if (positionUs == -9223372036854775807L) {
-            positionUs = mediaTimelineWindow.positionInFirstPeriodUs;
+            positionUs = mediaTimelineWindow.defaultPositionUs;
             if (positionUs == -9223372036854775807L) {
                 return null;
             }
