@@ -66,8 +66,8 @@ public abstract class TransformParser {
                     while (jsonReader.hasNext()) {
                         // Inside "a", only "k" is parsed. Every other key is skipped.
                         if (jsonReader.selectName(KEY_NAMES) != 0) {
-                            jsonReader.skipValue();
                             jsonReader.skipName();
+                            jsonReader.skipValue();
                         } else {
                             animatableAnchor = PropertyParser.parseAnchor(jsonReader, animationContext);
                         }
@@ -115,8 +115,8 @@ public abstract class TransformParser {
                     addDefaultKeyframe(rotationY, animationContext);
                     break;
                 default:
-                    jsonReader.skipValue();
                     jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
             }
         }
