@@ -14,14 +14,15 @@ public final class TransformAnimation {
 
     public final Matrix matrix = new Matrix();
     /**
-     * matrixValues and the three skew matrices are allocated only when transform.skew was present
-     * at construction, and stay null otherwise. The skew step of getMatrix writes into them.
+     * matrixValues and the three skew matrices are allocated when a skew animation is made, at
+     * construction or by a skew value callback, and stay null otherwise. The skew step of
+     * getMatrix writes into them.
      */
-    public final float[] matrixValues;
+    public float[] matrixValues;
     public final boolean autoOrient;
-    public final Matrix skewRotation;
-    public final Matrix skewMatrix;
-    public final Matrix skewCombined;
+    public Matrix skewRotation;
+    public Matrix skewMatrix;
+    public Matrix skewCombined;
     /**
      * NaN is unequal to every float, including itself, so the first 3D computation refreshes the
      * cosines regardless of dirty.
@@ -74,7 +75,8 @@ public final class TransformAnimation {
         this.rotationY = rotationYSource == null ? null : rotationYSource.createAnimation();
         AnimatableFloat rotationZSource = transform.rotationZ;
         this.rotationZ = rotationZSource == null ? null : rotationZSource.createAnimation();
-        // The scratch matrices are needed only by the skew step, so they are allocated only here.
+        // The scratch matrices are needed only by the skew step, so they are allocated only with a
+        // skew animation.
         if (this.skew != null) {
             this.skewRotation = new Matrix();
             this.skewMatrix = new Matrix();
@@ -278,6 +280,10 @@ public final class TransformAnimation {
                 Keyframe keyframe = new Keyframe(Float.valueOf(0.0f));
                 KeyframeAnimation created = new KeyframeAnimation(Collections.singletonList(keyframe));
                 this.skew = created;
+                this.skewRotation = new Matrix();
+                this.skewMatrix = new Matrix();
+                this.skewCombined = new Matrix();
+                this.matrixValues = new float[9];
                 created.setValueCallback(callback);
                 return true;
             }
