@@ -41,8 +41,8 @@ public final class PathAnimationState extends TaggedHolder2 {
     motionState.right = right;
     motionState.bottom = bottom;
     motionState.radius = radius;
-    // The name comes from holder rather than from either end value.
-    final String name = (String) (Object) (TextValue) this.holder.value;
+    // The name comes from holder, given the filled motionState, rather than from either end value.
+    final String name = (String) this.holder.getConverter(motionState);
     final PathData source = (PathData) (state.bottom == 1.0F ? state.endValue : state.startValue);
     final String text = source.text;
     final float width = source.width;
