@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * Start record of one camera output, identified by frame, timestamp, sequence and output number.
  */
@@ -17,7 +19,7 @@ public final class StartedOutput
 
     public final OutputListener outputListener;
 
-    public final CompletionFlag completed;
+    public final AtomicBoolean completed;
 
     public StartedOutput(final boolean isOutOfOrder, final long cameraFrameNumber, final long cameraTimestamp, final long cameraOutputSequence, final long cameraOutputNumber, final OutputListener outputListener) {
         this.isOutOfOrder = isOutOfOrder;
@@ -27,11 +29,11 @@ public final class StartedOutput
         this.cameraOutputNumber = cameraOutputNumber;
         this.outputListener = outputListener;
         // Completion starts unset.
-        this.completed = FlagFactory.create(false);
+        this.completed = new AtomicBoolean(false);
     }
 
     public final void complete(final long n, final Object requestStatus) {
-        if (this.completed.isSet()) {
+        if (this.completed.compareAndSet(false, true)) {
             this.outputListener.onResult(requestStatus);
         }
         else {
