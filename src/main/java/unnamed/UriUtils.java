@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -89,8 +90,8 @@ public abstract class UriUtils implements TranslationCalculator {
     }
 
     /**
-     * Decodes %XX escapes into buf and returns s itself when nothing was decoded, judged by the
-     * input index equalling the byte count at the end.
+     * Decodes %XX escapes into buf and returns s itself when nothing was decoded. Other characters
+     * go into buf as their UTF-8 bytes, so buf needs up to three bytes for each input character.
      */
     public static final String decodePercent(String s, byte[] buf) {
         int len = s.length();
@@ -99,12 +100,13 @@ public abstract class UriUtils implements TranslationCalculator {
         // the '%' at index 1 is read as 0x41.
         int limit = Math.max(0, len - 2);
         int count = 0;
+        boolean decoded = false;
         while (true) {
             if (i >= limit) {
-                if (i == count) {
+                if (!decoded) {
                     return s;
                 }
-                // Tail characters past the limit are copied byte by byte until the input ends,
+                // Tail characters past the limit are copied as bytes until the input ends,
                 // then buf is turned into a string.
                 if (i >= len) {
                     return TextHelpers.decodeToString(buf, count, 5);
@@ -118,14 +120,17 @@ public abstract class UriUtils implements TranslationCalculator {
                     buf[count] = (byte) Integer.parseInt(content, 16);
                     count++;
                     i = hexEnd;
+                    decoded = true;
                     continue;
                 } catch (NumberFormatException e) {
                     // not a valid escape: the '%' is copied as it is
                 }
             }
-            buf[count] = (byte) s.charAt(i);
-            count++;
-            i++;
+            int next = s.offsetByCodePoints(i, 1);
+            byte[] bytes = s.substring(i, next).getBytes(StandardCharsets.UTF_8);
+            System.arraycopy(bytes, 0, buf, count, bytes.length);
+            count += bytes.length;
+            i = next;
         }
     }
 
@@ -252,7 +257,7 @@ public abstract class UriUtils implements TranslationCalculator {
                 Math.max(scheme != null ? scheme.length() : 0,
                 Math.max(authority != null ? authority.length() : 0,
                 Math.max(path != null ? path.length() : 0,
-                Math.max(query != null ? query.length() : 0, fragment != null ? fragment.length() : 0)))) - 2)];
+                Math.max(query != null ? query.length() : 0, fragment != null ? fragment.length() : 0)))) * 3)];
         String decodedScheme = scheme != null ? decodePercent(scheme, buf) : null;
         String decodedAuthority = authority != null ? decodePercent(authority, buf) : null;
         String decodedPath = path != null ? decodePercent(path, buf) : null;
