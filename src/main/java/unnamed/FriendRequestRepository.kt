@@ -119,9 +119,8 @@ class FriendRequestRepository(
         if (request.owned) {
             return ConflictResponse(InviteSent())
         }
-        // An incoming request from this user is re-fetched; a success syncs the contact and drops
-        // the stored request.
-        return fetchRequest(request.id).map { FriendRequestPending(request) }
+        // An incoming request from this user is accepted; a success drops the stored request.
+        return syncRequest(request.id).map { FriendRequestPending(request) }
     }
 
     suspend fun fetchRequest(id: Long): ApiResult<*> {

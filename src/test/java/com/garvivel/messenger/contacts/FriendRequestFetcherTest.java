@@ -102,6 +102,23 @@ public class FriendRequestFetcherTest {
         assertTrue(((ConflictResponse) send("bob.1")).data instanceof InviteSent);
     }
 
+    /** A request to a user who already asked the account accepts theirs: the two are friends and the request is gone. */
+    @Test
+    public void aRequestToAUserWhoAskedFirstAcceptsTheirRequest() throws Exception {
+        String ann = Harness.signUp(server, "Ann");
+        String bob = Harness.signUp(server, "Bob");
+        Harness.call(server, "POST", "friends/requests", "{\"username\":\"ann.1\"}");
+        server.setAccount(server.getUsers().get("ann.1"));
+        Harness.signIn(app, server);
+        assertEquals(ListenableWorker.Result.success(), run());
+        assertEquals(List.of("1"), rows("SELECT id FROM FriendRequestData"));
+
+        send("bob.2");
+        assertTrue(server.getAcceptedRequests().contains(1L));
+        assertTrue(server.getFriends().get(ann).containsKey(bob));
+        assertEquals(List.of(), rows("SELECT id FROM FriendRequestData"));
+    }
+
     /** Withdrawing a request: one the server no longer holds (404) is dropped here too; another error keeps it. */
     @Test
     public void withdrawingARequestKeepsItOnlyWhenTheServerFails() throws Exception {
