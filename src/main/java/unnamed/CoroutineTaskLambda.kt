@@ -133,13 +133,13 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
                   val member = members.firstOrNull { (it as MemberWithExtra).member.uuid == account.uuid } as MemberWithExtra?
                   val addedById = member?.addedBy
-                  if (account.dateBirth.year > classroom.yearMax) {
+                  if (account.dateBirth.year < classroom.yearMin) {
                      return Argument(
                         null,
                         genderedString(account.gender, context, R.string.msg_classrooms_too_old_to_join_class)
                      )
                   }
-                  if (account.dateBirth.year < classroom.yearMin) {
+                  if (account.dateBirth.year > classroom.yearMax) {
                      return Argument(null, context.getString(R.string.classrooms_too_young_to_join_class))
                   }
                   if (addedById == null || member?.dateJoined == null) {

@@ -61,8 +61,9 @@ import unnamed.ClassroomsJoinFragment;
  * The classrooms jobs from the launcher, as a signed-in, set-up user against the server stand-in: the
  * profile's school row opens the list of the account's classrooms (fetched as it opens); its last row
  * opens the join screen, whose friend's classroom is joined from its details; a classroom is left from
- * its details and the list follows; two contacts picked from the details of the profile's classroom
- * are added to it; a classroom is created in a school the picker hands back.
+ * its details and the list follows; a classroom for younger pupils tells the account it is too old to
+ * join; two contacts picked from the details of the profile's classroom are added to it; a classroom
+ * is created in a school the picker hands back.
  */
 @RunWith(HostRunner.class)
 public class ClassroomsTest {
@@ -141,6 +142,20 @@ public class ClassroomsTest {
         waitFor(() -> screen(host) instanceof ClassroomsFragment && !shows(host, "Choir") && shows(host, "6B") ? host : null);
         assertTrue(member(CHOIR, SELF).get("date_left") instanceof JsonPrimitive);
         assertEquals(JsonNull.INSTANCE, member(SIXTH, SELF).get("date_left"));
+    }
+
+    @Test
+    public void aClassroomForPupilsBornLaterTellsTheAccountItIsTooOld() {
+        // Tom's classroom takes pupils born 2013-2015; Lea, born 2012, is older than them.
+        LinkedHashMap<String, JsonElement> fields = new LinkedHashMap<>(server.getClassrooms().get(TOMS));
+        fields.putAll(FetchChatsWorkerTest.object("year_min", 2013, "year_max", 2015));
+        server.getClassrooms().put(TOMS, new JsonObject(fields));
+        NavHostFragment host = openList();
+        tapRow(host, R.string.classrooms_join_title);
+        waitFor(() -> screen(host) instanceof ClassroomsJoinFragment && shows(host, "Classrooms one friend Tom") ? host : null);
+        Screens.tap(Screens.tappable(screen(host).requireView(), "Classrooms one friend Tom"));
+        String tooOld = screen(host).getString(R.string.msg_classrooms_too_old_to_join_class);
+        waitFor(() -> screen(host) instanceof ClassroomDetailFragment && shows(host, tooOld) ? host : null);
     }
 
     @Test
