@@ -9,6 +9,8 @@ import io.ktor.client.request.HttpRequestData
 import io.ktor.client.request.HttpResponseData
 import io.ktor.utils.io.InternalAPI
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 @OptIn(InternalAPI::class)
@@ -28,15 +30,28 @@ internal class TaggedTrafficDelegate(
         super.install(client)
     }
 
-    // Tags the delegate's traffic on the current thread and restores the previous tag afterwards.
+    // Tags the delegate's traffic on each thread it runs on and restores that thread's tag afterwards.
     override suspend fun execute(data: HttpRequestData): HttpResponseData {
-        // The stats tag is per thread, so it is swapped just around the delegate call.
-        val previousTag = TrafficStats.getAndSetThreadStatsTag(statsTag)
-        try {
-            return delegate.execute(data)
-        } finally {
-            // Runs on success, exception or cancellation, so the caller's tag always comes back.
-            TrafficStats.setThreadStatsTag(previousTag)
-        }
+        // The stats tag is per thread and the call may resume on another thread of the engine's
+        // dispatcher, so it is swapped around each stretch the delegate call runs on a thread.
+        return withContext(ThreadStatsTag(statsTag)) { delegate.execute(data) }
+    }
+}
+
+private class ThreadStatsTag(private val statsTag: Int) : ThreadContextElement<Int> {
+    companion object Key : CoroutineContext.Key<ThreadStatsTag>
+
+    override val key: CoroutineContext.Key<ThreadStatsTag> get() = Key
+
+    override fun updateThreadContext(context: CoroutineContext): Int {
+        val previousTag = TrafficStats.getThreadStatsTag()
+        TrafficStats.setThreadStatsTag(statsTag)
+        return previousTag
+    }
+
+    // Runs on each suspension and at the end (success, exception or cancellation), so the thread's
+    // tag always comes back.
+    override fun restoreThreadContext(context: CoroutineContext, oldState: Int) {
+        TrafficStats.setThreadStatsTag(oldState)
     }
 }
