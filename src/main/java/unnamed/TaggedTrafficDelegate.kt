@@ -43,11 +43,7 @@ private class ThreadStatsTag(private val statsTag: Int) : ThreadContextElement<I
 
     override val key: CoroutineContext.Key<ThreadStatsTag> get() = Key
 
-    override fun updateThreadContext(context: CoroutineContext): Int {
-        val previousTag = TrafficStats.getThreadStatsTag()
-        TrafficStats.setThreadStatsTag(statsTag)
-        return previousTag
-    }
+    override fun updateThreadContext(context: CoroutineContext): Int = TrafficStats.getAndSetThreadStatsTag(statsTag)
 
     // Runs on each suspension and at the end (success, exception or cancellation), so the thread's
     // tag always comes back.
