@@ -101,15 +101,15 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 extraSlot = null;
             }
             TextFieldState slot = TextFieldStates.rememberTextField(null, composer, 0, 3);
-            // Reads the current state again so the close icon sees success as of this composition.
-            boolean success = (RequestState) stateHolder.getValue() instanceof Loading;
+            // Reads the current state again so the dialog shows loading as of this composition.
+            boolean loading = (RequestState) stateHolder.getValue() instanceof Loading;
             boolean slotsChanged = composer.changedInstance(this) | composer.changed(extraSlot) | composer.changed(slot);
             Object closeAction = composer.rememberedValue();
             if (slotsChanged || closeAction == empty) {
                 closeAction = new SuspendTask6(this, extraSlot, 20, slot);
                 composer.updateRememberedValue(closeAction);
             }
-            CloseIcon.showPasswordDialog(extraSlot, slot, success, (Function0) closeAction, null, composer, 0, 16);
+            CloseIcon.showPasswordDialog(extraSlot, slot, loading, (Function0) closeAction, null, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }
