@@ -43,7 +43,7 @@ public final class ColorPickerView extends FrameLayout {
   public int hueColor = Color.WHITE;
   public int color = Color.WHITE;
   public int selectorSize;
-  public float alpha;
+  public float alpha = 1.0F;
   public final ArrayList listeners;
 
   public ColorPickerView(Context context, AttributeSet attrs) {
@@ -100,7 +100,6 @@ public final class ColorPickerView extends FrameLayout {
     selectorParams.gravity = 17;
     addView(selectorView, selectorParams);
     getViewTreeObserver().addOnGlobalLayoutListener(new ColorPickerLayoutListener(this));
-    alpha = 1.0F;
   }
 
   public static final void applySelectorPosition(ColorPickerView view, int color) {
