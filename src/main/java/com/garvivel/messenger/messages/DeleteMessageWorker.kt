@@ -57,7 +57,7 @@ class DeleteMessageWorker(
     private suspend fun deleteMessage(message: ScheduledMessage): Outcome {
         return when (val result = api.send { it.deleteMessage(message) }) {
             is ApiResult.Success -> Success(Done)
-            is ApiResult.Retryable -> if (result.retryable) {
+            is ApiResult.Retryable -> if (!result.retryable) {
                 Failure
             } else {
                 Retry
