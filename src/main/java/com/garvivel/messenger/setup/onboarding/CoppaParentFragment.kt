@@ -11,6 +11,7 @@ import app.utils.android.collectIn
 import app.core.common.ui.lazyViewModel
 import app.core.common.ui.setBotMessage
 import app.core.common.ui.setNavigationClick
+import app.messenger.core.ui.onPrivacyClick
 import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent2
 import com.garvivel.messenger.analytics.track
 import app.core.common.analytics.onboarding.OnboardingBaseFragment
@@ -62,7 +63,8 @@ class CoppaParentFragment : OnboardingBaseFragment() {
         analytics.track(AnalyticsEvent2("Setup12Start", true))
         val info = botManager.botInfo(Bot.Lucy)
         binding.toolbar.title.setText(info.name)
-        binding.toolbar.setNavigationClick {
+        binding.toolbar.setNavigationClick { findNavController().navigateUp() }
+        binding.toolbar.onPrivacyClick {
             val controller = findNavController()
             // The privacy policy URL is built from the device language code, so each language
             // opens its own page.
