@@ -19,13 +19,13 @@ internal class MarkReadSyncJob(
         }
         val serverBotRepository = database.serverBotRepository()
         val now = System.currentTimeMillis()
-        // Marking must come first so the lookup below sees the updated read state.
-        serverBotRepository.markLastMessageAsRead(now, userId)
         val lastReadMessage = database.serverBotRepository().findLastReadMessage(userId)
         // Nothing more to do if the last message is already read.
         if (lastReadMessage?.readAt != null || lastReadMessage?.isRead == true) {
             return
         }
+        // Marking comes after the lookup, so the check above sees the read state before this run.
+        serverBotRepository.markLastMessageAsRead(now, userId)
         val nextVisibleMessageToRead = database.serverBotRepository().findNextVisibleMessageToRead(chatId, userId)
             ?: return
         val delay = nextVisibleMessageToRead.delay
