@@ -12,7 +12,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     }
 
     /**
-     * Both kinds mute the holder's store.
+     * Kind 0 mutes the holder's store; any other kind unmutes it.
      */
     @Override
     public final void onClick(View view /* unused */) {
@@ -23,7 +23,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((MuteStore) voiceQualityHolder.holder).setMuted(true);
                 return;
             default:
-                ((MuteStore) voiceQualityHolder.holder).setMuted(true);
+                ((MuteStore) voiceQualityHolder.holder).setMuted(false);
                 return;
         }
     }
