@@ -5,8 +5,6 @@ import kotlin.collections.EmptySet;
 
 import common.Outlines;
 
-import com.squareup.moshi.internal.Util;
-
 import unnamed.Checks;
 
 import com.squareup.moshi.JsonAdapter;
@@ -47,25 +45,12 @@ public final class SchoolWebServices_CityJsonAdapter extends JsonAdapter {
                 reader.skipValue();
             } else if (selectResult == 0) {
                 name = (String) this.nameAdapter.fromJson(reader);
-                // Both fields are required; an explicit null throws here, and an absent key throws
-                // after endObject.
-                if (name == null) {
-                    throw Util.unexpectedNull("name", "city", reader);
-                }
             } else if (selectResult == 1) {
                 zip = (String) this.nameAdapter.fromJson(reader);
-                if (zip == null) {
-                    throw Util.unexpectedNull("zip", "zip_code", reader);
-                }
             }
         }
         reader.endObject();
-        if (name == null) {
-            throw Util.missingProperty("name", "city", reader);
-        }
-        if (zip == null) {
-            throw Util.missingProperty("zip", "zip_code", reader);
-        }
+        // Both fields are nullable: an explicit null or an absent key leaves the field null.
         return new SchoolWebServices.City(name, zip);
     }
 
