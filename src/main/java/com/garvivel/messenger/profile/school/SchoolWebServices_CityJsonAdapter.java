@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Set;
@@ -12,7 +11,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 /**
- * Moshi adapter for City; both city and zip_code are required and unknown keys are skipped.
+ * Moshi adapter for City; city and zip_code are both nullable and unknown keys are skipped.
  */
 public final class SchoolWebServices_CityJsonAdapter
 extends JsonAdapter {
@@ -39,8 +38,6 @@ extends JsonAdapter {
 
 	@Override
 	public final SchoolWebServices.City fromJson(JsonReader reader) throws IOException {
-		String zipProperty = "zip";
-		String nameProperty = "name";
 		reader.beginObject();
 		String name = null;
 		String zip = null;
@@ -48,13 +45,11 @@ extends JsonAdapter {
 			int index = reader.selectName(this.options);
 			if (index != -1) {
 				if (index != 0) {
-					// An explicit JSON null fails here, while an absent key fails after the object
-					// ends as a missing property.
-					if (index == 1 && (zip = (String) this.stringAdapter.fromJson(reader)) == null) {
-						throw Util.unexpectedNull(zipProperty, "zip_code", reader);
+					if (index == 1) {
+						zip = (String) this.stringAdapter.fromJson(reader);
 					}
-				} else if ((name = (String) this.stringAdapter.fromJson(reader)) == null) {
-					throw Util.unexpectedNull(nameProperty, "city", reader);
+				} else {
+					name = (String) this.stringAdapter.fromJson(reader);
 				}
 			} else {
 				reader.skipName();
@@ -62,15 +57,8 @@ extends JsonAdapter {
 			}
 		}
 		reader.endObject();
-		// Name is checked before zip, so an object lacking both reports the city key.
-		if (name == null) {
-			throw Util.missingProperty(nameProperty, "city", reader);
-		} else if (zip != null) {
-			SchoolWebServices.City city = new SchoolWebServices.City(name, zip);
-			return city;
-		} else {
-			throw Util.missingProperty(zipProperty, "zip_code", reader);
-		}
+		SchoolWebServices.City city = new SchoolWebServices.City(name, zip);
+		return city;
 	}
 
 	@Override
