@@ -40,15 +40,15 @@ public final class StateCallbackBinder implements Function1 {
             SheetValue sheetValue = sheetState.getState();
             SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
 
-            // At most one expand action is set. Partial-expand is set only while the state is
-            // PartiallyExpanded. Full-expand is set only when the state differs but
+            // At most one expand action is set. Full-expand is set only while the state is
+            // PartiallyExpanded. Partial-expand is set only when the state differs but
             // PartiallyExpanded is one of the anchors. Otherwise neither is set.
             if (sheetValue == partiallyExpanded) {
                 SuspendTask6 suspendTask6 = new SuspendTask6(sheetState, this.resolver, 2, sheetState);
-                semantics.set(SemanticsPropertyKeys.PARTIAL_EXPAND, new TaggedEntry(partialExpandKey, suspendTask6));
+                semantics.set(SemanticsPropertyKeys.FULL_EXPAND, new TaggedEntry(fullExpandKey, suspendTask6));
             } else if (sheetState.sheet.getAnchors().contains(partiallyExpanded)) {
                 DispatchTask dispatchTask = new DispatchTask(9, sheetState, this.resolver);
-                semantics.set(SemanticsPropertyKeys.FULL_EXPAND, new TaggedEntry(fullExpandKey, dispatchTask));
+                semantics.set(SemanticsPropertyKeys.PARTIAL_EXPAND, new TaggedEntry(partialExpandKey, dispatchTask));
             }
 
         }
