@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.collection.MutableScatterSet;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -9,21 +7,21 @@ import java.util.Objects;
  * Creates list instances; an empty input yields the shared {@link #EMPTY_LIST}.
  */
 public abstract class ImmutableLists {
-    public static final MutableScatterSet EMPTY_LIST =
-            new MutableScatterSet(0);
+    public static final ItemList EMPTY_LIST =
+            new ItemList(0);
 
     /**
-     * Throws on a null list. Any non-empty list is copied into a new MutableScatterSet sized to it.
+     * Throws on a null list. Any non-empty list is copied, in order, into a new ItemList sized to it.
      */
-    public static final MutableScatterSet toImmutableList(List list) {
+    public static final ItemList toImmutableList(List list) {
         Objects.requireNonNull(list);
         if (list.isEmpty()) {
-            MutableScatterSet result = EMPTY_LIST;
+            ItemList result = EMPTY_LIST;
             Objects.requireNonNull(result);
             return result;
         }
 
-        final MutableScatterSet result = new MutableScatterSet(list.size());
+        final ItemList result = new ItemList(list.size());
         result.addAll(list);
         return result;
     }
