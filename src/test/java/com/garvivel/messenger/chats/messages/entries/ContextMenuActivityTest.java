@@ -290,6 +290,8 @@ public class ContextMenuActivityTest {
     @Test
     public void deletingTheUsersOwnMessageFromTheMenuRemovesIt() {
         ContextMenuActivity menu = openMenuOn("hello from lea", SELF, false);
+        // The chat pane's first page has come from the server (its refresh stores the message again), as before a user's delete.
+        idleUntil(() -> FetchChatsWorkerTest.rows("SELECT id FROM ChatMeta WHERE id = 7 AND lastFetchedId = 41").size() == 1);
         entry(menu, R.string.delete).performClick();
         shadowOf(main).receiveResult(menuIntent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
         idleUntil(() -> FetchChatsWorkerTest.rows("SELECT id FROM Message WHERE id = 41 AND isScheduledForDeletion = 1").size() == 1);
