@@ -13,8 +13,8 @@ public final class ActivityProvider implements Function0 {
   public final MessengerActivity activity;
 
   public ActivityProvider(MessengerActivity activity, int i) {
-    this.index = i;
     super();
+    this.index = i;
     this.activity = activity;
   }
 
