@@ -20,7 +20,7 @@ public final class ContainerSegment extends TrackFormat {
      * -1, no DRM, no encryption and no subsegments.
      */
     public ContainerSegment(String uri, long startOffset, long length, String cacheKey, String baseUri) {
-        FixedListIterator fixedListIterator = ColumnFactory.EMPTY_ITERATOR;
         this(uri, null, "", 0L, -1, -9223372036854775807L, null, cacheKey, baseUri, startOffset, length, false, ColumnSource.EMPTY);
+        FixedListIterator fixedListIterator = ColumnFactory.EMPTY_ITERATOR;
     }
 }
