@@ -12,9 +12,9 @@ public final class MultiFunction extends Lambda implements Function1 {
     public final Object captured;
 
     public MultiFunction(int kind, Object captured) {
+        super(1);
         this.kind = kind;
         this.captured = captured;
-        super(1);
     }
 
     @Override
