@@ -6,8 +6,8 @@ public final class NotRoamingConstraintController extends RuleBase {
     public static final String TAG = TaggedLogger.tagFor("NetworkNotRoamingCtrlr");
 
     public NotRoamingConstraintController(final StateTracker tracker) {
-        tracker.getClass();
         super(tracker);
+        tracker.getClass();
     }
 
     @Override
