@@ -10,8 +10,8 @@ public final class PrefixedBuffer extends BytePayload {
 
     public PrefixedBuffer(byte[] data, Function0 clock, Long id) {
         // Null check on the clock before it is stored.
-        clock.getClass();
         super(data, id);
+        clock.getClass();
         this.clock = clock;
     }
 }
