@@ -14,8 +14,8 @@ public final class ReadOnlyListIterator2 extends BaseIterator implements ListIte
      * The size is fixed at creation, so later changes to the list are not seen.
      */
     public ReadOnlyListIterator2(ReadOnlyList readOnlyList, int i) {
-        int iSize = readOnlyList.size();
         super(3);
+        int iSize = readOnlyList.size();
         // The start index may equal the size, which puts the cursor after the last element.
         if (i < 0 || i > iSize) {
             ThrowHelper.throwIndexOutOfBounds(Messages.indexOutOfBounds(i, iSize, "index"));
