@@ -12,6 +12,6 @@ public final class ModuleRegistrar4 implements ArgConsumer {
 
     static {
         Class<Schema> cls = Schema.class;
-        SchemaFactory.register(LogUtils.singletonMap(cls, LogUtils.createWithSize(LogUtils.singletonMap(cls, LogUtils.createWithSize(LogUtils.singletonMap(Schema.class, new ModuleRegistrar3(1)), 2)), 3)));
+        SchemaFactory.register(LogUtils.singletonMap(cls, LogUtils.createWithSize(LogUtils.singletonMap(cls, LogUtils.createWithSize(LogUtils.singletonMap(Schema.class, new AnnotationFactory(1)), 2)), 3)));
     }
 }
