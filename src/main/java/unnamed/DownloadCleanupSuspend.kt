@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlin.Unit
 
 /**
- * Streams the stored record for one download's cacheId to the collector.
+ * Streams the stored record for one download's id to the collector.
  */
 class DownloadCleanupSuspend(
     val dbProvider: DbOpener<*>,
@@ -16,10 +16,10 @@ class DownloadCleanupSuspend(
 
     override suspend fun invoke(p1: FlowCollector<Any?>) {
         // Wait for the database before querying it
-        dbProvider.await()
+        dbProvider.open()
         val db = dbProvider.get() as DownloadsDatabase
-        val flow = db.downloadDao().observeDownload(
-            download.cacheId
+        val flow = db.downloadsDao().observeDownload(
+            download.id
         )
         // Keeps emitting for as long as the DAO flow runs.
         p1.emitAll(flow)
