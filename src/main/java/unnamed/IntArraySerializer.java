@@ -22,7 +22,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
         // Fails fast with an exception when the builder is null.
         builder.getClass();
-        builder.append(input.decodeInlineElement(descriptor, i).decodeInt());
+        builder.add(input.decodeInlineElement(descriptor, i).decodeInt());
     }
 
     @Override
