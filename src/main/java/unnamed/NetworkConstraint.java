@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.work.NetworkType;
 
 public final class NetworkConstraint extends RuleBase {
 
@@ -39,12 +40,12 @@ public final class NetworkConstraint extends RuleBase {
         boolean z = false;
         switch (i) {
             case 0:
-                if (flagHolder.constraints.networkType == NetworkRequirement.CONNECTED) {
+                if (flagHolder.constraints.networkType == NetworkType.CONNECTED) {
                     z = true;
                 }
                 return z;
             default:
-                if (flagHolder.constraints.networkType == NetworkRequirement.UNMETERED) {
+                if (flagHolder.constraints.networkType == NetworkType.UNMETERED) {
                     z = true;
                 }
                 return z;
