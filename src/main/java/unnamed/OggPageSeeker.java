@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.media3.extractor.ExtractorInput;
 
-import androidx.media3.common.ParserException;
-
 import java.io.EOFException;
+import java.io.IOException;
 
 /**
  * Seeks through a stream using binary search to find the target timestamp.
@@ -56,7 +55,7 @@ public final class OggPageSeeker implements SampleReader {
   }
 
   @Override
-  public final long read(ExtractorInput input) throws ParserException, EOFException {
+  public final long read(ExtractorInput input) throws IOException {
     switch (state) {
       case STATE_SKIP_TO_END: {
         firstPagePosition = input.getPosition();

@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.media3.extractor.ExtractorInput;
 
-import androidx.media3.common.ParserException;
-
-import java.io.EOFException;
+import java.io.IOException;
 
 public interface SampleReader {
     SampleStream4 stream();
@@ -14,5 +12,5 @@ public interface SampleReader {
      */
     void seekTo(long j);
 
-    long read(ExtractorInput timeSource) throws ParserException, EOFException;
+    long read(ExtractorInput timeSource) throws IOException;
 }
