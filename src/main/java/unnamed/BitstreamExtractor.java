@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import androidx.media3.common.util.ParsableByteArray;
@@ -27,7 +27,7 @@ public final class BitstreamExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder positionHolder) throws ParserException, EOFException {
+    public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         // init must run before read; a null output fails here rather than deeper in.
         this.output.getClass();
         OggPayloadReader oggPayloadReader = this.reader;
@@ -164,7 +164,7 @@ public final class BitstreamExtractor implements Extractor {
      * Parse errors mean the stream is not recognised; EOF still propagates.
      */
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) throws EOFException {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         try {
             return detectStreamReader(extractorInput);
         } catch (ParserException unused) {
@@ -219,7 +219,7 @@ public final class BitstreamExtractor implements Extractor {
      * Requires a first page with header type bit 0x02 set, then peeks at most 8 body bytes; each
      * codec test rewinds to position 0.
      */
-    public final boolean detectStreamReader(ExtractorInput extractorInput) throws ParserException, EOFException {
+    public final boolean detectStreamReader(ExtractorInput extractorInput) throws IOException {
         OggPageReader oggPageReader = new OggPageReader();
         if (oggPageReader.populate(extractorInput, true) && (oggPageReader.type & 2) == 2) {
             int length = Math.min(oggPageReader.bodySize, 8);

@@ -5,6 +5,7 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.ParserException;
 
 import java.io.EOFException;
+import java.io.IOException;
 
 /**
  * Reads Ogg page headers into reusable fields; a page has at most 255 segments, hence the array
@@ -28,7 +29,7 @@ public final class OggPageReader {
      * Only peeks, never consumes, so a failed read leaves the input position unchanged. Returns
      * false on end of input when allowed.
      */
-    public boolean readPageHeader(ExtractorInput input, boolean allowEndOfInput) throws ParserException, EOFException {
+    public boolean readPageHeader(ExtractorInput input, boolean allowEndOfInput) throws IOException {
         this.headerType = 0;
         this.granulePosition = 0L;
         this.segmentCount = 0;
@@ -99,7 +100,7 @@ public final class OggPageReader {
      * Scans byte by byte for the capture pattern; on success the peek position is reset so the
      * page start is the next byte to read.
      */
-    public boolean skipToPageStart(ExtractorInput input, long limit) {
+    public boolean skipToPageStart(ExtractorInput input, long limit) throws IOException {
         // Nothing may be peeked beforehand, or the scan would start past the real position.
         Preconditions.checkState(input.getPosition() == input.getPeekPosition());
         ByteReader buffer = this.buffer;
