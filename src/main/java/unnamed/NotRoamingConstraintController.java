@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.work.NetworkType;
 
 public final class NotRoamingConstraintController extends RuleBase {
     public static final String TAG = TaggedLogger.tagFor("NetworkNotRoamingCtrlr");
@@ -14,7 +15,7 @@ public final class NotRoamingConstraintController extends RuleBase {
     public final boolean hasConstraint(final WorkLimits spec) {
         spec.getClass();
         // Only work that requires a not-roaming network is tracked here.
-        return spec.constraints.networkType == NetworkRequirement.NOT_ROAMING;
+        return spec.constraints.networkType == NetworkType.NOT_ROAMING;
     }
 
     @Override
