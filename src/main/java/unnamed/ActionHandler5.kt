@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Unit
 
-class ActionHandler2(
+class ActionHandler5(
     val payload: Any,
     val caseIndex: Int
 ) : suspend () -> Any? {
