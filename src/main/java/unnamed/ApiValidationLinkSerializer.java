@@ -63,7 +63,7 @@ public final class ApiValidationLinkSerializer implements GeneratedSerializer {
     ApiValidationLink validationLink = (ApiValidationLink)obj;
     validationLink.getClass();
     CompositeEncoder compositeEncoder = encoder.c(descriptor);
-    compositeEncoder.x(descriptor, 0, validationLink.a);
+    compositeEncoder.x(descriptor, 0, validationLink.url);
     compositeEncoder.a(descriptor);
   }
 
