@@ -13,7 +13,7 @@ public final class AudioRoutingMonitor {
     public final CallInfoBuilder owner;
 
     public final Handler handler;
-    public AudioRoutingListener routingListener;
+    public AudioRouting.OnRoutingChangedListener routingListener;
 
     public final AudioTrack track;
 
@@ -21,7 +21,7 @@ public final class AudioRoutingMonitor {
         this.track = audioTrack;
         this.owner = owner;
         this.handler = Padding.createHandler(null);
-        AudioRoutingListener audioRoutingListener = new AudioRoutingListener(this);
+        AudioRouting.OnRoutingChangedListener audioRoutingListener = this::onRoutingChanged;
         this.routingListener = audioRoutingListener;
         audioTrack.addOnRoutingChangedListener(audioRoutingListener, this.handler);
     }
@@ -38,7 +38,7 @@ public final class AudioRoutingMonitor {
      * Call only once: a second call finds routingListener null, and getClass throws.
      */
     public final void stop() {
-        AudioRoutingListener audioRoutingListener = this.routingListener;
+        AudioRouting.OnRoutingChangedListener audioRoutingListener = this.routingListener;
         audioRoutingListener.getClass();
         this.track.removeOnRoutingChangedListener(audioRoutingListener);
         this.routingListener = null;
